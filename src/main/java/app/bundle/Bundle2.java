@@ -1,0 +1,794 @@
+package app.bundle;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Message with header (field 1), a repeated list of items (field 2), meta (field 3) and footer
+ * (field 4). Singular fields stay null while unset. Getters then return the type's default
+ * instance, and the has-methods report whether the field was set.
+ */
+public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements app.bundle.BundleOrBuilder {
+    /**
+     * Built lazily in GET_PARSER under a lock on Bundle2.class. Being volatile lets threads that
+     * skip the lock see the assigned parser.
+     */
+    public static volatile lb.v1_2<Bundle2> PARSER;
+    public static final int HEADER_FIELD_NUMBER = 1;
+    public static final int ITEMS_FIELD_NUMBER = 2;
+    public static final int META_FIELD_NUMBER = 3;
+    public static final int FOOTER_FIELD_NUMBER = 4;
+    public static final Bundle2 DEFAULT_INSTANCE = new Bundle2();
+
+    public int bitField0;
+
+    public app.bundle.Header header;
+
+    /**
+     * Every write to this list first makes it writable, and that step may assign a different list
+     * object. Do not keep a reference to the old list across such a call.
+     */
+    public lb.z0_2.j_2<app.bundle.Item2> items = lb.t0_2.Du();
+
+    public app.bundle.Meta meta;
+
+    public app.bundle.Footer footer;
+
+    static {
+        // Runs once at class load. DEFAULT_INSTANCE is declared above, and static initializers run
+        // in textual order, so moving this block above that field would make the call on null.
+        DEFAULT_INSTANCE.Lu();
+    }
+
+    /**
+     * These static forwarders let Builder reach the private mutators. Each takes the target
+     * message explicitly and passes its arguments on unchanged.
+     */
+    public static void clearMetaOn(Bundle2 _instance) {
+        _instance.clearMeta();
+    }
+
+    public static void setFooterOn(Bundle2 _instance, app.bundle.Footer value) {
+        _instance.setFooter(value);
+    }
+
+    public static void setFooterBuilderOn(Bundle2 _instance, app.bundle.Footer.Builder builderForValue) {
+        _instance.setFooterBuilder(builderForValue);
+    }
+
+    public static void setHeaderBuilderOn(Bundle2 _instance, app.bundle.Header.Builder builderForValue) {
+        _instance.setHeaderBuilder(builderForValue);
+    }
+
+    public static void mergeFooterOn(Bundle2 _instance, app.bundle.Footer value) {
+        _instance.mergeFooter(value);
+    }
+
+    public static void clearFooterOn(Bundle2 _instance) {
+        _instance.clearFooter();
+    }
+
+    public static void mergeHeaderOn(Bundle2 _instance, app.bundle.Header value) {
+        _instance.mergeHeader(value);
+    }
+
+    public static void clearHeaderOn(Bundle2 _instance) {
+        _instance.clearHeader();
+    }
+
+    public static void setItemOn(Bundle2 _instance, int index, app.bundle.Item2 value) {
+        _instance.setItem(index, value);
+    }
+
+    public static void setItemBuilderOn(Bundle2 _instance, int index, app.bundle.Item2.Builder builderForValue) {
+        _instance.setItemBuilder(index, builderForValue);
+    }
+
+    public static void addItemOn(Bundle2 _instance, app.bundle.Item2 value) {
+        _instance.addItem(value);
+    }
+
+    public static void insertItemOn(Bundle2 _instance, int index, app.bundle.Item2 value) {
+        _instance.insertItem(index, value);
+    }
+
+    public static void addItemBuilderOn(Bundle2 _instance, app.bundle.Item2.Builder builderForValue) {
+        _instance.addItemBuilder(builderForValue);
+    }
+
+    private void addAllItems(Iterable<? extends app.bundle.Item2> values) {
+        this.ensureItemsMutable();
+        lb.a_2.t4(values, this.items);
+    }
+
+    /**
+     * No null check here: a null builder throws NullPointerException at the s2 call, before the
+     * list is changed.
+     */
+    private void insertItemBuilder(int index, app.bundle.Item2.Builder builderForValue) {
+        this.ensureItemsMutable();
+        this.items.add(index, builderForValue.s2());
+    }
+
+    /**
+     * Null is rejected before the list is touched, so a failed call leaves items as it was. The
+     * index follows List.add(int, E): 0 up to size inclusive.
+     */
+    private void insertItem(int index, app.bundle.Item2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.ensureItemsMutable();
+        this.items.add(index, value);
+    }
+
+    private void addItemBuilder(app.bundle.Item2.Builder builderForValue) {
+        this.ensureItemsMutable();
+        this.items.add(builderForValue.s2());
+    }
+
+    /**
+     * Null is rejected before ensureItemsMutable, so a rejected value never causes the list to be
+     * swapped.
+     */
+    private void addItem(app.bundle.Item2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.ensureItemsMutable();
+        this.items.add(value);
+    }
+
+    /**
+     * This reassigns rather than emptying the current list in place, so a list returned earlier by
+     * getItemsList keeps its elements.
+     */
+    private void clearItems() {
+        this.items = lb.t0_2.Du();
+    }
+
+    private void clearMeta() {
+        meta = null;
+    }
+
+    private void clearHeader() {
+        header = null;
+    }
+
+    private void clearFooter() {
+        footer = null;
+    }
+
+    /**
+     * Called before every write to items. The tag-18 branch of the parse loop repeats the same
+     * check inline, so keep both in step.
+     */
+    private void ensureItemsMutable() {
+        if (!this.items.v2()) {
+            this.items = lb.t0_2.Vu(this.items);
+        }
+    }
+
+    public static app.bundle.Bundle2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Merges only into a meta that is present and is not the very default instance (identity, not
+     * equality). When meta is unset or is that instance, the argument replaces it outright.
+     */
+    private void mergeMeta(app.bundle.Meta meta) {
+        if (this.meta != null && this.meta != app.bundle.Meta.getDefaultInstance()) {
+            this.meta = app.bundle.Meta.newBuilder(this.meta).Su(meta).ap();
+        } else {
+            this.meta = meta;
+        }
+    }
+
+    /**
+     * Follows the same rule as mergeMeta: replace when unset or identical to the default instance,
+     * merge otherwise.
+     */
+    private void mergeHeader(app.bundle.Header header) {
+        if (this.header != null && this.header != app.bundle.Header.getDefaultInstance()) {
+            this.header = app.bundle.Header.newBuilder(this.header).Su(header).ap();
+        } else {
+            this.header = header;
+        }
+    }
+
+    public static app.bundle.Bundle2.Builder newBuilder() {
+        return (app.bundle.Bundle2.Builder) DEFAULT_INSTANCE.hf();
+    }
+
+    public static app.bundle.Bundle2.Builder newBuilder(app.bundle.Bundle2 prototype) {
+        return (app.bundle.Bundle2.Builder) DEFAULT_INSTANCE.hf().Su(prototype);
+    }
+
+    public static app.bundle.Bundle2 parseFrom(InputStream input) throws IOException {
+        return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+    }
+
+    public static app.bundle.Bundle2 parseFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
+        return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static app.bundle.Bundle2 parseDelimitedFrom(InputStream input) throws IOException {
+        return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    }
+
+    public static app.bundle.Bundle2 parseDelimitedFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
+        return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static app.bundle.Bundle2 parseFrom(lb.o_2 data) throws InvalidProtocolBufferException {
+        return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    }
+
+    public static app.bundle.Bundle2 parseFrom(lb.o_2 data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static app.bundle.Bundle2 parseFrom(lb.r_2 input) throws IOException {
+        return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    }
+
+    public static app.bundle.Bundle2 parseFrom(lb.r_2 input, lb.j0_2 extensionRegistry) throws IOException {
+        return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static app.bundle.Bundle2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    }
+
+    public static app.bundle.Bundle2 parseFrom(byte[] data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static lb.v1_2<app.bundle.Bundle2> parser() {
+        return DEFAULT_INSTANCE.st();
+    }
+
+    /**
+     * The list is made writable first. An out-of-range index then throws as List.remove(int) does.
+     */
+    private void removeItem(int index) {
+        this.ensureItemsMutable();
+        this.items.remove(index);
+    }
+
+    public static app.bundle.Bundle2 defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void setItemBuilder(int index, app.bundle.Item2.Builder builderForValue) {
+        this.ensureItemsMutable();
+        this.items.set(index, builderForValue.s2());
+    }
+
+    public static void setHeaderOn(Bundle2 _instance, app.bundle.Header value) {
+        _instance.setHeader(value);
+    }
+
+    /**
+     * Replaces an existing element. The index must be 0 to size-1, as for List.set.
+     */
+    private void setItem(int index, app.bundle.Item2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.ensureItemsMutable();
+        this.items.set(index, value);
+    }
+
+    public static void insertItemBuilderOn(Bundle2 _instance, int index, app.bundle.Item2.Builder builderForValue) {
+        _instance.insertItemBuilder(index, builderForValue);
+    }
+
+    /**
+     * No null check: a null builder throws NullPointerException at the s2 call, and meta is left
+     * unchanged.
+     */
+    private void setMetaBuilder(app.bundle.Meta.Builder builderForValue) {
+        meta = builderForValue.s2();
+    }
+
+    public static void addAllItemsOn(Bundle2 _instance, Iterable values) {
+        _instance.addAllItems(values);
+    }
+
+    private void setMeta(app.bundle.Meta value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        meta = value;
+    }
+
+    public static void clearItemsOn(Bundle2 _instance) {
+        _instance.clearItems();
+    }
+
+    private void setHeaderBuilder(app.bundle.Header.Builder builderForValue) {
+        header = builderForValue.s2();
+    }
+
+    public static void removeItemOn(Bundle2 _instance, int index) {
+        _instance.removeItem(index);
+    }
+
+    private void setHeader(app.bundle.Header value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        header = value;
+    }
+
+    public static void setMetaOn(Bundle2 _instance, app.bundle.Meta value) {
+        _instance.setMeta(value);
+    }
+
+    public static void setMetaBuilderOn(Bundle2 _instance, app.bundle.Meta.Builder builderForValue) {
+        _instance.setMetaBuilder(builderForValue);
+    }
+
+    public static void mergeMetaOn(Bundle2 _instance, app.bundle.Meta value) {
+        _instance.mergeMeta(value);
+    }
+
+    /**
+     * Writes fields in number order, 1 to 4. Each item becomes its own field-2 entry, so an empty
+     * list writes nothing for field 2. Presence is a null check, so a field set explicitly to its
+     * default instance is still written.
+     */
+    @Override
+    public void Dh(CodedOutputStream output) throws IOException {
+        if (header != null) {
+            output.S0(1, getHeader());
+        }
+        for (int i = 0; i < items.size(); i++) {
+            output.S0(2, items.get(i));
+        }
+        if (meta != null) {
+            output.S0(3, getMeta());
+        }
+        if (footer != null) {
+            output.S0(4, getFooter());
+        }
+    }
+
+    /**
+     * The result is cached in c, where -1 means not yet computed. The conditions must match Dh
+     * exactly, or the reported size will differ from the bytes written.
+     */
+    @Override
+    public int Hm() {
+        int size = this.c;
+        if (size != -1) return size;
+
+        size = 0;
+        if (header != null) {
+            size += CodedOutputStream.L(1, getHeader());
+        }
+        for (int i = 0; i < items.size(); i++) {
+            size += CodedOutputStream.L(2, items.get(i));
+        }
+        if (meta != null) {
+            size += CodedOutputStream.L(3, getMeta());
+        }
+        if (footer != null) {
+            size += CodedOutputStream.L(4, getFooter());
+        }
+        this.c = size;
+        return size;
+    }
+
+    /**
+     * Never returns null. Use hasHeader to tell an unset header from one set to the default.
+     */
+    @Override
+    public app.bundle.Header getHeader() {
+        return header == null ? app.bundle.Header.getDefaultInstance() : header;
+    }
+
+    @Override
+    public boolean hasHeader() {
+        return header != null;
+    }
+
+    @Override
+    public boolean hasFooter() {
+        return footer != null;
+    }
+
+    @Override
+    public app.bundle.Footer getFooter() {
+        return footer == null ? app.bundle.Footer.getDefaultInstance() : footer;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    @Override
+    public boolean hasMeta() {
+        return meta != null;
+    }
+
+    @Override
+    public app.bundle.Meta getMeta() {
+        return meta == null ? app.bundle.Meta.getDefaultInstance() : meta;
+    }
+
+    /**
+     * The meaning of arg0 and arg1 depends on method: visitor and other message for VISIT, input
+     * and registry for MERGE_FROM_STREAM, unused elsewhere.
+     */
+    @Override
+    public final Object xu(lb.t0_2.l_2 method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new app.bundle.Bundle2();
+            }
+            case IS_INITIALIZED: {
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                // Only the list gets a call here. The methods shown never change the singular
+                // fields in place; they only reassign them.
+                items.O();
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case VISIT: {
+                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+                Bundle2 other = (Bundle2) arg1;
+                header = visitor.B(header, other.header);
+                items = visitor.u(items, other.items);
+                meta = visitor.B(meta, other.meta);
+                footer = visitor.B(footer, other.footer);
+                if (visitor == lb.t0_2.k_2.a) {
+                    bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                lb.r_2 input = (lb.r_2) arg0;
+                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag is field number << 3 | wire type, and all four fields are
+                        // length-delimited (type 2). For example, field 3 gives 3 << 3 | 2 = 26.
+                        // Tag 0 ends the input.
+                        int tag = input.X();
+                        switch (tag) {
+                            case 0: {
+                                done = true;
+                                break;
+                            }
+                            case 10: {
+                                app.bundle.Header.Builder subBuilder = null;
+                                // A header seen again is merged into the one read earlier instead
+                                // of replacing it. The new value is folded into a builder made
+                                // from the earlier one.
+                                if (header != null) {
+                                    subBuilder = header.hf();
+                                }
+                                header = input.F(app.bundle.Header.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.Su(header);
+                                    header = subBuilder.ap();
+                                }
+                                break;
+                            }
+                            case 18: {
+                                // Each field-2 occurrence appends one item, so wire order becomes
+                                // list order.
+                                if (!items.v2()) {
+                                    items = lb.t0_2.Vu(items);
+                                }
+                                items.add(input.F(app.bundle.Item2.parser(), extensionRegistry));
+                                break;
+                            }
+                            case 26: {
+                                app.bundle.Meta.Builder subBuilder = null;
+                                // A repeated meta merges into the earlier one, as header does.
+                                if (meta != null) {
+                                    subBuilder = meta.hf();
+                                }
+                                meta = input.F(app.bundle.Meta.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.Su(meta);
+                                    meta = subBuilder.ap();
+                                }
+                                break;
+                            }
+                            case 34: {
+                                app.bundle.Footer.Builder subBuilder = null;
+                                // A repeated footer merges into the earlier one, as header does.
+                                if (footer != null) {
+                                    subBuilder = footer.hf();
+                                }
+                                footer = input.F(app.bundle.Footer.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.Su(footer);
+                                    footer = subBuilder.ap();
+                                }
+                                break;
+                            }
+                            default: {
+                                // Any tag not listed above lands here. A false result ends the
+                                // loop just as tag 0 does.
+                                if (!input.g0(tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        // Errors leave as a RuntimeException wrapping an
+                        // InvalidProtocolBufferException that carries this partly filled message.
+                        // An IOException is converted, keeping only its message text.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                // after parsing, falls through and returns the default instance
+            }
+            // This case must stay directly after MERGE_FROM_STREAM, which ends without break or
+            // return and relies on falling into it.
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                // The outer read avoids the lock once PARSER is set. The inner check stops two
+                // threads that both saw null from each building a parser.
+                if (PARSER == null) {
+                    synchronized (app.bundle.Bundle2.class) {
+                        if (PARSER == null) {
+                            PARSER = new lb.t0_2.c_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final void mergeFooter(app.bundle.Footer footer) {
+        // Follows the same rule as mergeMeta: replace when unset or identical to the default
+        // instance, merge otherwise.
+        if (this.footer != null && this.footer != app.bundle.Footer.getDefaultInstance()) {
+            this.footer = app.bundle.Footer.newBuilder(this.footer).Su(footer).ap();
+        } else {
+            this.footer = footer;
+        }
+    }
+
+    public final void setFooterBuilder(app.bundle.Footer.Builder builderForValue) {
+        footer = builderForValue.s2();
+    }
+
+    public final void setFooter(app.bundle.Footer value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        footer = value;
+    }
+
+    @Override
+    public app.bundle.Item2 getItems(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public List<app.bundle.Item2> getItemsList() {
+        // Returns the live list, not a copy. Builder.getItemsList wraps it read-only.
+        return items;
+    }
+
+    public List<? extends app.bundle.ItemOrBuilder> getItemsOrBuilderList() {
+        // This is the same list object as getItemsList, typed as ItemOrBuilder.
+        return items;
+    }
+
+    public app.bundle.ItemOrBuilder getItemsOrBuilder(int index) {
+        return items.get(index);
+    }
+
+    /**
+     * Works on the message in b, which comes from the base class. Every mutator calls Ou() before
+     * changing b, goes through a static On helper, and returns this for chaining. Keep that order
+     * in new mutators.
+     */
+    public static final class Builder extends lb.t0_2.b_2<app.bundle.Bundle2, app.bundle.Bundle2.Builder> implements app.bundle.BundleOrBuilder {
+
+        private Builder() {
+            super(Bundle2.defaultInstance());
+        }
+
+        @Override
+        public app.bundle.Header getHeader() {
+            return b.getHeader();
+        }
+
+        @Override
+        public boolean hasHeader() {
+            return b.hasHeader();
+        }
+
+        @Override
+        public boolean hasFooter() {
+            return b.hasFooter();
+        }
+
+        @Override
+        public app.bundle.Footer getFooter() {
+            return b.getFooter();
+        }
+
+        public app.bundle.Bundle2.Builder addAllItems(Iterable<? extends app.bundle.Item2> values) {
+            Ou();
+            app.bundle.Bundle2.addAllItemsOn(b, values);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder addItemBuilderAt(int index, app.bundle.Item2.Builder builderForValue) {
+            Ou();
+            app.bundle.Bundle2.insertItemBuilderOn(b, index, builderForValue);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder addItemAt(int index, app.bundle.Item2 value) {
+            Ou();
+            app.bundle.Bundle2.insertItemOn(b, index, value);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder addItemBuilder(app.bundle.Item2.Builder builderForValue) {
+            Ou();
+            app.bundle.Bundle2.addItemBuilderOn(b, builderForValue);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder addItem(app.bundle.Item2 value) {
+            Ou();
+            app.bundle.Bundle2.addItemOn(b, value);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder clearItems() {
+            Ou();
+            app.bundle.Bundle2.clearItemsOn(b);
+            return this;
+        }
+
+        @Override
+        public app.bundle.Item2 getItems(int index) {
+            return b.getItems(index);
+        }
+
+        public app.bundle.Bundle2.Builder clearMeta() {
+            Ou();
+            app.bundle.Bundle2.clearMetaOn(b);
+            return this;
+        }
+
+        @Override
+        public List<app.bundle.Item2> getItemsList() {
+            // The wrapper is a read-only view of the list object b holds at this moment. If a
+            // later call replaces that list, the view does not follow it.
+            return java.util.Collections.unmodifiableList(
+                    ((app.bundle.Bundle2) b).getItemsList());
+        }
+
+        public app.bundle.Bundle2.Builder clearHeader() {
+            Ou();
+            app.bundle.Bundle2.clearHeaderOn(b);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder clearFooter() {
+            Ou();
+            app.bundle.Bundle2.clearFooterOn(b);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder mergeMeta(app.bundle.Meta value) {
+            Ou();
+            app.bundle.Bundle2.mergeMetaOn(b, value);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder mergeHeader(app.bundle.Header value) {
+            Ou();
+            app.bundle.Bundle2.mergeHeaderOn(b, value);
+            return this;
+        }
+
+        @Override
+        public int getItemsCount() {
+            return b.getItemsCount();
+        }
+
+        public app.bundle.Bundle2.Builder mergeFooter(app.bundle.Footer value) {
+            Ou();
+            app.bundle.Bundle2.mergeFooterOn(b, value);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder removeItem(int index) {
+            Ou();
+            app.bundle.Bundle2.removeItemOn(b, index);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder setItemBuilder(int index, app.bundle.Item2.Builder builderForValue) {
+            Ou();
+            app.bundle.Bundle2.setItemBuilderOn(b, index, builderForValue);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder setItem(int index, app.bundle.Item2 value) {
+            Ou();
+            app.bundle.Bundle2.setItemOn(b, index, value);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder setMetaBuilder(app.bundle.Meta.Builder builderForValue) {
+            Ou();
+            app.bundle.Bundle2.setMetaBuilderOn(b, builderForValue);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder setMeta(app.bundle.Meta value) {
+            Ou();
+            app.bundle.Bundle2.setMetaOn(b, value);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder setHeaderBuilder(app.bundle.Header.Builder builderForValue) {
+            Ou();
+            app.bundle.Bundle2.setHeaderBuilderOn(b, builderForValue);
+            return this;
+        }
+
+        @Override
+        public boolean hasMeta() {
+            return b.hasMeta();
+        }
+
+        public app.bundle.Bundle2.Builder setHeader(app.bundle.Header value) {
+            Ou();
+            app.bundle.Bundle2.setHeaderOn(b, value);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder setFooterBuilder(app.bundle.Footer.Builder builderForValue) {
+            Ou();
+            app.bundle.Bundle2.setFooterBuilderOn(b, builderForValue);
+            return this;
+        }
+
+        public app.bundle.Bundle2.Builder setFooter(app.bundle.Footer value) {
+            Ou();
+            app.bundle.Bundle2.setFooterOn(b, value);
+            return this;
+        }
+
+        @Override
+        public app.bundle.Meta getMeta() {
+            return b.getMeta();
+        }
+    }
+}

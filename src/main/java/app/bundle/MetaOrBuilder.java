@@ -1,0 +1,15 @@
+package app.bundle;
+
+/**
+ * hasIcon reports whether icon is set, apart from what getIcon returns.
+ */
+public interface MetaOrBuilder extends lb.k1_2 {
+  /**
+   * @return whether the icon field is set.
+   */
+  boolean hasIcon();
+  /**
+   * @return the icon.
+   */
+  pb.q_2 getIcon();
+}

@@ -1,0 +1,7 @@
+package app.devicetoken;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.example.appdata";
+  public static final String BUILD_TYPE = "release";
+}

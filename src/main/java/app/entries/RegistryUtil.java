@@ -1,0 +1,9 @@
+package app.entries;
+
+public final class RegistryUtil {
+   /**
+    * The body is empty, so the registry is left unchanged.
+    */
+   public static void registerAllExtensions(lb.j0_2 registry) {
+   }
+}

@@ -1,0 +1,17 @@
+package app.messages;
+
+/**
+ * Implemented by both PairMessage and its Builder, so callers can read from either.
+ */
+public interface PairOrBuilder extends lb.k1_2 {
+
+    /**
+     * @return The first.
+     */
+    int getFirst();
+
+    /**
+     * @return The second.
+     */
+    int getSecond();
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+public final class ExtensionRegistrar {
+  /**
+   * Adds nothing to the registry and never dereferences it, so even null passes.
+   */
+  public static void registerAllExtensions(
+      lb.j0_2 registry) {
+  }
+}

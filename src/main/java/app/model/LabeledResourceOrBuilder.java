@@ -1,0 +1,18 @@
+package app.model;
+
+import java.util.Map;
+
+/**
+ * Both the message and its builder implement this, and both return the labels map read-only.
+ */
+public interface LabeledResourceOrBuilder extends lb.k1_2 {
+  boolean hasResource();
+  lb.f2_2 getResource();
+  Map<java.lang.String, java.lang.String> getLabelsMap();
+  String getLabelsOrThrow(String key);
+  boolean containsLabels(String key);
+  @Deprecated
+  Map<java.lang.String, java.lang.String> getLabels();
+  String getLabelsOrDefault(String key, String defaultValue);
+  int getLabelsCount();
+}

@@ -1,0 +1,378 @@
+package link.zhidou.free.talk.beans;
+
+import dk.e_2;
+
+import gk.a_2;
+import gk.b_2;
+
+import ik.d_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import link.zhidou.appdata.bean.BaseResp;
+import link.zhidou.free.talk.base.MApp;
+import link.zhidou.zdlibrary.log.LogUtils;
+
+import org.xutils.ex.DbException;
+
+import xd.k0_2;
+import xd.m0_2;
+
+import za.f_2;
+
+/**
+ * The names given in the a_2 annotations below are the same strings the query methods use ("from",
+ * "createTime", "voiceName", "id"). Renaming one side without the other breaks those queries.
+ */
+@b_2(name = "CallHistoryList")
+public class CallHistoryList extends BaseResp {
+
+    @a_2(isId = true, name = "id")
+    public int id;
+    public static final String CALL_HISTORY_LIST = "CALL_HISTORY_LIST";
+
+
+    @a_2(name = "createTime")
+    public long createTime;
+    @a_2(name = "endTime")
+    public long endTime;
+    @a_2(name = "voiceName")
+    public String voiceName;
+    @a_2(name = "from")
+    public String from;
+    @a_2(name = "origLanguage")
+    public String origLanguage;
+    @a_2(name = "transLanguage")
+    public String transLanguage;
+    @a_2(name = "voiceDuration")
+    public String voiceDuration;
+    @a_2(name = "TextBean")
+    public List<TextBean> textBean;
+    @a_2(name = "isLeft2Right")
+    public boolean isLeft2Right;
+    @a_2(name = "callType")
+    public String callType;
+    @a_2(name = "textBeanString")
+    public String textBeanString;
+
+    /**
+     * Unlike the fields above, data carries no a_2 annotation.
+     */
+    public List<TransResultBean> data;
+
+    public List<TransResultBean> getData() {
+        return this.data;
+    }
+
+    public void setData(List<TransResultBean> data) {
+        this.data = data;
+    }
+
+
+    public CallHistoryList() {
+    }
+
+    public CallHistoryList(long createTime, long endTime, String voiceName, String from, String origLanguage, String transLanguage) {
+        this.createTime = createTime;
+        this.endTime = endTime;
+        this.voiceName = voiceName;
+        this.from = from;
+        this.origLanguage = origLanguage;
+        this.transLanguage = transLanguage;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long currentTimeMillis) {
+        this.createTime = currentTimeMillis;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getVoiceName() {
+        return voiceName;
+    }
+
+    public void setVoiceName(String voiceName) {
+        this.voiceName = voiceName;
+    }
+
+    public String getOrigLanguage() {
+        return origLanguage;
+    }
+
+    public void setOrigLanguage(String origLanguage) {
+        this.origLanguage = origLanguage;
+    }
+
+    public String getTransLanguage() {
+        return transLanguage;
+    }
+
+    public void setTransLanguage(String transLanguage) {
+        this.transLanguage = transLanguage;
+    }
+
+    public String getVoiceDuration() {
+        return voiceDuration;
+    }
+
+    public void setVoiceDuration(String voiceDuration) {
+        this.voiceDuration = voiceDuration;
+    }
+
+
+    public String getTextBeanString() {
+        return textBeanString;
+    }
+
+    public void setTextBeanString(String textBeanString) {
+        this.textBeanString = textBeanString;
+    }
+
+    /**
+     * 保存数据.
+     *
+     * @param bean data
+     */
+    public static void saveAData(CallHistoryList bean) throws DbException {
+        // Unlike save(), a DbException from this call reaches the caller.
+        MApp.getInstance().getDatabase().Z(bean);
+    }
+
+
+    public void save() {
+        try {
+            // Any failure is only logged, so the caller cannot tell whether the row was written.
+            MApp.getInstance().getDatabase().S0(this);
+        } catch (Exception e) {
+            LogUtils.d("Translator", "TransResultBean --> save error: " + LogUtils.getCause(e));
+        }
+    }
+
+    @i.m0_2
+    @Override
+    public String toString() {
+        // One f_2 is created on first use and shared by every instance through the static field.
+        if (null == gson) {
+            gson = new f_2();
+        }
+        return gson.y(this);
+    }
+
+    /**
+     * 删除一条数据.
+     *
+     * @param voiceName 按照语音名称删除.
+     */
+    public static k0_2<Integer> deleteAData(String voiceName) {
+        return k0_2.A((m0_2<Integer> emitter) -> {
+            // The value returned by H0 is emitted as is. Every row whose voiceName equals the
+            // argument is targeted, not only the first.
+            emitter.onSuccess(MApp.getInstance().getDatabase().H0(CallHistoryList.class, d_2.e("voiceName", "=", voiceName)));
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+
+    /**
+     * 删除这条数据.
+     */
+    public void delete() {
+        try {
+            // Failures are only logged, as in save().
+            MApp.getInstance().getDatabase().J0(this);
+        } catch (Exception e) {
+            LogUtils.d("Translator", "TransResultBean --> delete error: " + LogUtils.getCause(e));
+        }
+    }
+
+    /**
+     * 加载全部数据，按照创建时间排序.
+     */
+    public static k0_2<List<CallHistoryList>> load() {
+        return k0_2.A((m0_2<List<CallHistoryList>> emitter) -> {
+            List<CallHistoryList> all = MApp.getInstance().getDatabase().D(CallHistoryList.class);
+            // A null result is replaced by an empty list, so neither the sort nor onSuccess ever
+            // receives null.
+            if (null == all) {
+                all = new ArrayList<>();
+            }
+            /* 按照时间正排序 */
+            Collections.sort(all, (o1, o2) -> Long.compare(o1.getCreateTime(), o2.getCreateTime()));
+            // all is now in ascending createTime order. Long.compare avoids the overflow that
+            // subtracting longs can cause, and Collections.sort is stable, so equal times keep
+            // their loaded order. Example: 3000, 1000, 2000 becomes 1000, 2000, 3000.
+            emitter.onSuccess(all);
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    /**
+     * 按照对话来加载历史数据.
+     */
+    public static k0_2<List<CallHistoryList>> load(String from) {
+        return k0_2.A((m0_2<List<CallHistoryList>> emitter) -> {
+            // Matches from exactly. loadData(from) runs the same query but passes true instead of
+            // false to s.
+            List<CallHistoryList> all = MApp.getInstance().getDatabase().W1(CallHistoryList.class).v("from", "=", from).s("createTime", false).e();
+            if (null == all) {
+                all = new ArrayList<>();
+            }
+            emitter.onSuccess(all);
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    /**
+     * 按照时间加载对话数据.
+     */
+    public static k0_2<List<CallHistoryList>> loadData(String from) {
+        return k0_2.A((m0_2<List<CallHistoryList>> emitter) -> {
+            // Differs from load(from) only in the true passed to s for createTime.
+            List<CallHistoryList> all = MApp.getInstance().getDatabase().W1(CallHistoryList.class).v("from", "=", from).s("createTime", true).e();
+            if (null == all) {
+                all = new ArrayList<>();
+            }
+            emitter.onSuccess(all);
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    /**
+     * 模糊查询.
+     */
+    public static k0_2<List<CallHistoryList>> vagueLoad(String from) {
+        return k0_2.A((m0_2<List<CallHistoryList>> emitter) -> {
+            // The argument is wrapped in % wildcards, so "abc" becomes "%abc%" and matches any
+            // from containing abc. An empty argument gives "%%", which matches every non-null
+            // value, and null gives "%null%".
+            List<CallHistoryList> all = MApp.getInstance().getDatabase().W1(CallHistoryList.class).v("from", "like", "%" + from + "%").s("createTime", false).e();
+            if (null == all) {
+                all = new ArrayList<>();
+            }
+            emitter.onSuccess(all);
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    /**
+     * 更新.
+     */
+    public static k0_2<Integer> updateAData(String voiceName, int id) {
+        return k0_2.A((m0_2<Integer> emitter) -> {
+            d_2 build = d_2.d();
+            // The id is compared as its decimal string, e.g. 42 becomes "42". Only voiceName is
+            // written, through the e_2 pair.
+            build.b("id", "=", Integer.toString(id));
+            emitter.onSuccess(MApp.getInstance().getDatabase().p0(CallHistoryList.class, build, new e_2("voiceName", voiceName)));
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    private static f_2 gson;
+
+    public static k0_2<Integer> clear() {
+        return k0_2.A((m0_2<Integer> emitter) -> {
+            MApp.getInstance().getDatabase().l0(CallHistoryList.class); // remove all data.
+            // The emitted -1 is fixed and does not report how many rows were removed.
+            emitter.onSuccess(-1);
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    /**
+     * 删除与这一话题相关的所有记录
+     *
+     * @param from 根据话题
+     */
+    public static k0_2<Integer> clear(String from) {
+        return k0_2.A((m0_2<Integer> emitter) -> {
+            // Removes every row whose from equals the argument; the emitted value is whatever H0
+            // returns.
+            emitter.onSuccess(MApp.getInstance().getDatabase().H0(CallHistoryList.class, d_2.e("from", "=", from)));
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    /**
+     * 删除此话题中某一时间之前的语音译文
+     *
+     * @param from 根据话题
+     */
+    public static k0_2<Integer> deleteTimeBefore(long startTime, String from) {
+        return k0_2.A((m0_2<Integer> emitter) -> {
+            // The createTime comparison is strict, so a row exactly at startTime is kept. Both
+            // conditions must hold, joined through a.
+            emitter.onSuccess(MApp.getInstance().getDatabase().H0(TransResultBean.class, d_2.e("createTime", "<", startTime).a(d_2.e("from", "=", from))));
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    /**
+     * 删除一定时间前各话题下的记录
+     */
+    public static k0_2<Integer> deleteTimeBefore(long startTime) {
+        return k0_2.A((m0_2<Integer> emitter) -> {
+            // Strict comparison across every from: with startTime 1000, a row at 999 is targeted
+            // and one at 1000 is kept.
+            emitter.onSuccess(MApp.getInstance().getDatabase().H0(CallHistoryList.class, d_2.e("createTime", "<", startTime)));
+        }).Z0(bf.b_2.c())
+                .E0(ae.a_2.c());
+    }
+
+    public static boolean isDuplicateData(String voiceName) {
+        try {
+            // No % is added here, so like is matched against voiceName as given. A single match is
+            // enough to count as a duplicate.
+            List<CallHistoryList> all = MApp.getInstance().getDatabase().W1(CallHistoryList.class).v("voiceName", "like", voiceName).n(2).e();
+            if (all.size() > 0) {
+                return true;
+            }
+        } catch (DbException e) {
+            // The exception is only printed, and execution falls through to return false, the same
+            // answer as finding no match.
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * Holds an original text, its translation and a per-line isLeft2Right flag, separate from the
+     * record-level field of the same name.
+     */
+    public static class TextBean {
+
+        public TextBean(String origText, String transText, boolean isLeft2Right) {
+            this.origText = origText;
+            this.transText = transText;
+            this.isLeft2Right = isLeft2Right;
+        }
+
+        @a_2(name = "origText")
+        public String origText;
+        @a_2(name = "transText")
+        public String transText;
+
+        @a_2(name = "isLeft2Right")
+        public boolean isLeft2Right;
+    }
+
+    public List<TextBean> getTextData() {
+        return textBean;
+    }
+
+    public void setTextData(List<TextBean> textBean) {
+        this.textBean = textBean;
+    }
+}

@@ -1,0 +1,22 @@
+package net.jalvovia.util;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import lf.AnnotationRetention;
+import lf.AnnotationTarget;
+
+/**
+ * Class retention keeps this marker in bytecode but does not expose it to reflection at run time.
+ */
+@lf.Retention(AnnotationRetention.BINARY)
+@lf.Target(allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
+public @interface InternalApi {
+
+}
