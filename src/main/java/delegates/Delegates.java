@@ -1,23 +1,23 @@
 package delegates;
 
-import hg.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ig.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kf.n2_2;
+import kotlin.Unit;
 
-import sg.o_2;
+import kotlin.reflect.KProperty;
 
-import xj.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class Delegates {
-   @d_2
+   @NotNull
    public static final Delegates INSTANCE = new Delegates();
 
    /**
     * Reading before the first set throws.
     */
-   @d_2
+   @NotNull
    public final <T> ReadWriteProperty<Object, T> notNull() {
       return new NotNullVar<>();
    }
@@ -25,14 +25,14 @@ public final class Delegates {
    /**
     * onChange runs after the new value is stored, even when it equals the old one.
     */
-   @d_2
-   public final <T> ReadWriteProperty<Object, T> observable(final T initialValue, @d_2 final q_2<? super o_2<?>, ? super T, ? super T, n2_2> onChange) {
-      l0_2.p(onChange, "onChange");
+   @NotNull
+   public final <T> ReadWriteProperty<Object, T> observable(final T initialValue, @NotNull final Function3<? super KProperty<?>, ? super T, ? super T, Unit> onChange) {
+      Intrinsics.checkNotNullParameter(onChange, "onChange");
       return new ObservableProperty<T>(initialValue) {
          @Override
-         public void afterChange(@d_2 o_2<?> property, T oldValue, T newValue) {
-            l0_2.p(property, "property");
-            onChange.x(property, oldValue, newValue);
+         public void afterChange(@NotNull KProperty<?> property, T oldValue, T newValue) {
+            Intrinsics.checkNotNullParameter(property, "property");
+            onChange.invoke(property, oldValue, newValue);
          }
       };
    }
@@ -40,14 +40,14 @@ public final class Delegates {
    /**
     * onChange runs before the store; returning false keeps the old value and drops the assignment.
     */
-   @d_2
-   public final <T> ReadWriteProperty<Object, T> vetoable(final T initialValue, @d_2 final q_2<? super o_2<?>, ? super T, ? super T, Boolean> onChange) {
-      l0_2.p(onChange, "onChange");
+   @NotNull
+   public final <T> ReadWriteProperty<Object, T> vetoable(final T initialValue, @NotNull final Function3<? super KProperty<?>, ? super T, ? super T, Boolean> onChange) {
+      Intrinsics.checkNotNullParameter(onChange, "onChange");
       return new ObservableProperty<T>(initialValue) {
          @Override
-         public boolean beforeChange(@d_2 o_2<?> property, T oldValue, T newValue) {
-            l0_2.p(property, "property");
-            return onChange.x(property, oldValue, newValue);
+         public boolean beforeChange(@NotNull KProperty<?> property, T oldValue, T newValue) {
+            Intrinsics.checkNotNullParameter(property, "property");
+            return onChange.invoke(property, oldValue, newValue);
          }
       };
    }

@@ -1,11 +1,11 @@
 package delegates;
 
-import ig.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sg.o_2;
+import kotlin.reflect.KProperty;
 
-import xj.d_2;
-import xj.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds no value until setValue; until then getValue throws IllegalStateException naming the
@@ -15,13 +15,13 @@ public final class NotNullVar<T> implements ReadWriteProperty<Object, T> {
    /**
     * Public field; writing null here puts the property back into the unset state.
     */
-   @e_2
+   @Nullable
    public T value;
 
    @Override
-   @d_2
-   public T getValue(@e_2 Object thisRef, @d_2 o_2<?> property) {
-      l0_2.p(property, "property");
+   @NotNull
+   public T getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
+      Intrinsics.checkNotNullParameter(property, "property");
       T value = this.value;
       if (value == null) {
          throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
@@ -31,9 +31,9 @@ public final class NotNullVar<T> implements ReadWriteProperty<Object, T> {
    }
 
    @Override
-   public void setValue(@e_2 Object thisRef, @d_2 o_2<?> property, @d_2 T value) {
-      l0_2.p(property, "property");
-      l0_2.p(value, "value");
+   public void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, @NotNull T value) {
+      Intrinsics.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.value = value;
    }
 }

@@ -1,11 +1,11 @@
 package delegates;
 
-import ig.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sg.o_2;
+import kotlin.reflect.KProperty;
 
-import xj.d_2;
-import xj.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base for properties whose writes can be vetoed and observed; reads never call either hook.
@@ -20,24 +20,24 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
    /**
     * Default accepts every write, so only subclasses overriding this can veto.
     */
-   public boolean beforeChange(@d_2 o_2<?> property, V oldValue, V newValue) {
-      l0_2.p(property, "property");
+   public boolean beforeChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
+      Intrinsics.checkNotNullParameter(property, "property");
       return true;
    }
 
-   public void afterChange(@d_2 o_2<?> property, V oldValue, V newValue) {
-      l0_2.p(property, "property");
+   public void afterChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
+      Intrinsics.checkNotNullParameter(property, "property");
    }
 
    @Override
-   public V getValue(@e_2 Object thisRef, @d_2 o_2<?> property) {
-      l0_2.p(property, "property");
+   public V getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
+      Intrinsics.checkNotNullParameter(property, "property");
       return this.value;
    }
 
    @Override
-   public void setValue(@e_2 Object thisRef, @d_2 o_2<?> property, V value) {
-      l0_2.p(property, "property");
+   public void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, V value) {
+      Intrinsics.checkNotNullParameter(property, "property");
       // The old value is captured before the store so both hooks see the previous value.
       V oldValue = this.value;
       if (this.beforeChange(property, oldValue, value)) {

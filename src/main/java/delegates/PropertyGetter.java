@@ -1,12 +1,12 @@
 package delegates;
 
-import sg.o_2;
+import kotlin.reflect.KProperty;
 
-import xj.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same getValue shape as ReadOnlyProperty, but this is the type ReadWriteProperty extends.
  */
 public interface PropertyGetter<T, V> {
-   V getValue(T thisRef, @d_2 o_2<?> property);
+   V getValue(T thisRef, @NotNull KProperty<?> property);
 }

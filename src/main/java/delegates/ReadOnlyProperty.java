@@ -1,17 +1,17 @@
 package delegates;
 
-import kf.c1_2;
+import kotlin.SinceKotlin;
 
-import sg.o_2;
+import kotlin.reflect.KProperty;
 
-import xj.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Not a supertype of ReadWriteProperty, so writable delegates are not ReadOnlyProperty instances.
  */
-@c1_2(
+@SinceKotlin(
    version = "1.4"
 )
 public interface ReadOnlyProperty<T, D> {
-   D getValue(T thisRef, @d_2 o_2<?> property);
+   D getValue(T thisRef, @NotNull KProperty<?> property);
 }

@@ -1,15 +1,15 @@
 package delegates;
 
-import sg.o_2;
+import kotlin.reflect.KProperty;
 
-import xj.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface ReadWriteProperty<T, V> extends PropertyGetter<T, V> {
    @Override
-   V getValue(T thisRef, @d_2 o_2<?> property);
+   V getValue(T thisRef, @NotNull KProperty<?> property);
 
    /**
     * ObservableProperty may drop the write when beforeChange returns false.
     */
-   void setValue(T thisRef, @d_2 o_2<?> property, V value);
+   void setValue(T thisRef, @NotNull KProperty<?> property, V value);
 }

@@ -12,12 +12,12 @@ import java.util.List;
  * (field 4). Singular fields stay null while unset. Getters then return the type's default
  * instance, and the has-methods report whether the field was set.
  */
-public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements app.bundle.BundleOrBuilder {
+public final class Bundle2 extends com.google.protobuf.GeneratedMessageLite<Bundle2, Bundle2.Builder> implements app.bundle.BundleOrBuilder {
     /**
      * Built lazily in GET_PARSER under a lock on Bundle2.class. Being volatile lets threads that
      * skip the lock see the assigned parser.
      */
-    public static volatile lb.v1_2<Bundle2> PARSER;
+    public static volatile com.google.protobuf.Parser<Bundle2> PARSER;
     public static final int HEADER_FIELD_NUMBER = 1;
     public static final int ITEMS_FIELD_NUMBER = 2;
     public static final int META_FIELD_NUMBER = 3;
@@ -32,16 +32,16 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      * Every write to this list first makes it writable, and that step may assign a different list
      * object. Do not keep a reference to the old list across such a call.
      */
-    public lb.z0_2.j_2<app.bundle.Item2> items = lb.t0_2.Du();
+    public com.google.protobuf.Internal.ProtobufList<app.bundle.Item2> items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
-    public app.bundle.Meta meta;
+    public app.bundle.Section meta;
 
     public app.bundle.Footer footer;
 
     static {
         // Runs once at class load. DEFAULT_INSTANCE is declared above, and static initializers run
         // in textual order, so moving this block above that field would make the call on null.
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
 
     private void addAllItems(Iterable<? extends app.bundle.Item2> values) {
         this.ensureItemsMutable();
-        lb.a_2.t4(values, this.items);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.items);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      */
     private void insertItemBuilder(int index, app.bundle.Item2.Builder builderForValue) {
         this.ensureItemsMutable();
-        this.items.add(index, builderForValue.s2());
+        this.items.add(index, builderForValue.build());
     }
 
     /**
@@ -128,7 +128,7 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
 
     private void addItemBuilder(app.bundle.Item2.Builder builderForValue) {
         this.ensureItemsMutable();
-        this.items.add(builderForValue.s2());
+        this.items.add(builderForValue.build());
     }
 
     /**
@@ -148,7 +148,7 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      * getItemsList keeps its elements.
      */
     private void clearItems() {
-        this.items = lb.t0_2.Du();
+        this.items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearMeta() {
@@ -168,8 +168,8 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      * check inline, so keep both in step.
      */
     private void ensureItemsMutable() {
-        if (!this.items.v2()) {
-            this.items = lb.t0_2.Vu(this.items);
+        if (!this.items.isModifiable()) {
+            this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
         }
     }
 
@@ -181,9 +181,9 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      * Merges only into a meta that is present and is not the very default instance (identity, not
      * equality). When meta is unset or is that instance, the argument replaces it outright.
      */
-    private void mergeMeta(app.bundle.Meta meta) {
-        if (this.meta != null && this.meta != app.bundle.Meta.getDefaultInstance()) {
-            this.meta = app.bundle.Meta.newBuilder(this.meta).Su(meta).ap();
+    private void mergeMeta(app.bundle.Section meta) {
+        if (this.meta != null && this.meta != app.bundle.Section.getDefaultInstance()) {
+            this.meta = app.bundle.Section.newBuilder(this.meta).mergeFrom(meta).buildPartial();
         } else {
             this.meta = meta;
         }
@@ -195,62 +195,62 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      */
     private void mergeHeader(app.bundle.Header header) {
         if (this.header != null && this.header != app.bundle.Header.getDefaultInstance()) {
-            this.header = app.bundle.Header.newBuilder(this.header).Su(header).ap();
+            this.header = app.bundle.Header.newBuilder(this.header).mergeFrom(header).buildPartial();
         } else {
             this.header = header;
         }
     }
 
     public static app.bundle.Bundle2.Builder newBuilder() {
-        return (app.bundle.Bundle2.Builder) DEFAULT_INSTANCE.hf();
+        return (app.bundle.Bundle2.Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static app.bundle.Bundle2.Builder newBuilder(app.bundle.Bundle2 prototype) {
-        return (app.bundle.Bundle2.Builder) DEFAULT_INSTANCE.hf().Su(prototype);
+        return (app.bundle.Bundle2.Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static app.bundle.Bundle2 parseFrom(InputStream input) throws IOException {
-        return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static app.bundle.Bundle2 parseFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static app.bundle.Bundle2 parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static app.bundle.Bundle2 parseDelimitedFrom(InputStream input) throws IOException {
-        return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static app.bundle.Bundle2 parseDelimitedFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static app.bundle.Bundle2 parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static app.bundle.Bundle2 parseFrom(lb.o_2 data) throws InvalidProtocolBufferException {
-        return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    public static app.bundle.Bundle2 parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static app.bundle.Bundle2 parseFrom(lb.o_2 data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static app.bundle.Bundle2 parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static app.bundle.Bundle2 parseFrom(lb.r_2 input) throws IOException {
-        return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    public static app.bundle.Bundle2 parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static app.bundle.Bundle2 parseFrom(lb.r_2 input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static app.bundle.Bundle2 parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static app.bundle.Bundle2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static app.bundle.Bundle2 parseFrom(byte[] data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static app.bundle.Bundle2 parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static lb.v1_2<app.bundle.Bundle2> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<app.bundle.Bundle2> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -267,7 +267,7 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
 
     private void setItemBuilder(int index, app.bundle.Item2.Builder builderForValue) {
         this.ensureItemsMutable();
-        this.items.set(index, builderForValue.s2());
+        this.items.set(index, builderForValue.build());
     }
 
     public static void setHeaderOn(Bundle2 _instance, app.bundle.Header value) {
@@ -293,15 +293,15 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      * No null check: a null builder throws NullPointerException at the s2 call, and meta is left
      * unchanged.
      */
-    private void setMetaBuilder(app.bundle.Meta.Builder builderForValue) {
-        meta = builderForValue.s2();
+    private void setMetaBuilder(app.bundle.Section.Builder builderForValue) {
+        meta = builderForValue.build();
     }
 
     public static void addAllItemsOn(Bundle2 _instance, Iterable values) {
         _instance.addAllItems(values);
     }
 
-    private void setMeta(app.bundle.Meta value) {
+    private void setMeta(app.bundle.Section value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -313,7 +313,7 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
     }
 
     private void setHeaderBuilder(app.bundle.Header.Builder builderForValue) {
-        header = builderForValue.s2();
+        header = builderForValue.build();
     }
 
     public static void removeItemOn(Bundle2 _instance, int index) {
@@ -327,15 +327,15 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
         header = value;
     }
 
-    public static void setMetaOn(Bundle2 _instance, app.bundle.Meta value) {
+    public static void setMetaOn(Bundle2 _instance, app.bundle.Section value) {
         _instance.setMeta(value);
     }
 
-    public static void setMetaBuilderOn(Bundle2 _instance, app.bundle.Meta.Builder builderForValue) {
+    public static void setMetaBuilderOn(Bundle2 _instance, app.bundle.Section.Builder builderForValue) {
         _instance.setMetaBuilder(builderForValue);
     }
 
-    public static void mergeMetaOn(Bundle2 _instance, app.bundle.Meta value) {
+    public static void mergeMetaOn(Bundle2 _instance, app.bundle.Section value) {
         _instance.mergeMeta(value);
     }
 
@@ -345,44 +345,44 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      * default instance is still written.
      */
     @Override
-    public void Dh(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (header != null) {
-            output.S0(1, getHeader());
+            output.writeMessage(1, getHeader());
         }
         for (int i = 0; i < items.size(); i++) {
-            output.S0(2, items.get(i));
+            output.writeMessage(2, items.get(i));
         }
         if (meta != null) {
-            output.S0(3, getMeta());
+            output.writeMessage(3, getMeta());
         }
         if (footer != null) {
-            output.S0(4, getFooter());
+            output.writeMessage(4, getFooter());
         }
     }
 
     /**
-     * The result is cached in c, where -1 means not yet computed. The conditions must match Dh
+     * The result is cached in memoizedSerializedSize, where -1 means not yet computed. The conditions must match writeTo
      * exactly, or the reported size will differ from the bytes written.
      */
     @Override
-    public int Hm() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (header != null) {
-            size += CodedOutputStream.L(1, getHeader());
+            size += CodedOutputStream.computeMessageSize(1, getHeader());
         }
         for (int i = 0; i < items.size(); i++) {
-            size += CodedOutputStream.L(2, items.get(i));
+            size += CodedOutputStream.computeMessageSize(2, items.get(i));
         }
         if (meta != null) {
-            size += CodedOutputStream.L(3, getMeta());
+            size += CodedOutputStream.computeMessageSize(3, getMeta());
         }
         if (footer != null) {
-            size += CodedOutputStream.L(4, getFooter());
+            size += CodedOutputStream.computeMessageSize(4, getFooter());
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -420,8 +420,8 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
     }
 
     @Override
-    public app.bundle.Meta getMeta() {
-        return meta == null ? app.bundle.Meta.getDefaultInstance() : meta;
+    public app.bundle.Section getMeta() {
+        return meta == null ? app.bundle.Section.getDefaultInstance() : meta;
     }
 
     /**
@@ -429,7 +429,7 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
      * and registry for MERGE_FROM_STREAM, unused elsewhere.
      */
     @Override
-    public final Object xu(lb.t0_2.l_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new app.bundle.Bundle2();
@@ -440,34 +440,34 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
             case MAKE_IMMUTABLE: {
                 // Only the list gets a call here. The methods shown never change the singular
                 // fields in place; they only reassign them.
-                items.O();
+                items.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Bundle2 other = (Bundle2) arg1;
-                header = visitor.B(header, other.header);
-                items = visitor.u(items, other.items);
-                meta = visitor.B(meta, other.meta);
-                footer = visitor.B(footer, other.footer);
-                if (visitor == lb.t0_2.k_2.a) {
+                header = visitor.visitMessage(header, other.header);
+                items = visitor.visitList(items, other.items);
+                meta = visitor.visitMessage(meta, other.meta);
+                footer = visitor.visitMessage(footer, other.footer);
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0 |= other.bitField0;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.r_2 input = (lb.r_2) arg0;
-                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is field number << 3 | wire type, and all four fields are
                         // length-delimited (type 2). For example, field 3 gives 3 << 3 | 2 = 26.
                         // Tag 0 ends the input.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -479,34 +479,34 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
                                 // of replacing it. The new value is folded into a builder made
                                 // from the earlier one.
                                 if (header != null) {
-                                    subBuilder = header.hf();
+                                    subBuilder = header.toBuilder();
                                 }
-                                header = input.F(app.bundle.Header.parser(), extensionRegistry);
+                                header = input.readMessage(app.bundle.Header.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su(header);
-                                    header = subBuilder.ap();
+                                    subBuilder.mergeFrom(header);
+                                    header = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 18: {
                                 // Each field-2 occurrence appends one item, so wire order becomes
                                 // list order.
-                                if (!items.v2()) {
-                                    items = lb.t0_2.Vu(items);
+                                if (!items.isModifiable()) {
+                                    items = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
                                 }
-                                items.add(input.F(app.bundle.Item2.parser(), extensionRegistry));
+                                items.add(input.readMessage(app.bundle.Item2.parser(), extensionRegistry));
                                 break;
                             }
                             case 26: {
-                                app.bundle.Meta.Builder subBuilder = null;
+                                app.bundle.Section.Builder subBuilder = null;
                                 // A repeated meta merges into the earlier one, as header does.
                                 if (meta != null) {
-                                    subBuilder = meta.hf();
+                                    subBuilder = meta.toBuilder();
                                 }
-                                meta = input.F(app.bundle.Meta.parser(), extensionRegistry);
+                                meta = input.readMessage(app.bundle.Section.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su(meta);
-                                    meta = subBuilder.ap();
+                                    subBuilder.mergeFrom(meta);
+                                    meta = subBuilder.buildPartial();
                                 }
                                 break;
                             }
@@ -514,19 +514,19 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
                                 app.bundle.Footer.Builder subBuilder = null;
                                 // A repeated footer merges into the earlier one, as header does.
                                 if (footer != null) {
-                                    subBuilder = footer.hf();
+                                    subBuilder = footer.toBuilder();
                                 }
-                                footer = input.F(app.bundle.Footer.parser(), extensionRegistry);
+                                footer = input.readMessage(app.bundle.Footer.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su(footer);
-                                    footer = subBuilder.ap();
+                                    subBuilder.mergeFrom(footer);
+                                    footer = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             default: {
                                 // Any tag not listed above lands here. A false result ends the
                                 // loop just as tag 0 does.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -554,7 +554,7 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
                 if (PARSER == null) {
                     synchronized (app.bundle.Bundle2.class) {
                         if (PARSER == null) {
-                            PARSER = new lb.t0_2.c_2(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -569,14 +569,14 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
         // Follows the same rule as mergeMeta: replace when unset or identical to the default
         // instance, merge otherwise.
         if (this.footer != null && this.footer != app.bundle.Footer.getDefaultInstance()) {
-            this.footer = app.bundle.Footer.newBuilder(this.footer).Su(footer).ap();
+            this.footer = app.bundle.Footer.newBuilder(this.footer).mergeFrom(footer).buildPartial();
         } else {
             this.footer = footer;
         }
     }
 
     public final void setFooterBuilder(app.bundle.Footer.Builder builderForValue) {
-        footer = builderForValue.s2();
+        footer = builderForValue.build();
     }
 
     public final void setFooter(app.bundle.Footer value) {
@@ -607,11 +607,11 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
     }
 
     /**
-     * Works on the message in b, which comes from the base class. Every mutator calls Ou() before
-     * changing b, goes through a static On helper, and returns this for chaining. Keep that order
+     * Works on the message in instance, which comes from the base class. Every mutator calls copyOnWrite() before
+     * changing instance, goes through a static On helper, and returns this for chaining. Keep that order
      * in new mutators.
      */
-    public static final class Builder extends lb.t0_2.b_2<app.bundle.Bundle2, app.bundle.Bundle2.Builder> implements app.bundle.BundleOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<app.bundle.Bundle2, app.bundle.Bundle2.Builder> implements app.bundle.BundleOrBuilder {
 
         private Builder() {
             super(Bundle2.defaultInstance());
@@ -619,176 +619,176 @@ public final class Bundle2 extends lb.t0_2<Bundle2, Bundle2.Builder> implements 
 
         @Override
         public app.bundle.Header getHeader() {
-            return b.getHeader();
+            return instance.getHeader();
         }
 
         @Override
         public boolean hasHeader() {
-            return b.hasHeader();
+            return instance.hasHeader();
         }
 
         @Override
         public boolean hasFooter() {
-            return b.hasFooter();
+            return instance.hasFooter();
         }
 
         @Override
         public app.bundle.Footer getFooter() {
-            return b.getFooter();
+            return instance.getFooter();
         }
 
         public app.bundle.Bundle2.Builder addAllItems(Iterable<? extends app.bundle.Item2> values) {
-            Ou();
-            app.bundle.Bundle2.addAllItemsOn(b, values);
+            copyOnWrite();
+            app.bundle.Bundle2.addAllItemsOn(instance, values);
             return this;
         }
 
         public app.bundle.Bundle2.Builder addItemBuilderAt(int index, app.bundle.Item2.Builder builderForValue) {
-            Ou();
-            app.bundle.Bundle2.insertItemBuilderOn(b, index, builderForValue);
+            copyOnWrite();
+            app.bundle.Bundle2.insertItemBuilderOn(instance, index, builderForValue);
             return this;
         }
 
         public app.bundle.Bundle2.Builder addItemAt(int index, app.bundle.Item2 value) {
-            Ou();
-            app.bundle.Bundle2.insertItemOn(b, index, value);
+            copyOnWrite();
+            app.bundle.Bundle2.insertItemOn(instance, index, value);
             return this;
         }
 
         public app.bundle.Bundle2.Builder addItemBuilder(app.bundle.Item2.Builder builderForValue) {
-            Ou();
-            app.bundle.Bundle2.addItemBuilderOn(b, builderForValue);
+            copyOnWrite();
+            app.bundle.Bundle2.addItemBuilderOn(instance, builderForValue);
             return this;
         }
 
         public app.bundle.Bundle2.Builder addItem(app.bundle.Item2 value) {
-            Ou();
-            app.bundle.Bundle2.addItemOn(b, value);
+            copyOnWrite();
+            app.bundle.Bundle2.addItemOn(instance, value);
             return this;
         }
 
         public app.bundle.Bundle2.Builder clearItems() {
-            Ou();
-            app.bundle.Bundle2.clearItemsOn(b);
+            copyOnWrite();
+            app.bundle.Bundle2.clearItemsOn(instance);
             return this;
         }
 
         @Override
         public app.bundle.Item2 getItems(int index) {
-            return b.getItems(index);
+            return instance.getItems(index);
         }
 
         public app.bundle.Bundle2.Builder clearMeta() {
-            Ou();
-            app.bundle.Bundle2.clearMetaOn(b);
+            copyOnWrite();
+            app.bundle.Bundle2.clearMetaOn(instance);
             return this;
         }
 
         @Override
         public List<app.bundle.Item2> getItemsList() {
-            // The wrapper is a read-only view of the list object b holds at this moment. If a
+            // The wrapper is a read-only view of the list object instance holds at this moment. If a
             // later call replaces that list, the view does not follow it.
             return java.util.Collections.unmodifiableList(
-                    ((app.bundle.Bundle2) b).getItemsList());
+                    ((app.bundle.Bundle2) instance).getItemsList());
         }
 
         public app.bundle.Bundle2.Builder clearHeader() {
-            Ou();
-            app.bundle.Bundle2.clearHeaderOn(b);
+            copyOnWrite();
+            app.bundle.Bundle2.clearHeaderOn(instance);
             return this;
         }
 
         public app.bundle.Bundle2.Builder clearFooter() {
-            Ou();
-            app.bundle.Bundle2.clearFooterOn(b);
+            copyOnWrite();
+            app.bundle.Bundle2.clearFooterOn(instance);
             return this;
         }
 
-        public app.bundle.Bundle2.Builder mergeMeta(app.bundle.Meta value) {
-            Ou();
-            app.bundle.Bundle2.mergeMetaOn(b, value);
+        public app.bundle.Bundle2.Builder mergeMeta(app.bundle.Section value) {
+            copyOnWrite();
+            app.bundle.Bundle2.mergeMetaOn(instance, value);
             return this;
         }
 
         public app.bundle.Bundle2.Builder mergeHeader(app.bundle.Header value) {
-            Ou();
-            app.bundle.Bundle2.mergeHeaderOn(b, value);
+            copyOnWrite();
+            app.bundle.Bundle2.mergeHeaderOn(instance, value);
             return this;
         }
 
         @Override
         public int getItemsCount() {
-            return b.getItemsCount();
+            return instance.getItemsCount();
         }
 
         public app.bundle.Bundle2.Builder mergeFooter(app.bundle.Footer value) {
-            Ou();
-            app.bundle.Bundle2.mergeFooterOn(b, value);
+            copyOnWrite();
+            app.bundle.Bundle2.mergeFooterOn(instance, value);
             return this;
         }
 
         public app.bundle.Bundle2.Builder removeItem(int index) {
-            Ou();
-            app.bundle.Bundle2.removeItemOn(b, index);
+            copyOnWrite();
+            app.bundle.Bundle2.removeItemOn(instance, index);
             return this;
         }
 
         public app.bundle.Bundle2.Builder setItemBuilder(int index, app.bundle.Item2.Builder builderForValue) {
-            Ou();
-            app.bundle.Bundle2.setItemBuilderOn(b, index, builderForValue);
+            copyOnWrite();
+            app.bundle.Bundle2.setItemBuilderOn(instance, index, builderForValue);
             return this;
         }
 
         public app.bundle.Bundle2.Builder setItem(int index, app.bundle.Item2 value) {
-            Ou();
-            app.bundle.Bundle2.setItemOn(b, index, value);
+            copyOnWrite();
+            app.bundle.Bundle2.setItemOn(instance, index, value);
             return this;
         }
 
-        public app.bundle.Bundle2.Builder setMetaBuilder(app.bundle.Meta.Builder builderForValue) {
-            Ou();
-            app.bundle.Bundle2.setMetaBuilderOn(b, builderForValue);
+        public app.bundle.Bundle2.Builder setMetaBuilder(app.bundle.Section.Builder builderForValue) {
+            copyOnWrite();
+            app.bundle.Bundle2.setMetaBuilderOn(instance, builderForValue);
             return this;
         }
 
-        public app.bundle.Bundle2.Builder setMeta(app.bundle.Meta value) {
-            Ou();
-            app.bundle.Bundle2.setMetaOn(b, value);
+        public app.bundle.Bundle2.Builder setMeta(app.bundle.Section value) {
+            copyOnWrite();
+            app.bundle.Bundle2.setMetaOn(instance, value);
             return this;
         }
 
         public app.bundle.Bundle2.Builder setHeaderBuilder(app.bundle.Header.Builder builderForValue) {
-            Ou();
-            app.bundle.Bundle2.setHeaderBuilderOn(b, builderForValue);
+            copyOnWrite();
+            app.bundle.Bundle2.setHeaderBuilderOn(instance, builderForValue);
             return this;
         }
 
         @Override
         public boolean hasMeta() {
-            return b.hasMeta();
+            return instance.hasMeta();
         }
 
         public app.bundle.Bundle2.Builder setHeader(app.bundle.Header value) {
-            Ou();
-            app.bundle.Bundle2.setHeaderOn(b, value);
+            copyOnWrite();
+            app.bundle.Bundle2.setHeaderOn(instance, value);
             return this;
         }
 
         public app.bundle.Bundle2.Builder setFooterBuilder(app.bundle.Footer.Builder builderForValue) {
-            Ou();
-            app.bundle.Bundle2.setFooterBuilderOn(b, builderForValue);
+            copyOnWrite();
+            app.bundle.Bundle2.setFooterBuilderOn(instance, builderForValue);
             return this;
         }
 
         public app.bundle.Bundle2.Builder setFooter(app.bundle.Footer value) {
-            Ou();
-            app.bundle.Bundle2.setFooterOn(b, value);
+            copyOnWrite();
+            app.bundle.Bundle2.setFooterOn(instance, value);
             return this;
         }
 
         @Override
-        public app.bundle.Meta getMeta() {
-            return b.getMeta();
+        public app.bundle.Section getMeta() {
+            return instance.getMeta();
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Implemented by both Bundle2 and Bundle2.Builder, so read-only code can accept either.
  */
-public interface BundleOrBuilder extends lb.k1_2 {
+public interface BundleOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasHeader();
 
@@ -31,6 +31,6 @@ public interface BundleOrBuilder extends lb.k1_2 {
     app.bundle.Item2 getItems(int index);
 
 
-    app.bundle.Meta getMeta();
+    app.bundle.Section getMeta();
 
 }

@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Message with repeated fields 1 to 5 (sections, paragraphs, tables, images, footers) and singular
  * message fields 6, 8, 9, 11, 12, 13 and 21. Numbers 7, 10 and 14 to 20 have no field here, so
- * their tags reach the default branch of the parser. Dh, Hm and the parser use literal numbers,
+ * their tags reach the default branch of the parser. writeTo, Hm and the parser use literal numbers,
  * not the *_FIELD_NUMBER constants, so changing a constant alone does not change the wire format.
  */
-public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> implements ReportOrBuilder {
+public final class Document extends com.google.protobuf.GeneratedMessageLite<Document, Document.DocumentBuilder> implements ReportOrBuilder {
     public static final int WATERMARK_FIELD_NUMBER = 9;
     public static final int MARGINS_FIELD_NUMBER = 21;
-    public static volatile lb.v1_2<Document> PARSER;
+    public static volatile com.google.protobuf.Parser<Document> PARSER;
     public static final int SECTIONS_FIELD_NUMBER = 1;
     public static final int PARAGRAPHS_FIELD_NUMBER = 2;
     public static final int TABLES_FIELD_NUMBER = 3;
@@ -31,11 +31,11 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     public static final int SIGNATURE_FIELD_NUMBER = 13;
     public static final Document DEFAULT_INSTANCE;
     public int bitField0;
-    public lb.z0_2.j_2<Prefs> sections = lb.t0_2.Du();
-    public lb.z0_2.j_2<Item> paragraphs = lb.t0_2.Du();
-    public lb.z0_2.j_2<Item> tables = lb.t0_2.Du();
-    public lb.z0_2.j_2<Item> images = lb.t0_2.Du();
-    public lb.z0_2.j_2<Item> footers = lb.t0_2.Du();
+    public com.google.protobuf.Internal.ProtobufList<Prefs> sections = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList<Item> paragraphs = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList<Item> tables = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList<Item> images = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    public com.google.protobuf.Internal.ProtobufList<Item> footers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     public Payload settings;
     public Kind2 metadata;
     public Status theme;
@@ -50,23 +50,23 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
      * same for their lists.
      */
     private void ensureParagraphsMutable() {
-        lb.z0_2.j_2<Item> tmp = this.paragraphs;
-        if (!tmp.v2()) {
-            this.paragraphs = lb.t0_2.Vu(tmp);
+        com.google.protobuf.Internal.ProtobufList<Item> tmp = this.paragraphs;
+        if (!tmp.isModifiable()) {
+            this.paragraphs = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void ensureTablesMutable() {
-        lb.z0_2.j_2<Item> tmp = this.tables;
-        if (!tmp.v2()) {
-            this.tables = lb.t0_2.Vu(tmp);
+        com.google.protobuf.Internal.ProtobufList<Item> tmp = this.tables;
+        if (!tmp.isModifiable()) {
+            this.tables = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void ensureFootersMutable() {
-        lb.z0_2.j_2<Item> tmp = this.footers;
-        if (!tmp.v2()) {
-            this.footers = lb.t0_2.Vu(tmp);
+        com.google.protobuf.Internal.ProtobufList<Item> tmp = this.footers;
+        if (!tmp.isModifiable()) {
+            this.footers = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -79,22 +79,22 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
      */
     private void addAllSections(Iterable<? extends Prefs> values) {
         ensureSectionsMutable();
-        lb.a_2.t4(values, this.sections);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.sections);
     }
 
     private void addAllImages(Iterable<? extends Item> values) {
         ensureImagesMutable();
-        lb.a_2.t4(values, this.images);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.images);
     }
 
     private void addAllParagraphs(Iterable<? extends Item> values) {
         ensureParagraphsMutable();
-        lb.a_2.t4(values, this.paragraphs);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.paragraphs);
     }
 
     private void addAllTables(Iterable<? extends Item> values) {
         ensureTablesMutable();
-        lb.a_2.t4(values, this.tables);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.tables);
     }
 
     /**
@@ -108,13 +108,13 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         if (tmp == null || tmp == Watermark.getDefaultInstance()) {
             this.watermark = value;
         } else {
-            this.watermark = Watermark.newBuilder(this.watermark).Su(value).ap();
+            this.watermark = Watermark.newBuilder(this.watermark).mergeFrom(value).buildPartial();
         }
     }
 
     private void addAllFooters(Iterable<? extends Item> values) {
         ensureFootersMutable();
-        lb.a_2.t4(values, this.footers);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.footers);
     }
 
     /**
@@ -125,65 +125,65 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         if (tmp == null || tmp == Payload.getDefaultInstance()) {
             this.settings = value;
         } else {
-            this.settings = Payload.newBuilder(this.settings).Su(value).ap();
+            this.settings = Payload.newBuilder(this.settings).mergeFrom(value).buildPartial();
         }
     }
 
     public static DocumentBuilder newBuilder() {
-        return DEFAULT_INSTANCE.hf();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static DocumentBuilder newBuilder(Document prototype) {
         // The builder starts from DEFAULT_INSTANCE and then takes prototype through Su.
-        return ((DocumentBuilder) DEFAULT_INSTANCE.hf()).Su(prototype);
+        return ((DocumentBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static Document parseFrom(InputStream input) throws IOException {
         // Every parse method starts from DEFAULT_INSTANCE; the variants taking extensionRegistry
         // pass it on.
-        return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Document parseFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Document parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Document parseDelimitedFrom(InputStream input) throws IOException {
         // Delimited form: the message is preceded by its length as a varint, so several messages
         // can be read one after another from one stream.
-        return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Document parseDelimitedFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Document parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Document parseFrom(lb.o_2 data) throws InvalidProtocolBufferException {
-        return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    public static Document parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Document parseFrom(lb.o_2 data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Document parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Document parseFrom(lb.r_2 input) throws IOException {
-        return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    public static Document parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Document parseFrom(lb.r_2 input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Document parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Document parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Document parseFrom(byte[] data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Document parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static lb.v1_2<Document> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<Document> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -234,7 +234,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
      * still holding it keeps its elements.
      */
     private void clearSections() {
-        this.sections = lb.t0_2.Du();
+        this.sections = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearSettings() {
@@ -251,18 +251,18 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     private void clearImages() {
-        this.images = lb.t0_2.Du();
+        this.images = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     /**
      * A null builder fails on the s2 call with NullPointerException before the field changes.
      */
     private void setWatermark(Watermark.Builder builderForValue) {
-        this.watermark = builderForValue.s2();
+        this.watermark = builderForValue.build();
     }
 
     private void clearParagraphs() {
-        this.paragraphs = lb.t0_2.Du();
+        this.paragraphs = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     private void setWatermark(Watermark value) {
@@ -272,7 +272,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     private void clearTables() {
-        this.tables = lb.t0_2.Du();
+        this.tables = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearMetadata() {
@@ -280,7 +280,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     private void clearFooters() {
-        this.footers = lb.t0_2.Du();
+        this.footers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearSignature() {
@@ -288,16 +288,16 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     private void ensureSectionsMutable() {
-        lb.z0_2.j_2<Prefs> tmp = this.sections;
-        if (!tmp.v2()) {
-            this.sections = lb.t0_2.Vu(tmp);
+        com.google.protobuf.Internal.ProtobufList<Prefs> tmp = this.sections;
+        if (!tmp.isModifiable()) {
+            this.sections = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void ensureImagesMutable() {
-        lb.z0_2.j_2<Item> tmp = this.images;
-        if (!tmp.v2()) {
-            this.images = lb.t0_2.Vu(tmp);
+        com.google.protobuf.Internal.ProtobufList<Item> tmp = this.images;
+        if (!tmp.isModifiable()) {
+            this.images = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -309,7 +309,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void setImages(int index, Item.Builder builderForValue) {
         ensureImagesMutable();
-        this.images.set(index, builderForValue.s2());
+        this.images.set(index, builderForValue.build());
     }
 
     public final void setImages(int index, Item value) {
@@ -334,55 +334,55 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void setParagraphs(int index, Item.Builder builderForValue) {
         ensureParagraphsMutable();
-        this.paragraphs.set(index, builderForValue.s2());
+        this.paragraphs.set(index, builderForValue.build());
     }
 
     // Writes every set field to the stream in field-number order.
-    @Override // lb.t0_2
-    public void Dh(CodedOutputStream output) throws IOException {
+    @Override // GeneratedMessageLite
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields 1 to 5 come first, then 6, 8, 9, 11, 12, 13, 21. Hm must visit the same fields
         // under the same conditions, or its stored size will not match the bytes written here. An
         // empty list writes nothing.
         for (int i = 0; i < this.sections.size(); i++) {
-            output.S0(1, this.sections.get(i));
+            output.writeMessage(1, this.sections.get(i));
         }
         for (int i2 = 0; i2 < this.paragraphs.size(); i2++) {
-            output.S0(2, this.paragraphs.get(i2));
+            output.writeMessage(2, this.paragraphs.get(i2));
         }
         for (int i3 = 0; i3 < this.tables.size(); i3++) {
-            output.S0(3, this.tables.get(i3));
+            output.writeMessage(3, this.tables.get(i3));
         }
         for (int i4 = 0; i4 < this.images.size(); i4++) {
-            output.S0(4, this.images.get(i4));
+            output.writeMessage(4, this.images.get(i4));
         }
         for (int i5 = 0; i5 < this.footers.size(); i5++) {
-            output.S0(5, this.footers.get(i5));
+            output.writeMessage(5, this.footers.get(i5));
         }
         // Singular fields are written only when non-null. A field explicitly set to its default
         // instance is still written, while a cleared one is not.
         if (this.metadata != null) {
-            output.S0(6, getKind());
+            output.writeMessage(6, getKind());
         }
         if (this.theme != null) {
-            output.S0(8, getStatus());
+            output.writeMessage(8, getStatus());
         }
         if (this.watermark != null) {
             // Field 9 holds the watermark; getUnknownFields is the accessor that returns it.
-            output.S0(9, getUnknownFields());
+            output.writeMessage(9, getUnknownFields());
         }
         if (this.layout != null) {
-            output.S0(11, getOptions());
+            output.writeMessage(11, getOptions());
         }
         if (this.settings != null) {
             // settings is field 12, so it is written after layout (11) even though it is declared
             // earlier.
-            output.S0(12, getPayload());
+            output.writeMessage(12, getPayload());
         }
         if (this.signature != null) {
-            output.S0(13, getHeader());
+            output.writeMessage(13, getHeader());
         }
         if (this.margins != null) {
-            output.S0(21, getSource());
+            output.writeMessage(21, getSource());
         }
     }
 
@@ -398,7 +398,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void setTables(int index, Item.Builder builderForValue) {
         ensureTablesMutable();
-        this.tables.set(index, builderForValue.s2());
+        this.tables.set(index, builderForValue.build());
     }
 
     /**
@@ -441,7 +441,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     public final void setMetadata(Kind2.Builder builderForValue) {
-        this.metadata = builderForValue.s2();
+        this.metadata = builderForValue.build();
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -451,54 +451,54 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     // Computes the serialized size once and caches it.
-    @Override // lb.t0_2
-    public int Hm() {
-        // A value in c other than -1 is returned as is. The sums below run only while c holds -1,
-        // and their total is stored in c at the end.
-        int size = this.c;
+    @Override // GeneratedMessageLite
+    public int getSerializedSize() {
+        // A value in memoizedSerializedSize other than -1 is returned as is. The sums below run only while memoizedSerializedSize holds -1,
+        // and their total is stored in memoizedSerializedSize at the end.
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         for (int i = 0; i < this.sections.size(); i++) {
-            size2 += CodedOutputStream.L(1, this.sections.get(i));
+            size2 += CodedOutputStream.computeMessageSize(1, this.sections.get(i));
         }
         for (int i2 = 0; i2 < this.paragraphs.size(); i2++) {
-            size2 += CodedOutputStream.L(2, this.paragraphs.get(i2));
+            size2 += CodedOutputStream.computeMessageSize(2, this.paragraphs.get(i2));
         }
         for (int i3 = 0; i3 < this.tables.size(); i3++) {
-            size2 += CodedOutputStream.L(3, this.tables.get(i3));
+            size2 += CodedOutputStream.computeMessageSize(3, this.tables.get(i3));
         }
         for (int i4 = 0; i4 < this.images.size(); i4++) {
-            size2 += CodedOutputStream.L(4, this.images.get(i4));
+            size2 += CodedOutputStream.computeMessageSize(4, this.images.get(i4));
         }
         for (int i5 = 0; i5 < this.footers.size(); i5++) {
-            size2 += CodedOutputStream.L(5, this.footers.get(i5));
+            size2 += CodedOutputStream.computeMessageSize(5, this.footers.get(i5));
         }
-        // These presence checks must stay identical to those in Dh, or the stored size and the
+        // These presence checks must stay identical to those in writeTo, or the stored size and the
         // written bytes disagree.
         if (this.metadata != null) {
-            size2 += CodedOutputStream.L(6, getKind());
+            size2 += CodedOutputStream.computeMessageSize(6, getKind());
         }
         if (this.theme != null) {
-            size2 += CodedOutputStream.L(8, getStatus());
+            size2 += CodedOutputStream.computeMessageSize(8, getStatus());
         }
         if (this.watermark != null) {
-            size2 += CodedOutputStream.L(9, getUnknownFields());
+            size2 += CodedOutputStream.computeMessageSize(9, getUnknownFields());
         }
         if (this.layout != null) {
-            size2 += CodedOutputStream.L(11, getOptions());
+            size2 += CodedOutputStream.computeMessageSize(11, getOptions());
         }
         if (this.settings != null) {
-            size2 += CodedOutputStream.L(12, getPayload());
+            size2 += CodedOutputStream.computeMessageSize(12, getPayload());
         }
         if (this.signature != null) {
-            size2 += CodedOutputStream.L(13, getHeader());
+            size2 += CodedOutputStream.computeMessageSize(13, getHeader());
         }
         if (this.margins != null) {
-            size2 += CodedOutputStream.L(21, getSource());
+            size2 += CodedOutputStream.computeMessageSize(21, getSource());
         }
-        this.c = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
@@ -517,7 +517,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void setFooters(int index, Item.Builder builderForValue) {
         ensureFootersMutable();
-        this.footers.set(index, builderForValue.s2());
+        this.footers.set(index, builderForValue.build());
     }
 
     public List<? extends RecordOrBuilder> getParagraphsView() {
@@ -535,7 +535,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     public final void setSignature(Header2.Builder builderForValue) {
-        this.signature = builderForValue.s2();
+        this.signature = builderForValue.build();
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -587,7 +587,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         if (tmp == null || tmp == Margins.getDefaultInstance()) {
             this.margins = value;
         } else {
-            this.margins = Margins.newBuilder(this.margins).Su(value).ap();
+            this.margins = Margins.newBuilder(this.margins).mergeFrom(value).buildPartial();
         }
     }
 
@@ -596,7 +596,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         if (tmp == null || tmp == Layout.getDefaultInstance()) {
             this.layout = value;
         } else {
-            this.layout = Layout.newBuilder(this.layout).Su(value).ap();
+            this.layout = Layout.newBuilder(this.layout).mergeFrom(value).buildPartial();
         }
     }
 
@@ -605,7 +605,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         if (tmp == null || tmp == Status.getDefaultInstance()) {
             this.theme = value;
         } else {
-            this.theme = Status.newBuilder(this.theme).Su(value).ap();
+            this.theme = Status.newBuilder(this.theme).mergeFrom(value).buildPartial();
         }
     }
 
@@ -623,7 +623,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addSections(int index, Prefs.Builder builderForValue) {
         ensureSectionsMutable();
-        this.sections.add(index, builderForValue.s2());
+        this.sections.add(index, builderForValue.build());
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -643,13 +643,13 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         if (tmp == null || tmp == Kind2.getDefaultInstance()) {
             this.metadata = value;
         } else {
-            this.metadata = Kind2.newBuilder(this.metadata).Su(value).ap();
+            this.metadata = Kind2.newBuilder(this.metadata).mergeFrom(value).buildPartial();
         }
     }
 
     public final void addSections(Prefs.Builder builderForValue) {
         ensureSectionsMutable();
-        this.sections.add(builderForValue.s2());
+        this.sections.add(builderForValue.build());
     }
 
     public final void mergeSignature(Header2 value) {
@@ -657,7 +657,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         if (tmp == null || tmp == Header2.getDefaultInstance()) {
             this.signature = value;
         } else {
-            this.signature = Header2.newBuilder(this.signature).Su(value).ap();
+            this.signature = Header2.newBuilder(this.signature).mergeFrom(value).buildPartial();
         }
     }
 
@@ -678,7 +678,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addImages(int index, Item.Builder builderForValue) {
         ensureImagesMutable();
-        this.images.add(index, builderForValue.s2());
+        this.images.add(index, builderForValue.build());
     }
 
     /**
@@ -699,7 +699,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addImages(Item.Builder builderForValue) {
         ensureImagesMutable();
-        this.images.add(builderForValue.s2());
+        this.images.add(builderForValue.build());
     }
 
     /**
@@ -728,7 +728,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addParagraphs(int index, Item.Builder builderForValue) {
         ensureParagraphsMutable();
-        this.paragraphs.add(index, builderForValue.s2());
+        this.paragraphs.add(index, builderForValue.build());
     }
 
     public final void addParagraphs(int index, Item value) {
@@ -739,7 +739,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addParagraphs(Item.Builder builderForValue) {
         ensureParagraphsMutable();
-        this.paragraphs.add(builderForValue.s2());
+        this.paragraphs.add(builderForValue.build());
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -756,7 +756,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addTables(int index, Item.Builder builderForValue) {
         ensureTablesMutable();
-        this.tables.add(index, builderForValue.s2());
+        this.tables.add(index, builderForValue.build());
     }
 
     public final void addTables(int index, Item value) {
@@ -773,7 +773,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addTables(Item.Builder builderForValue) {
         ensureTablesMutable();
-        this.tables.add(builderForValue.s2());
+        this.tables.add(builderForValue.build());
     }
 
     public final void addTables(Item value) {
@@ -784,7 +784,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addFooters(int index, Item.Builder builderForValue) {
         ensureFootersMutable();
-        this.footers.add(index, builderForValue.s2());
+        this.footers.add(index, builderForValue.build());
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -801,7 +801,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void addFooters(Item.Builder builderForValue) {
         ensureFootersMutable();
-        this.footers.add(builderForValue.s2());
+        this.footers.add(builderForValue.build());
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -823,7 +823,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     public final void setMargins(Margins.Builder builderForValue) {
-        this.margins = builderForValue.s2();
+        this.margins = builderForValue.build();
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -844,7 +844,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     public final void setLayout(Layout.Builder builderForValue) {
-        this.layout = builderForValue.s2();
+        this.layout = builderForValue.build();
     }
 
     public final void setLayout(Layout value) {
@@ -860,7 +860,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
 
     public final void setSections(int index, Prefs.Builder builderForValue) {
         ensureSectionsMutable();
-        this.sections.set(index, builderForValue.s2());
+        this.sections.set(index, builderForValue.build());
     }
 
     public final void setSections(int index, Prefs value) {
@@ -876,12 +876,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     public final void setSettings(Payload.Builder builderForValue) {
-        this.settings = builderForValue.s2();
+        this.settings = builderForValue.build();
     }
 
     // Dispatches the generated message operations: instances, builders, visiting, parsing and the parser.
-    @Override // lb.t0_2
-    public final Object xu(lb.t0_2.l_2 method, Object arg0, Object arg1) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Document();
@@ -890,47 +890,47 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
             case MAKE_IMMUTABLE:
                 // Only the five repeated lists get O(); the singular message fields are left as
                 // they are.
-                this.sections.O();
-                this.paragraphs.O();
-                this.tables.O();
-                this.images.O();
-                this.footers.O();
+                this.sections.makeImmutable();
+                this.paragraphs.makeImmutable();
+                this.tables.makeImmutable();
+                this.images.makeImmutable();
+                this.footers.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new DocumentBuilder();
             case VISIT:
-                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Document other = (Document) arg1;
                 // Lists go through u and singular messages through B. A field missing from this
                 // block is skipped when visiting.
-                this.sections = visitor.u(this.sections, other.sections);
-                this.paragraphs = visitor.u(this.paragraphs, other.paragraphs);
-                this.tables = visitor.u(this.tables, other.tables);
-                this.images = visitor.u(this.images, other.images);
-                this.footers = visitor.u(this.footers, other.footers);
-                this.settings = visitor.B(this.settings, other.settings);
-                this.metadata = visitor.B(this.metadata, other.metadata);
-                this.theme = visitor.B(this.theme, other.theme);
-                this.layout = visitor.B(this.layout, other.layout);
-                this.signature = visitor.B(this.signature, other.signature);
-                this.watermark = visitor.B(this.watermark, other.watermark);
-                this.margins = visitor.B(this.margins, other.margins);
+                this.sections = visitor.visitList(this.sections, other.sections);
+                this.paragraphs = visitor.visitList(this.paragraphs, other.paragraphs);
+                this.tables = visitor.visitList(this.tables, other.tables);
+                this.images = visitor.visitList(this.images, other.images);
+                this.footers = visitor.visitList(this.footers, other.footers);
+                this.settings = visitor.visitMessage(this.settings, other.settings);
+                this.metadata = visitor.visitMessage(this.metadata, other.metadata);
+                this.theme = visitor.visitMessage(this.theme, other.theme);
+                this.layout = visitor.visitMessage(this.layout, other.layout);
+                this.signature = visitor.visitMessage(this.signature, other.signature);
+                this.watermark = visitor.visitMessage(this.watermark, other.watermark);
+                this.margins = visitor.visitMessage(this.margins, other.margins);
                 // bitField0 is combined only for this one visitor; every other visitor leaves it
                 // unchanged.
-                if (visitor == lb.t0_2.k_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                lb.r_2 input = (lb.r_2) arg0;
-                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag is the field number times 8 plus the wire type. Every field
                         // here is a length-delimited message (wire type 2), so field 1 arrives as
                         // 1 * 8 + 2 = 10 and field 21 as 21 * 8 + 2 = 170.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 can never carry a field, because field number 0 is not
                             // allowed, so it ends the loop.
@@ -941,38 +941,38 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // elements keep their wire order. The v2 check and Vu swap are the
                             // same step ensureSectionsMutable performs, and they come before add.
                             case 10:
-                                if (!this.sections.v2()) {
-                                    this.sections = lb.t0_2.Vu(this.sections);
+                                if (!this.sections.isModifiable()) {
+                                    this.sections = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.sections);
                                 }
-                                this.sections.add(input.F(Prefs.parser(), extensionRegistry));
+                                this.sections.add(input.readMessage(Prefs.parser(), extensionRegistry));
                                 break;
                             // Field 2 (2 * 8 + 2 = 18), appended to paragraphs in wire order.
                             case 18:
-                                if (!this.paragraphs.v2()) {
-                                    this.paragraphs = lb.t0_2.Vu(this.paragraphs);
+                                if (!this.paragraphs.isModifiable()) {
+                                    this.paragraphs = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.paragraphs);
                                 }
-                                this.paragraphs.add(input.F(Item.parser(), extensionRegistry));
+                                this.paragraphs.add(input.readMessage(Item.parser(), extensionRegistry));
                                 break;
                             // Field 3 (3 * 8 + 2 = 26), appended to tables.
                             case 26:
-                                if (!this.tables.v2()) {
-                                    this.tables = lb.t0_2.Vu(this.tables);
+                                if (!this.tables.isModifiable()) {
+                                    this.tables = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.tables);
                                 }
-                                this.tables.add(input.F(Item.parser(), extensionRegistry));
+                                this.tables.add(input.readMessage(Item.parser(), extensionRegistry));
                                 break;
                             // Field 4 (4 * 8 + 2 = 34), appended to images.
                             case 34:
-                                if (!this.images.v2()) {
-                                    this.images = lb.t0_2.Vu(this.images);
+                                if (!this.images.isModifiable()) {
+                                    this.images = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.images);
                                 }
-                                this.images.add(input.F(Item.parser(), extensionRegistry));
+                                this.images.add(input.readMessage(Item.parser(), extensionRegistry));
                                 break;
                             // Field 5 (5 * 8 + 2 = 42), appended to footers.
                             case 42:
-                                if (!this.footers.v2()) {
-                                    this.footers = lb.t0_2.Vu(this.footers);
+                                if (!this.footers.isModifiable()) {
+                                    this.footers = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.footers);
                                 }
-                                this.footers.add(input.F(Item.parser(), extensionRegistry));
+                                this.footers.add(input.readMessage(Item.parser(), extensionRegistry));
                                 break;
                             // Field 6 (6 * 8 + 2 = 50). When metadata is already set, the parsed
                             // value is fed through Su into a builder of the earlier value instead
@@ -981,12 +981,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // follow the same pattern.
                             case 50:
                                 Kind2 kind2 = this.metadata;
-                                Kind2.Builder builder = kind2 != null ? (Kind2.Builder) kind2.hf() : null;
-                                Kind2 parsedKind = input.F(Kind2.parser(), extensionRegistry);
+                                Kind2.Builder builder = kind2 != null ? (Kind2.Builder) kind2.toBuilder() : null;
+                                Kind2 parsedKind = input.readMessage(Kind2.parser(), extensionRegistry);
                                 this.metadata = parsedKind;
                                 if (builder != null) {
-                                    builder.Su(parsedKind);
-                                    this.metadata = (Kind2) builder.ap();
+                                    builder.mergeFrom(parsedKind);
+                                    this.metadata = (Kind2) builder.buildPartial();
                                     break;
                                 } else {
                                     break;
@@ -994,12 +994,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // Field 8 (8 * 8 + 2 = 66), the theme.
                             case 66:
                                 Status status = this.theme;
-                                Status.Builder builder2 = status != null ? (Status.Builder) status.hf() : null;
-                                Status parsedStatus = input.F(Status.parser(), extensionRegistry);
+                                Status.Builder builder2 = status != null ? (Status.Builder) status.toBuilder() : null;
+                                Status parsedStatus = input.readMessage(Status.parser(), extensionRegistry);
                                 this.theme = parsedStatus;
                                 if (builder2 != null) {
-                                    builder2.Su(parsedStatus);
-                                    this.theme = (Status) builder2.ap();
+                                    builder2.mergeFrom(parsedStatus);
+                                    this.theme = (Status) builder2.buildPartial();
                                     break;
                                 } else {
                                     break;
@@ -1007,12 +1007,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // Field 9 (9 * 8 + 2 = 74), the watermark.
                             case 74:
                                 Watermark watermark = this.watermark;
-                                Watermark.Builder builder3 = watermark != null ? (Watermark.Builder) watermark.hf() : null;
-                                Watermark parsedWatermark = input.F(Watermark.parser(), extensionRegistry);
+                                Watermark.Builder builder3 = watermark != null ? (Watermark.Builder) watermark.toBuilder() : null;
+                                Watermark parsedWatermark = input.readMessage(Watermark.parser(), extensionRegistry);
                                 this.watermark = parsedWatermark;
                                 if (builder3 != null) {
-                                    builder3.Su(parsedWatermark);
-                                    this.watermark = (Watermark) builder3.ap();
+                                    builder3.mergeFrom(parsedWatermark);
+                                    this.watermark = (Watermark) builder3.buildPartial();
                                     break;
                                 } else {
                                     break;
@@ -1020,12 +1020,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // Field 11 (11 * 8 + 2 = 90), the layout.
                             case 90:
                                 Layout layout = this.layout;
-                                Layout.Builder builder4 = layout != null ? (Layout.Builder) layout.hf() : null;
-                                Layout parsedLayout = input.F(Layout.parser(), extensionRegistry);
+                                Layout.Builder builder4 = layout != null ? (Layout.Builder) layout.toBuilder() : null;
+                                Layout parsedLayout = input.readMessage(Layout.parser(), extensionRegistry);
                                 this.layout = parsedLayout;
                                 if (builder4 != null) {
-                                    builder4.Su(parsedLayout);
-                                    this.layout = (Layout) builder4.ap();
+                                    builder4.mergeFrom(parsedLayout);
+                                    this.layout = (Layout) builder4.buildPartial();
                                     break;
                                 } else {
                                     break;
@@ -1033,12 +1033,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // Field 12 (12 * 8 + 2 = 98), the settings.
                             case 98:
                                 Payload payload = this.settings;
-                                Payload.Builder builder5 = payload != null ? (Payload.Builder) payload.hf() : null;
-                                Payload parsedPayload = input.F(Payload.parser(), extensionRegistry);
+                                Payload.Builder builder5 = payload != null ? (Payload.Builder) payload.toBuilder() : null;
+                                Payload parsedPayload = input.readMessage(Payload.parser(), extensionRegistry);
                                 this.settings = parsedPayload;
                                 if (builder5 != null) {
-                                    builder5.Su(parsedPayload);
-                                    this.settings = (Payload) builder5.ap();
+                                    builder5.mergeFrom(parsedPayload);
+                                    this.settings = (Payload) builder5.buildPartial();
                                     break;
                                 } else {
                                     break;
@@ -1046,12 +1046,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // Field 13 (13 * 8 + 2 = 106), the signature.
                             case 106:
                                 Header2 header2 = this.signature;
-                                Header2.Builder builder6 = header2 != null ? (Header2.Builder) header2.hf() : null;
-                                Header2 parsedHeader = input.F(Header2.parser(), extensionRegistry);
+                                Header2.Builder builder6 = header2 != null ? (Header2.Builder) header2.toBuilder() : null;
+                                Header2 parsedHeader = input.readMessage(Header2.parser(), extensionRegistry);
                                 this.signature = parsedHeader;
                                 if (builder6 != null) {
-                                    builder6.Su(parsedHeader);
-                                    this.signature = (Header2) builder6.ap();
+                                    builder6.mergeFrom(parsedHeader);
+                                    this.signature = (Header2) builder6.buildPartial();
                                     break;
                                 } else {
                                     break;
@@ -1060,12 +1060,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // two bytes as a varint.
                             case 170:
                                 Margins margins = this.margins;
-                                Margins.Builder builder7 = margins != null ? (Margins.Builder) margins.hf() : null;
-                                Margins parsedMargins = input.F(Margins.parser(), extensionRegistry);
+                                Margins.Builder builder7 = margins != null ? (Margins.Builder) margins.toBuilder() : null;
+                                Margins parsedMargins = input.readMessage(Margins.parser(), extensionRegistry);
                                 this.margins = parsedMargins;
                                 if (builder7 != null) {
-                                    builder7.Su(parsedMargins);
-                                    this.margins = (Margins) builder7.ap();
+                                    builder7.mergeFrom(parsedMargins);
+                                    this.margins = (Margins) builder7.buildPartial();
                                     break;
                                 } else {
                                     break;
@@ -1075,7 +1075,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                             // would be 8, not 10. When g0 returns false the loop ends without an
                             // error.
                             default:
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 } else {
                                     done = true;
@@ -1110,7 +1110,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
                 if (PARSER == null) {
                     synchronized (Document.class) {
                         if (PARSER == null) {
-                            PARSER = new lb.t0_2.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1133,7 +1133,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     public final void setTheme(Status.Builder builderForValue) {
-        this.theme = builderForValue.s2();
+        this.theme = builderForValue.build();
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -1154,606 +1154,606 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     }
 
     /**
-     * Every mutator calls Ou() before touching b and returns this for chaining; reads go straight
-     * to b without Ou(). New mutators should keep that order.
+     * Every mutator calls copyOnWrite() before touching instance and returns this for chaining; reads go straight
+     * to instance without copyOnWrite(). New mutators should keep that order.
      */
-    public static final class DocumentBuilder extends lb.t0_2.b_2<Document, DocumentBuilder> implements ReportOrBuilder {
+    public static final class DocumentBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Document, DocumentBuilder> implements ReportOrBuilder {
         public DocumentBuilder() {
             super(Document.getDefaultInstance2());
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasBounds() {
-            return ((Document) this.b).hasBounds();
+            return ((Document) this.instance).hasBounds();
         }
 
         public DocumentBuilder clearTables() {
-            Ou();
-            ((Document) this.b).clearTables();
+            copyOnWrite();
+            ((Document) this.instance).clearTables();
             return this;
         }
 
         public DocumentBuilder clearMetadata() {
-            Ou();
-            ((Document) this.b).clearMetadata();
+            copyOnWrite();
+            ((Document) this.instance).clearMetadata();
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getCount() {
-            return ((Document) this.b).getCount();
+            return ((Document) this.instance).getCount();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Item> getItemsList() {
-            // Read-only view of the paragraphs list of b; any write through it throws
+            // Read-only view of the paragraphs list of instance; any write through it throws
             // UnsupportedOperationException. The other list getters in this builder wrap their
             // lists the same way.
-            return Collections.unmodifiableList(((Document) this.b).getItemsList());
+            return Collections.unmodifiableList(((Document) this.instance).getItemsList());
         }
 
         public DocumentBuilder clearFooters() {
-            Ou();
-            ((Document) this.b).clearFooters();
+            copyOnWrite();
+            ((Document) this.instance).clearFooters();
             return this;
         }
 
         public DocumentBuilder clearSignature() {
-            Ou();
-            ((Document) this.b).clearSignature();
+            copyOnWrite();
+            ((Document) this.instance).clearSignature();
             return this;
         }
 
         public DocumentBuilder mergeMargins(Margins value) {
-            Ou();
-            ((Document) this.b).mergeMargins(value);
+            copyOnWrite();
+            ((Document) this.instance).mergeMargins(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Watermark getUnknownFields() {
-            return ((Document) this.b).getUnknownFields();
+            return ((Document) this.instance).getUnknownFields();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Item> getEntriesList() {
-            return Collections.unmodifiableList(((Document) this.b).getEntriesList());
+            return Collections.unmodifiableList(((Document) this.instance).getEntriesList());
         }
 
         public DocumentBuilder mergeLayout(Layout value) {
-            Ou();
-            ((Document) this.b).mergeLayout(value);
+            copyOnWrite();
+            ((Document) this.instance).mergeLayout(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Header2 getHeader() {
-            return ((Document) this.b).getHeader();
+            return ((Document) this.instance).getHeader();
         }
 
         public DocumentBuilder mergeWatermark(Watermark value) {
-            Ou();
-            ((Document) this.b).mergeWatermark(value);
+            copyOnWrite();
+            ((Document) this.instance).mergeWatermark(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getSize() {
-            return ((Document) this.b).getSize();
+            return ((Document) this.instance).getSize();
         }
 
         public DocumentBuilder mergeSettings(Payload value) {
-            Ou();
-            ((Document) this.b).mergeSettings(value);
+            copyOnWrite();
+            ((Document) this.instance).mergeSettings(value);
             return this;
         }
 
         public DocumentBuilder mergeTheme(Status value) {
-            Ou();
-            ((Document) this.b).mergeTheme(value);
+            copyOnWrite();
+            ((Document) this.instance).mergeTheme(value);
             return this;
         }
 
         public DocumentBuilder mergeMetadata(Kind2 value) {
-            Ou();
-            ((Document) this.b).mergeMetadata(value);
+            copyOnWrite();
+            ((Document) this.instance).mergeMetadata(value);
             return this;
         }
 
         public DocumentBuilder mergeSignature(Header2 value) {
-            Ou();
-            ((Document) this.b).mergeSignature(value);
+            copyOnWrite();
+            ((Document) this.instance).mergeSignature(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getLimit() {
-            return ((Document) this.b).getLimit();
+            return ((Document) this.instance).getLimit();
         }
 
         public DocumentBuilder removeSections(int index) {
-            Ou();
-            ((Document) this.b).removeSections(index);
+            copyOnWrite();
+            ((Document) this.instance).removeSections(index);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Layout getOptions() {
-            return ((Document) this.b).getOptions();
+            return ((Document) this.instance).getOptions();
         }
 
         public DocumentBuilder removeImages(int index) {
-            Ou();
-            ((Document) this.b).removeImages(index);
+            copyOnWrite();
+            ((Document) this.instance).removeImages(index);
             return this;
         }
 
         public DocumentBuilder removeParagraphs(int index) {
-            Ou();
-            ((Document) this.b).removeParagraphs(index);
+            copyOnWrite();
+            ((Document) this.instance).removeParagraphs(index);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Status getStatus() {
-            return ((Document) this.b).getStatus();
+            return ((Document) this.instance).getStatus();
         }
 
         public DocumentBuilder removeTables(int index) {
-            Ou();
-            ((Document) this.b).removeTables(index);
+            copyOnWrite();
+            ((Document) this.instance).removeTables(index);
             return this;
         }
 
         public DocumentBuilder removeFooters(int index) {
-            Ou();
-            ((Document) this.b).removeFooters(index);
+            copyOnWrite();
+            ((Document) this.instance).removeFooters(index);
             return this;
         }
 
         public DocumentBuilder setMargins(Margins.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setMargins(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setMargins(builderForValue);
             return this;
         }
 
         public DocumentBuilder setMargins(Margins value) {
-            Ou();
-            ((Document) this.b).setMargins(value);
+            copyOnWrite();
+            ((Document) this.instance).setMargins(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasOptions() {
-            return ((Document) this.b).hasOptions();
+            return ((Document) this.instance).hasOptions();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasRange() {
-            return ((Document) this.b).hasRange();
+            return ((Document) this.instance).hasRange();
         }
 
         public DocumentBuilder setLayout(Layout.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setLayout(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setLayout(builderForValue);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Item> getRangesList() {
-            return Collections.unmodifiableList(((Document) this.b).getRangesList());
+            return Collections.unmodifiableList(((Document) this.instance).getRangesList());
         }
 
         public DocumentBuilder addAllSections(Iterable<? extends Prefs> values) {
-            Ou();
-            ((Document) this.b).addAllSections(values);
+            copyOnWrite();
+            ((Document) this.instance).addAllSections(values);
             return this;
         }
 
         public DocumentBuilder setLayout(Layout value) {
-            Ou();
-            ((Document) this.b).setLayout(value);
+            copyOnWrite();
+            ((Document) this.instance).setLayout(value);
             return this;
         }
 
         public DocumentBuilder addAllImages(Iterable<? extends Item> values) {
-            Ou();
-            ((Document) this.b).addAllImages(values);
+            copyOnWrite();
+            ((Document) this.instance).addAllImages(values);
             return this;
         }
 
         public DocumentBuilder setWatermark(Watermark.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setWatermark(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setWatermark(builderForValue);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Kind2 getKind() {
-            return ((Document) this.b).getKind();
+            return ((Document) this.instance).getKind();
         }
 
         public DocumentBuilder addAllParagraphs(Iterable<? extends Item> values) {
-            Ou();
-            ((Document) this.b).addAllParagraphs(values);
+            copyOnWrite();
+            ((Document) this.instance).addAllParagraphs(values);
             return this;
         }
 
         public DocumentBuilder setWatermark(Watermark value) {
-            Ou();
-            ((Document) this.b).setWatermark(value);
+            copyOnWrite();
+            ((Document) this.instance).setWatermark(value);
             return this;
         }
 
         public DocumentBuilder addAllTables(Iterable<? extends Item> values) {
-            Ou();
-            ((Document) this.b).addAllTables(values);
+            copyOnWrite();
+            ((Document) this.instance).addAllTables(values);
             return this;
         }
 
         public DocumentBuilder setSections(int index, Prefs.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setSections(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setSections(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addAllFooters(Iterable<? extends Item> values) {
-            Ou();
-            ((Document) this.b).addAllFooters(values);
+            copyOnWrite();
+            ((Document) this.instance).addAllFooters(values);
             return this;
         }
 
         public DocumentBuilder setSections(int index, Prefs value) {
-            Ou();
-            ((Document) this.b).setSections(index, value);
+            copyOnWrite();
+            ((Document) this.instance).setSections(index, value);
             return this;
         }
 
         public DocumentBuilder addSections(int index, Prefs.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addSections(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addSections(index, builderForValue);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Item getItem(int index) {
-            return ((Document) this.b).getItem(index);
+            return ((Document) this.instance).getItem(index);
         }
 
         public DocumentBuilder addSections(int index, Prefs value) {
-            Ou();
-            ((Document) this.b).addSections(index, value);
+            copyOnWrite();
+            ((Document) this.instance).addSections(index, value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Payload getPayload() {
-            return ((Document) this.b).getPayload();
+            return ((Document) this.instance).getPayload();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Margins getSource() {
-            return ((Document) this.b).getSource();
+            return ((Document) this.instance).getSource();
         }
 
         public DocumentBuilder addSections(Prefs.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addSections(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addSections(builderForValue);
             return this;
         }
 
         public DocumentBuilder setTheme(Status.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setTheme(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setTheme(builderForValue);
             return this;
         }
 
         public DocumentBuilder setTheme(Status value) {
-            Ou();
-            ((Document) this.b).setTheme(value);
+            copyOnWrite();
+            ((Document) this.instance).setTheme(value);
             return this;
         }
 
         public DocumentBuilder addSections(Prefs value) {
-            Ou();
-            ((Document) this.b).addSections(value);
+            copyOnWrite();
+            ((Document) this.instance).addSections(value);
             return this;
         }
 
         public DocumentBuilder addImages(int index, Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addImages(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addImages(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder setImages(int index, Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setImages(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setImages(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addImages(int index, Item value) {
-            Ou();
-            ((Document) this.b).addImages(index, value);
+            copyOnWrite();
+            ((Document) this.instance).addImages(index, value);
             return this;
         }
 
         public DocumentBuilder setImages(int index, Item value) {
-            Ou();
-            ((Document) this.b).setImages(index, value);
+            copyOnWrite();
+            ((Document) this.instance).setImages(index, value);
             return this;
         }
 
         public DocumentBuilder addImages(Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addImages(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addImages(builderForValue);
             return this;
         }
 
         public DocumentBuilder setParagraphs(int index, Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setParagraphs(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setParagraphs(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addImages(Item value) {
-            Ou();
-            ((Document) this.b).addImages(value);
+            copyOnWrite();
+            ((Document) this.instance).addImages(value);
             return this;
         }
 
         public DocumentBuilder setParagraphs(int index, Item value) {
-            Ou();
-            ((Document) this.b).setParagraphs(index, value);
+            copyOnWrite();
+            ((Document) this.instance).setParagraphs(index, value);
             return this;
         }
 
         public DocumentBuilder addParagraphs(int index, Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addParagraphs(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addParagraphs(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder setTables(int index, Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setTables(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setTables(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addParagraphs(int index, Item value) {
-            Ou();
-            ((Document) this.b).addParagraphs(index, value);
+            copyOnWrite();
+            ((Document) this.instance).addParagraphs(index, value);
             return this;
         }
 
         public DocumentBuilder setTables(int index, Item value) {
-            Ou();
-            ((Document) this.b).setTables(index, value);
+            copyOnWrite();
+            ((Document) this.instance).setTables(index, value);
             return this;
         }
 
         public DocumentBuilder addParagraphs(Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addParagraphs(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addParagraphs(builderForValue);
             return this;
         }
 
         public DocumentBuilder setMetadata(Kind2.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setMetadata(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setMetadata(builderForValue);
             return this;
         }
 
         public DocumentBuilder addParagraphs(Item value) {
-            Ou();
-            ((Document) this.b).addParagraphs(value);
+            copyOnWrite();
+            ((Document) this.instance).addParagraphs(value);
             return this;
         }
 
         public DocumentBuilder setMetadata(Kind2 value) {
-            Ou();
-            ((Document) this.b).setMetadata(value);
+            copyOnWrite();
+            ((Document) this.instance).setMetadata(value);
             return this;
         }
 
         public DocumentBuilder addTables(int index, Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addTables(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addTables(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder setFooters(int index, Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setFooters(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setFooters(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addTables(int index, Item value) {
-            Ou();
-            ((Document) this.b).addTables(index, value);
+            copyOnWrite();
+            ((Document) this.instance).addTables(index, value);
             return this;
         }
 
         public DocumentBuilder setFooters(int index, Item value) {
-            Ou();
-            ((Document) this.b).setFooters(index, value);
+            copyOnWrite();
+            ((Document) this.instance).setFooters(index, value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Item getRange(int index) {
-            return ((Document) this.b).getRange(index);
+            return ((Document) this.instance).getRange(index);
         }
 
         public DocumentBuilder addTables(Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addTables(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addTables(builderForValue);
             return this;
         }
 
         public DocumentBuilder setSignature(Header2.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setSignature(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setSignature(builderForValue);
             return this;
         }
 
         public DocumentBuilder addTables(Item value) {
-            Ou();
-            ((Document) this.b).addTables(value);
+            copyOnWrite();
+            ((Document) this.instance).addTables(value);
             return this;
         }
 
         public DocumentBuilder setSignature(Header2 value) {
-            Ou();
-            ((Document) this.b).setSignature(value);
+            copyOnWrite();
+            ((Document) this.instance).setSignature(value);
             return this;
         }
 
         public DocumentBuilder addFooters(int index, Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addFooters(index, builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addFooters(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addFooters(int index, Item value) {
-            Ou();
-            ((Document) this.b).addFooters(index, value);
+            copyOnWrite();
+            ((Document) this.instance).addFooters(index, value);
             return this;
         }
 
         public DocumentBuilder addFooters(Item.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).addFooters(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).addFooters(builderForValue);
             return this;
         }
 
         public DocumentBuilder addFooters(Item value) {
-            Ou();
-            ((Document) this.b).addFooters(value);
+            copyOnWrite();
+            ((Document) this.instance).addFooters(value);
             return this;
         }
 
         public DocumentBuilder clearMargins() {
-            Ou();
-            ((Document) this.b).clearMargins();
+            copyOnWrite();
+            ((Document) this.instance).clearMargins();
             return this;
         }
 
         public DocumentBuilder clearLayout() {
-            Ou();
-            ((Document) this.b).clearLayout();
+            copyOnWrite();
+            ((Document) this.instance).clearLayout();
             return this;
         }
 
         public DocumentBuilder clearWatermark() {
-            Ou();
-            ((Document) this.b).clearWatermark();
+            copyOnWrite();
+            ((Document) this.instance).clearWatermark();
             return this;
         }
 
         public DocumentBuilder clearSections() {
-            Ou();
-            ((Document) this.b).clearSections();
+            copyOnWrite();
+            ((Document) this.instance).clearSections();
             return this;
         }
 
         public DocumentBuilder clearSettings() {
-            Ou();
-            ((Document) this.b).clearSettings();
+            copyOnWrite();
+            ((Document) this.instance).clearSettings();
             return this;
         }
 
         public DocumentBuilder clearTheme() {
-            Ou();
-            ((Document) this.b).clearTheme();
+            copyOnWrite();
+            ((Document) this.instance).clearTheme();
             return this;
         }
 
         public DocumentBuilder clearImages() {
-            Ou();
-            ((Document) this.b).clearImages();
+            copyOnWrite();
+            ((Document) this.instance).clearImages();
             return this;
         }
 
         public DocumentBuilder clearParagraphs() {
-            Ou();
-            ((Document) this.b).clearParagraphs();
+            copyOnWrite();
+            ((Document) this.instance).clearParagraphs();
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getTotal() {
-            return ((Document) this.b).getTotal();
+            return ((Document) this.instance).getTotal();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getCapacity() {
-            return ((Document) this.b).getCapacity();
+            return ((Document) this.instance).getCapacity();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean isEnabled() {
-            return ((Document) this.b).isEnabled();
+            return ((Document) this.instance).isEnabled();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Prefs> getTagsList() {
-            return Collections.unmodifiableList(((Document) this.b).getTagsList());
+            return Collections.unmodifiableList(((Document) this.instance).getTagsList());
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Prefs getTag(int index) {
-            return ((Document) this.b).getTag(index);
+            return ((Document) this.instance).getTag(index);
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasExtra() {
-            return ((Document) this.b).hasExtra();
+            return ((Document) this.instance).hasExtra();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean isValid() {
-            return ((Document) this.b).isValid();
+            return ((Document) this.instance).isValid();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Item getChild(int index) {
-            return ((Document) this.b).getChild(index);
+            return ((Document) this.instance).getChild(index);
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Item getEntry(int index) {
-            return ((Document) this.b).getEntry(index);
+            return ((Document) this.instance).getEntry(index);
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Item> getRecordsList() {
-            return Collections.unmodifiableList(((Document) this.b).getRecordsList());
+            return Collections.unmodifiableList(((Document) this.instance).getRecordsList());
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasPayload() {
-            return ((Document) this.b).hasPayload();
+            return ((Document) this.instance).hasPayload();
         }
 
         public DocumentBuilder setSettings(Payload.Builder builderForValue) {
-            Ou();
-            ((Document) this.b).setSettings(builderForValue);
+            copyOnWrite();
+            ((Document) this.instance).setSettings(builderForValue);
             return this;
         }
 
         public DocumentBuilder setSettings(Payload value) {
-            Ou();
-            ((Document) this.b).setSettings(value);
+            copyOnWrite();
+            ((Document) this.instance).setSettings(value);
             return this;
         }
     }
 
     static {
-        // DEFAULT_INSTANCE is assigned before Lu() runs on it. The static factories, the parse
+        // DEFAULT_INSTANCE is assigned before makeImmutable() runs on it. The static factories, the parse
         // methods, parser() and the builder constructor all go through this one instance.
         Document defaultInstance = new Document();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.Lu();
+        defaultInstance.makeImmutable();
     }
 }

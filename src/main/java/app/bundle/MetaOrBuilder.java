@@ -3,7 +3,7 @@ package app.bundle;
 /**
  * hasIcon reports whether icon is set, apart from what getIcon returns.
  */
-public interface MetaOrBuilder extends lb.k1_2 {
+public interface MetaOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
   /**
    * @return whether the icon field is set.
    */

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Message with two int fields, x as field 1 and y as field 2. Zero is never written and an absent
  * field stays zero, so zero and unset look the same.
  */
-public final class Position extends lb.t0_2<Position, Position.Builder> implements PositionOrBuilder  {
+public final class Position extends com.google.protobuf.GeneratedMessageLite<Position, Position.Builder> implements PositionOrBuilder  {
 
     public static final int X_FIELD_NUMBER = 1;
     public int x_;
@@ -48,99 +48,99 @@ public final class Position extends lb.t0_2<Position, Position.Builder> implemen
     }
 
     @Override
-    public void Dh(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // These zero checks must match the ones in Hm, or the memoized size stops matching the
         // bytes written here.
         if (x_ != 0) {
-            output.O0(1, x_);
+            output.writeInt32(1, x_);
         }
         if (y_ != 0) {
-            output.O0(2, y_);
+            output.writeInt32(2, y_);
         }
     }
 
     // The serialized size is memoized in the inherited field c; -1 means not yet computed.
     @Override
-    public int Hm() {
-        int size = c;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
 
         size = 0;
         if (x_ != 0) {
-            size += CodedOutputStream.C(1, x_);
+            size += CodedOutputStream.computeInt32Size(1, x_);
         }
         if (y_ != 0) {
-            size += CodedOutputStream.C(2, y_);
+            size += CodedOutputStream.computeInt32Size(2, y_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static Position parseFrom(
-            lb.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Position parseFrom(
-            lb.o_2 data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Position parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Position parseFrom(
             byte[] data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Position parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Position parseFrom(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Position parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Position parseDelimitedFrom(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Position parseFrom(
-            lb.r_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Position parseFrom(
-            lb.r_2 input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(Position prototype) {
-        return (Builder) DEFAULT_INSTANCE.hf()
-                .Su(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+                .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            lb.t0_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Position, Builder> implements
             PositionOrBuilder {
         public Builder() {
@@ -150,42 +150,42 @@ public final class Position extends lb.t0_2<Position, Position.Builder> implemen
 
         @Override
         public int getX() {
-            return b.getX();
+            return instance.getX();
         }
 
         public Builder setX(int value) {
-            Ou();
-            b.setX(value);
+            copyOnWrite();
+            instance.setX(value);
             return this;
         }
 
         public Builder clearX() {
-            Ou();
-            b.clearX();
+            copyOnWrite();
+            instance.clearX();
             return this;
         }
 
         @Override
         public int getY() {
-            return b.getY();
+            return instance.getY();
         }
 
         public Builder setY(int value) {
-            Ou();
-            b.setY(value);
+            copyOnWrite();
+            instance.setY(value);
             return this;
         }
 
         public Builder clearY() {
-            Ou();
-            b.clearY();
+            copyOnWrite();
+            instance.clearY();
             return this;
         }
 
     }
     @Override
-    public final Object xu(
-            lb.t0_2.l_2
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke
                     method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -202,29 +202,29 @@ public final class Position extends lb.t0_2<Position, Position.Builder> implemen
                 return null;
             }
             case VISIT: {
-                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Position other = (Position) arg1;
                 // Zero counts as not set, so each presence flag passed to the visitor is just
                 // value != 0.
-                x_ = visitor.h(x_ != 0, x_,
+                x_ = visitor.visitInt(x_ != 0, x_,
                         other.x_ != 0, other.x_);
-                y_ = visitor.h(y_ != 0, y_,
+                y_ = visitor.visitInt(y_ != 0, y_,
                         other.y_ != 0, other.y_);
-                if (visitor == lb.t0_2.k_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     // Scalar fields need no further merge work.
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.r_2 input =
-                        (lb.r_2) arg0;
-                lb.j0_2 extensionRegistry =
-                        (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 ends the loop and marks the end of input.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -235,18 +235,18 @@ public final class Position extends lb.t0_2<Position, Position.Builder> implemen
                             // the last value wins.
                             case 8: {
 
-                                x_ = input.D();
+                                x_ = input.readInt32();
                                 break;
                             }
                             case 16: {
 
-                                y_ = input.D();
+                                y_ = input.readInt32();
                                 break;
                             }
                             default: {
                                 // Any other tag goes to g0. A false result stops the loop, and
                                 // neither x_ nor y_ changes either way.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
 
@@ -279,7 +279,7 @@ public final class Position extends lb.t0_2<Position, Position.Builder> implemen
                     synchronized (Position.class) {
                         if (PARSER == null) {
                             PARSER
-                                    = new lb.t0_2.c_2<>(
+                                    = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -296,17 +296,17 @@ public final class Position extends lb.t0_2<Position, Position.Builder> implemen
         Position defaultInstance = new Position();
         DEFAULT_INSTANCE = defaultInstance;
         // The shared default instance is made immutable right away.
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Position getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static volatile lb.v1_2<Position> PARSER;
+    public static volatile com.google.protobuf.Parser<Position> PARSER;
 
-    public static lb.v1_2<Position> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<Position> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
 }

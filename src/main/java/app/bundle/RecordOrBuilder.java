@@ -3,9 +3,9 @@ package app.bundle;
 import java.util.List;
 
 /**
- * Label, title and name can each be read both as a String and as lb.o_2.
+ * Label, title and name can each be read both as a String and as ByteString.
  */
-public interface RecordOrBuilder extends lb.k1_2 {
+public interface RecordOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
     int getCount();
 
@@ -28,7 +28,7 @@ public interface RecordOrBuilder extends lb.k1_2 {
     int getEntriesCount();
 
 
-    lb.o_2 getLabelBytes();
+    com.google.protobuf.ByteString getLabelBytes();
 
 
     float getWeight();
@@ -52,9 +52,9 @@ public interface RecordOrBuilder extends lb.k1_2 {
     String getName();
 
 
-    lb.o_2 getTitleBytes();
+    com.google.protobuf.ByteString getTitleBytes();
 
 
-    lb.o_2 getNameBytes();
+    com.google.protobuf.ByteString getNameBytes();
 
 }

@@ -8,14 +8,14 @@ import java.io.InputStream;
 
 /**
  * Message with a single field, value (field 1, of type pb.q_2). It implements MetaOrBuilder, so
- * value is read through getIcon and its presence through isFocused.
+ * value is read through getIcon and its presence through hasIcon.
  */
-public final class Section extends lb.t0_2<Section, Section.Builder> implements app.bundle.MetaOrBuilder {
+public final class Section extends com.google.protobuf.GeneratedMessageLite<Section, Section.Builder> implements app.bundle.MetaOrBuilder {
     /**
      * Built lazily in GET_PARSER under a lock on Section.class. Being volatile lets threads that
      * skip the lock see it.
      */
-    public static volatile lb.v1_2<Section> PARSER;
+    public static volatile com.google.protobuf.Parser<Section> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public static final Section DEFAULT_INSTANCE = new Section();
 
@@ -24,63 +24,63 @@ public final class Section extends lb.t0_2<Section, Section.Builder> implements 
     static {
         // Runs once at class load, after DEFAULT_INSTANCE above has been built. Static
         // initializers run in textual order.
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static app.bundle.Section.Builder newBuilder(app.bundle.Section prototype) {
-        return (app.bundle.Section.Builder) DEFAULT_INSTANCE.hf().Su(prototype);
+        return (app.bundle.Section.Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static app.bundle.Section parseFrom(InputStream input) throws IOException {
-        return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static app.bundle.Section parseFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static app.bundle.Section parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static app.bundle.Section parseDelimitedFrom(InputStream input) throws IOException {
-        return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static app.bundle.Section parseDelimitedFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static app.bundle.Section parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static app.bundle.Section parseFrom(lb.o_2 data) throws InvalidProtocolBufferException {
-        return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    public static app.bundle.Section parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static app.bundle.Section parseFrom(lb.o_2 data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static app.bundle.Section parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static app.bundle.Section parseFrom(lb.r_2 input) throws IOException {
-        return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    public static app.bundle.Section parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static app.bundle.Section parseFrom(lb.r_2 input, lb.j0_2 extensionRegistry) throws IOException {
-        return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static app.bundle.Section parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static app.bundle.Section parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static app.bundle.Section parseFrom(byte[] data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static app.bundle.Section parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static lb.v1_2<app.bundle.Section> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<app.bundle.Section> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
      * No null check: a null builder throws NullPointerException at the s2 call, before value is
      * assigned.
      */
-    private void setValueBuilder(pb.q_2.b_2 builderForValue) {
-        value = builderForValue.s2();
+    private void setValueBuilder(pb.q_2.Builder builderForValue) {
+        value = builderForValue.build();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class Section extends lb.t0_2<Section, Section.Builder> implements 
         _instance.setValue(value);
     }
 
-    public static void setValueBuilderOn(Section _instance, pb.q_2.b_2 builderForValue) {
+    public static void setValueBuilderOn(Section _instance, pb.q_2.Builder builderForValue) {
         _instance.setValueBuilder(builderForValue);
     }
 
@@ -122,20 +122,20 @@ public final class Section extends lb.t0_2<Section, Section.Builder> implements 
     }
 
     /**
-     * Replaces instead of merging when value is unset or is the very object pb.q_2.yv() returns,
+     * Replaces instead of merging when value is unset or is the very object pb.q_2.getDefaultInstance() returns,
      * which is also getIcon's fallback. Otherwise the argument is merged into a builder made from
      * the current value.
      */
     private void mergeValue(pb.q_2 value) {
-        if (this.value != null && this.value != pb.q_2.yv()) {
-            this.value = pb.q_2.Av(this.value).Su(value).ap();
+        if (this.value != null && this.value != pb.q_2.getDefaultInstance()) {
+            this.value = pb.q_2.newBuilder(this.value).mergeFrom(value).buildPartial();
         } else {
             this.value = value;
         }
     }
 
     public static app.bundle.Section.Builder newBuilder() {
-        return (app.bundle.Section.Builder) DEFAULT_INSTANCE.hf();
+        return (app.bundle.Section.Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -143,42 +143,42 @@ public final class Section extends lb.t0_2<Section, Section.Builder> implements 
      * still written.
      */
     @Override
-    public void Dh(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (value != null) {
-            output.S0(1, getIcon());
+            output.writeMessage(1, getIcon());
         }
     }
 
     /**
-     * The result is cached in c, where -1 means not yet computed. The condition must match Dh.
+     * The result is cached in memoizedSerializedSize, where -1 means not yet computed. The condition must match writeTo.
      */
     @Override
-    public int Hm() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (value != null) {
-            size += CodedOutputStream.L(1, getIcon());
+            size += CodedOutputStream.computeMessageSize(1, getIcon());
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public pb.q_2 getIcon() {
-        // Never returns null. Use isFocused to tell an unset value from the fallback.
-        return value == null ? pb.q_2.yv() : value;
+        // Never returns null. Use hasIcon to tell an unset value from the fallback.
+        return value == null ? pb.q_2.getDefaultInstance() : value;
     }
 
     @Override
-    public boolean isFocused() {
+    public boolean hasIcon() {
         // True whenever value was set, even if it was set to the fallback object.
         return value != null;
     }
 
     @Override
-    public final Object xu(lb.t0_2.l_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new app.bundle.Section();
@@ -195,42 +195,42 @@ public final class Section extends lb.t0_2<Section, Section.Builder> implements 
                 return new Builder();
             }
             case VISIT: {
-                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 app.bundle.Section other = (app.bundle.Section) arg1;
-                value = visitor.B(value, other.value);
+                value = visitor.visitMessage(value, other.value);
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.r_2 input = (lb.r_2) arg0;
-                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 10 is 1 << 3 | 2: field 1, length-delimited. Tag 0 ends the input.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
                                 break;
                             }
                             case 10: {
-                                pb.q_2.b_2 subBuilder = null;
+                                pb.q_2.Builder subBuilder = null;
                                 // A repeated field 1 is merged into the value read earlier rather
                                 // than replacing it.
                                 if (value != null) {
-                                    subBuilder = value.hf();
+                                    subBuilder = value.toBuilder();
                                 }
-                                value = input.F(pb.q_2.Lv(), extensionRegistry);
+                                value = input.readMessage(pb.q_2.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su(value);
-                                    value = subBuilder.ap();
+                                    subBuilder.mergeFrom(value);
+                                    value = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             default: {
                                 // Any other tag lands here. A false result ends the loop as tag 0
                                 // does.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -255,7 +255,7 @@ public final class Section extends lb.t0_2<Section, Section.Builder> implements 
                 if (PARSER == null) {
                     synchronized (app.bundle.Section.class) {
                         if (PARSER == null) {
-                            PARSER = new lb.t0_2.c_2(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -267,47 +267,47 @@ public final class Section extends lb.t0_2<Section, Section.Builder> implements 
     }
 
     /**
-     * Every mutator calls Ou() before changing b through a static On helper, and returns this for
+     * Every mutator calls copyOnWrite() before changing instance through a static On helper, and returns this for
      * chaining.
      */
-    public static final class Builder extends lb.t0_2.b_2<app.bundle.Section, app.bundle.Section.Builder> implements app.bundle.MetaOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<app.bundle.Section, app.bundle.Section.Builder> implements app.bundle.MetaOrBuilder {
 
         private Builder() {
             super(Section.defaultInstance());
         }
 
         public app.bundle.Section.Builder clearValue() {
-            Ou();
-            app.bundle.Section.clearValueOn(b);
+            copyOnWrite();
+            app.bundle.Section.clearValueOn(instance);
             return this;
         }
 
         public app.bundle.Section.Builder mergeValue(pb.q_2 value) {
-            Ou();
-            app.bundle.Section.mergeValueOn(b, value);
+            copyOnWrite();
+            app.bundle.Section.mergeValueOn(instance, value);
             return this;
         }
 
         @Override
         public pb.q_2 getIcon() {
-            return b.getIcon();
+            return instance.getIcon();
         }
 
-        public app.bundle.Section.Builder setValueBuilder(pb.q_2.b_2 builderForValue) {
-            Ou();
-            app.bundle.Section.setValueBuilderOn(b, builderForValue);
+        public app.bundle.Section.Builder setValueBuilder(pb.q_2.Builder builderForValue) {
+            copyOnWrite();
+            app.bundle.Section.setValueBuilderOn(instance, builderForValue);
             return this;
         }
 
         public app.bundle.Section.Builder setValue(pb.q_2 value) {
-            Ou();
-            app.bundle.Section.setValueOn(b, value);
+            copyOnWrite();
+            app.bundle.Section.setValueOn(instance, value);
             return this;
         }
 
         @Override
-        public boolean isFocused() {
-            return b.isFocused();
+        public boolean hasIcon() {
+            return instance.hasIcon();
         }
     }
 }

@@ -3,21 +3,13 @@ package app.bundle;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import lb.r_2;
-import lb.t0_2;
-import lb.t0_2.b_2;
-import lb.t0_2.c_2;
-import lb.t0_2.k_2;
-import lb.t0_2.l_2;
-import lb.t0_2.n_2;
-import lb.v1_2;
 
 /**
  * Message with one optional field, theme (field 1). Unset is held as null, and hasTheme and
  * getTheme treat null as absent.
  */
 public final class Settings2 extends
-        t0_2<Settings2, Settings2.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<Settings2, Settings2.Builder> implements
         SettingsOrBuilder {
     public Settings2() {
     }
@@ -55,7 +47,7 @@ public final class Settings2 extends
     @SuppressWarnings("unused")
     private void setTheme(
             Footer.Builder builderForValue) {
-        theme = builderForValue.s2();
+        theme = builderForValue.build();
     }
     /**
      * <code>theme = 1;</code>
@@ -67,7 +59,7 @@ public final class Settings2 extends
         if (theme != null &&
                 theme != Footer.getDefaultInstance()) {
             theme =
-                    Footer.newBuilder(theme).Su(value).ap();
+                    Footer.newBuilder(theme).mergeFrom(value).buildPartial();
         } else {
             theme = value;
         }
@@ -83,7 +75,7 @@ public final class Settings2 extends
      * Starts from a builder of the default instance and then applies origin2 to it.
      */
     public static Builder builderFrom(Settings2 origin2) {
-        return ((Builder) DEFAULT_INSTANCE.hf()).Su(origin2);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(origin2);
     }
 
     public static Settings2 getDefaultInstance() {
@@ -91,120 +83,110 @@ public final class Settings2 extends
     }
 
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
         // Only a set theme is written; this condition must stay identical to the one in Hm so the
         // computed size matches the bytes written.
         if (theme != null) {
-            output.S0(1, getTheme());
+            output.writeMessage(1, getTheme());
         }
     }
 
     @Override
-    public int Hm() {
-        // A stored value other than -1 is reused. Any change to what Dh writes must also be
+    public int getSerializedSize() {
+        // A stored value other than -1 is reused. Any change to what writeTo writes must also be
         // reflected in the sum below.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (theme != null) {
             size += CodedOutputStream
-                    .L(1, getTheme());
+                    .computeMessageSize(1, getTheme());
         }
-        return this.c = size;
+        return this.memoizedSerializedSize = size;
     }
 
     public static Settings2 parseFrom(
             java.io.InputStream input)
             throws java.io.IOException {
-        return lb
-                .t0_2.bv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
     }
 
     public static Settings2 parseFromWithRegistry(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb
-                .t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Settings2 parseFrom(
-            lb.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return lb
-                .t0_2.dv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
     }
 
     public static Settings2 parseFromWithRegistry(
-            lb.o_2 data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb
-                .t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Settings2 parseFrom(
-            r_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return lb
-                .t0_2.fv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
     }
 
     public static Settings2 parseFromWithRegistry(
-            r_2 input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb
-                .t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Settings2 parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return lb
-                .t0_2.hv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
     }
 
     public static Settings2 parseFromWithRegistry(
             byte[] data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb
-                .t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Settings2 parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return lb
-                .t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Settings2 parseDelimitedFromWithRegistry(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb
-                .t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Object xu(
-            l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -220,24 +202,24 @@ public final class Settings2 extends
                 return new Builder();
             }
             case VISIT: {
-                n_2 w = (n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor w = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Settings2 other = (Settings2) arg1;
-                theme = w.B(
+                theme = w.visitMessage(
                         theme, other.theme);
                 //noinspection UnusedAssignment
-                k_2 mergeVisitor = k_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                r_2 input =
-                        (r_2) arg0;
-                lb.j0_2 extensionRegistry =
-                        (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 is never a valid field tag, so it ends the loop.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -247,18 +229,18 @@ public final class Settings2 extends
                             // replacing the earlier ones.
                             Footer.Builder subBuilder = null;
                             if (theme != null) {
-                                subBuilder = (Footer.Builder) theme.hf();
+                                subBuilder = (Footer.Builder) theme.toBuilder();
                             }
-                            theme = input.F(
+                            theme = input.readMessage(
                                     Footer.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.Su(theme);
-                                theme = (Footer) subBuilder.ap();
+                                subBuilder.mergeFrom(theme);
+                                theme = (Footer) subBuilder.buildPartial();
                             }
 
                         } else {
                             // Any other tag is handed to input; a false result ends parsing.
-                            if (!input.g0(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         }
@@ -284,7 +266,7 @@ public final class Settings2 extends
                 // one.
                 if (PARSER == null) {    synchronized (Settings2.class) {
                     if (PARSER == null) {
-                        PARSER = new c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -303,21 +285,21 @@ public final class Settings2 extends
         // All factories, builders and parsers in this class start from this single instance.
         Settings2 theDefaultInstance = new Settings2();
         DEFAULT_INSTANCE = theDefaultInstance;
-        theDefaultInstance.Lu();
+        theDefaultInstance.makeImmutable();
     }
 
-    public static volatile v1_2<Settings2> PARSER;
+    public static volatile com.google.protobuf.Parser<Settings2> PARSER;
 
-    public static v1_2<Settings2> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<Settings2> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
-     * Reads go straight to the held message b. Every mutator calls Ou() before changing b, and new
+     * Reads go straight to the held message instance. Every mutator calls copyOnWrite() before changing instance, and new
      * setters should keep that order.
      */
     public static final class Builder extends
-            b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Settings2, Builder> implements
             SettingsOrBuilder {
         public Builder() {
@@ -330,21 +312,21 @@ public final class Settings2 extends
          */
         @Override
         public boolean hasTheme() {
-            return ((Settings2) b).hasTheme();
+            return ((Settings2) instance).hasTheme();
         }
         /**
          * <code>theme = 1;</code>
          */
         @Override
         public Footer getTheme() {
-            return ((Settings2) b).getTheme();
+            return ((Settings2) instance).getTheme();
         }
         /**
          * <code>theme = 1;</code>
          */
         public Builder setTheme(Footer value) {
-            Ou();
-            ((Settings2) b).setTheme(value);
+            copyOnWrite();
+            ((Settings2) instance).setTheme(value);
             return this;
         }
         /**
@@ -352,24 +334,24 @@ public final class Settings2 extends
          */
         public Builder setTheme(
                 Footer.Builder builderForValue) {
-            Ou();
-            ((Settings2) b).setTheme(builderForValue);
+            copyOnWrite();
+            ((Settings2) instance).setTheme(builderForValue);
             return this;
         }
         /**
          * <code>theme = 1;</code>
          */
         public Builder mergeTheme(Footer value) {
-            Ou();
-            ((Settings2) b).mergeTheme(value);
+            copyOnWrite();
+            ((Settings2) instance).mergeTheme(value);
             return this;
         }
         /**
          * <code>theme = 1;</code>
          */
         public Builder clearTheme() {
-            Ou();
-            ((Settings2) b).clearTheme();
+            copyOnWrite();
+            ((Settings2) instance).clearTheme();
             return this;
         }
     }

@@ -3,7 +3,7 @@ package app.bundle;
 /**
  * Implementations return a default theme when unset, so hasTheme is the only test for absence.
  */
-public interface SettingsOrBuilder extends lb.k1_2 {
+public interface SettingsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
   /**
    * <code>theme = 1;</code>
    * @return whether the theme field is set.

@@ -3,21 +3,13 @@ package app.bundle;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import lb.r_2;
-import lb.t0_2;
-import lb.t0_2.b_2;
-import lb.t0_2.c_2;
-import lb.t0_2.k_2;
-import lb.t0_2.l_2;
-import lb.t0_2.n_2;
-import lb.v1_2;
 
 /**
  * Message with one boolean field, enabled, numbered 2. Unlike theme in Settings2, it has no
  * has-method, so false and absent cannot be told apart.
  */
 public final class Toggle extends
-        t0_2<
+        com.google.protobuf.GeneratedMessageLite<
                 Toggle, Toggle.Builder> implements
         ToggleOrBuilder {
     public Toggle() {
@@ -56,7 +48,7 @@ public final class Toggle extends
     }
 
     public static Builder builderFrom(Toggle prototype) {
-        return ((Builder) DEFAULT_INSTANCE.hf()).Su(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static Toggle getDefaultInstance() {
@@ -64,7 +56,7 @@ public final class Toggle extends
     }
 
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
 
 
@@ -72,15 +64,15 @@ public final class Toggle extends
         // same as the default instance.
         boolean enabled = this.enabled;
         if (enabled) {
-            output.t0(2, enabled);
+            output.writeBool(2, enabled);
         }
     }
 
     @Override
-    public int Hm() {
+    public int getSerializedSize() {
         // A stored value other than -1 is reused. The enabled check below must match Dh, or the
         // size and the written bytes diverge.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -88,101 +80,91 @@ public final class Toggle extends
         boolean enabled = this.enabled;
         if (enabled) {
             size += CodedOutputStream
-                    .i(2, enabled);
+                    .computeBoolSize(2, enabled);
         }
-        return this.c = size;
+        return this.memoizedSerializedSize = size;
     }
 
     public static Toggle parseFrom(
             java.io.InputStream input)
             throws java.io.IOException {
-        return lb
-                .t0_2.bv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
     }
 
     public static Toggle parseFromWithRegistry(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb
-                .t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Toggle parseFrom(
-            lb.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return lb
-                .t0_2.dv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
     }
 
     public static Toggle parseFromWithRegistry(
-            lb.o_2 data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb
-                .t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Toggle parseFrom(
-            r_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return lb
-                .t0_2.fv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
     }
 
     public static Toggle parseFromWithRegistry(
-            r_2 input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb
-                .t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Toggle parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return lb
-                .t0_2.hv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
     }
 
     public static Toggle parseFromWithRegistry(
             byte[] data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb
-                .t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Toggle parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return lb
-                .t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Toggle parseDelimitedFromWithRegistry(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb
-                .t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Object xu(
-            l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -198,24 +180,24 @@ public final class Toggle extends
                 return new Builder();
             }
             case VISIT: {
-                n_2 w = (n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor w = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Toggle other = (Toggle) arg1;
-                enabled = w.t(
+                enabled = w.visitBoolean(
                         enabled, enabled,
                         other.enabled, other.enabled);
                 //noinspection UnusedAssignment
-                k_2 mergeVisitor = k_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                r_2 input =
-                        (r_2) arg0;
-                lb.j0_2 extensionRegistry =
-                        (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.X();
+                        int tag = input.readTag();
                         // Tag 0 is never a valid field tag, so it ends the loop.
                         if (tag == 0) {
                             done = true;
@@ -223,10 +205,10 @@ public final class Toggle extends
 
                             // Reached for tag 16, which is field 2 with wire type 0 (2 << 3 | 0 =
                             // 16). A later occurrence of the field overwrites an earlier one.
-                            enabled = input.s();
+                            enabled = input.readBool();
                         } else {
                             // Any other tag is handed to input; a false result ends parsing.
-                            if (!input.g0(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         }
@@ -251,7 +233,7 @@ public final class Toggle extends
                 // even under concurrent first calls.
                 if (PARSER == null) {    synchronized (Toggle.class) {
                     if (PARSER == null) {
-                        PARSER = new c_2<>(DEFAULT_INSTANCE);
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -270,20 +252,20 @@ public final class Toggle extends
         // Every factory, builder and parser in this class starts from this single instance.
         Toggle theDefaultInstance = new Toggle();
         DEFAULT_INSTANCE = theDefaultInstance;
-        theDefaultInstance.Lu();
+        theDefaultInstance.makeImmutable();
     }
 
-    public static volatile v1_2<Toggle> PARSER;
+    public static volatile com.google.protobuf.Parser<Toggle> PARSER;
 
-    public static v1_2<Toggle> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<Toggle> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
      * Reads go straight to the held message b; mutators call Ou() before changing it.
      */
     public static final class Builder extends
-            b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Toggle, Builder> implements
             ToggleOrBuilder {
         public Builder() {
@@ -297,7 +279,7 @@ public final class Toggle extends
          */
         @Override
         public boolean isEnabled() {
-            return ((Toggle) b).isEnabled();
+            return ((Toggle) instance).isEnabled();
         }
         /**
          * <code>enabled = 2;</code>
@@ -306,8 +288,8 @@ public final class Toggle extends
          */
         public Builder setEnabled(boolean value) {
             // Ou() runs before the change, as in every mutator of this builder.
-            Ou();
-            ((Toggle) b).setEnabled(value);
+            copyOnWrite();
+            ((Toggle) instance).setEnabled(value);
             return this;
         }
         /**
@@ -315,8 +297,8 @@ public final class Toggle extends
          * @return This builder for chaining.
          */
         public Builder clearEnabled() {
-            Ou();
-            ((Toggle) b).clearEnabled();
+            copyOnWrite();
+            ((Toggle) instance).clearEnabled();
             return this;
         }
     }

@@ -19,7 +19,7 @@ import app.call2.RtmManager;
 import io.agora.rtm.MessageEvent;
 import io.agora.rtm.PresenceEvent;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
@@ -299,7 +299,7 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Ignores other request codes, a cancelled picker and a missing result.
         if (requestCode != LANGUAGE_REQUEST_CODE || resultCode != Activity.RESULT_OK || data == null)

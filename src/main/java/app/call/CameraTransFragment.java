@@ -26,8 +26,8 @@ import app.call2.BackCamera;
 import app.call2.DeviceIdUtils;
 import app.call2.TranslationHistory;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import base.BaseFragment;
 
 public class CameraTransFragment extends BaseFragment
-    implements EasyPermissions.PermissionCallbacks, View.OnClickListener, Translator.OnTranslateCallback {
+    implements pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks, View.OnClickListener, Translator.OnTranslateCallback {
 
   private static final int REQUEST_CODE_PERMISSIONS = 16061;
   public FragmentCameraBinding binding;
@@ -313,7 +313,7 @@ public class CameraTransFragment extends BaseFragment
     }
   }
 
-  @uk.a_2(REQUEST_CODE_PERMISSIONS)
+  @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_CODE_PERMISSIONS)
   private void afterPermissionGranted() {
     // A gallery pick only stores its bitmap in pendingBitmap. It is shown here the next time this
     // runs, instead of restarting the preview, and is cleared so it is shown only once.
@@ -465,8 +465,8 @@ public class CameraTransFragment extends BaseFragment
   }
 
   @Override
-  public void onRequestPermissionsResult(int requestCode, @m0_2 String[] permissions,
-                                         @m0_2 int[] grantResults) {
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+                                         @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
   }
@@ -586,11 +586,11 @@ public class CameraTransFragment extends BaseFragment
     openAppSettings();
   }
 
-  @Override public void s(int requestCode, @o0_2 List<String> perms) {
+  @Override public void s(int requestCode, @Nullable List<String> perms) {
     // Do nothing
   }
 
-  @Override public void e(int requestCode, @o0_2 List<String> perms) {
+  @Override public void e(int requestCode, @Nullable List<String> perms) {
     showPermissionDenied();
   }
 
@@ -617,7 +617,7 @@ public class CameraTransFragment extends BaseFragment
     addDisposable(TranslationHistory.saveTranslation(System.currentTimeMillis(),
         result.origFile, result.langOrig, result.langTrans, result.result, result.lines,
         result.linePositions, result.transResult, result.lineTransResults)
-        .E0(ae.a_2.c())
+        .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
         .X0(this::onOcrSaved, this::onOcrSaveFailed));
   }
 

@@ -50,7 +50,7 @@ import link.zhidou.zdwidget.popup.SimpleMsgDialog;
 
 import base.BaseFragment;
 
-import xd.k0_2;
+import io.reactivex.Single;
 
 import app.ui.binding.FragmentRecordBinding;
 
@@ -386,7 +386,7 @@ public class ConvertFragment extends BaseFragment
         setRecordingUi(false);
         dialog.dismiss();
         binding.loadingLayout.setVisibility(View.VISIBLE);
-        addDisposable(k0_2.A(emitter -> {
+        addDisposable(Single.A(emitter -> {
             // Each text file is written only when its log is non-empty. getBytes() uses the
             // platform default charset. Any exception thrown here reaches the error handler below.
             if (originLog.length() > 0) {
@@ -415,8 +415,8 @@ public class ConvertFragment extends BaseFragment
             }
             emitter.onSuccess(true);
         })
-                .Z0(bf.b_2.c())
-                .E0(ae.a_2.c())
+                .Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
                 .X0(suc -> {
                     binding.loadingLayout.setVisibility(View.GONE);
                     // The buffers are replaced only on success, so after a failed save the text
@@ -728,7 +728,7 @@ public class ConvertFragment extends BaseFragment
     }
 
     @Override
-    public void w0(int requestCode, int resultCode, @i.o0_2 Intent data) {
+    public void w0(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.w0(requestCode, resultCode, data);
         // Only a result for languageRequestCode with RESULT_OK and non-null data is applied.
         if (languageRequestCode == requestCode && resultCode == android.app.Activity.RESULT_OK && data != null) {

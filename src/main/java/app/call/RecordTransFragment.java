@@ -85,12 +85,12 @@ import th.TransResultAdapter;
 
 import vh.BaseFragment;
 
-import xd.k0_2;
-import xd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.ui.binding.FragmentRecordTransBinding;
 
-import za.f_2;
+import com.google.gson.Gson;
 
 public class RecordTransFragment extends BaseFragment implements View.OnClickListener {
     public static final boolean DEBUG = false;
@@ -598,7 +598,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i.o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // -1 is Activity.RESULT_OK. Both languages are stored before the labels are refreshed.
@@ -1379,7 +1379,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         if (currentRecord != null) {
             currentRecord.setTextData(textBeans);
 
-            String jsonString = new f_2().y(textBeans);
+            String jsonString = new Gson().y(textBeans);
 
             currentRecord.setVoiceName(voiceName);
             currentRecord.setTextBeanString(jsonString);
@@ -1406,11 +1406,11 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final void scrollToBottom() {
-        RecyclerView.LayoutManager origLayoutManager = binding.origRecyclerView.getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager origLayoutManager = binding.origRecyclerView.getLayoutManager();
         if (origLayoutManager != null) {
             origLayoutManager.R1(origAdapter.getItemCount() - 1);
         }
-        RecyclerView.LayoutManager transLayoutManager = binding.transRecyclerView.getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager transLayoutManager = binding.transRecyclerView.getLayoutManager();
         if (transLayoutManager != null) {
             transLayoutManager.R1(transAdapter.getItemCount() - 1);
         }
@@ -1439,7 +1439,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     // Keeps only the newest 1000 results and deletes older ones from storage
-    private q0_2 onResultsLoaded(List list) throws Exception {
+    private SingleSource onResultsLoaded(List list) throws Exception {
         clearTransResults();
         transResults.clear();
         if (list.size() > 1000) {
@@ -1453,7 +1453,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         origAdapter.notifyItemRangeInserted(0, transResults.size());
         transAdapter.notifyItemRangeInserted(0, transResults.size());
         scrollToBottom();
-        return k0_2.o0(0);
+        return Single.o0(0);
     }
 
     @Override

@@ -70,7 +70,7 @@ import link.zhidou.zdwidget.popup.ItemOptPopup;
 import link.zhidou.zdwidget.popup.SimpleEditDialog;
 import link.zhidou.zdwidget.popup.SimpleMsgDialog;
 
-import xd.k0_2;
+import io.reactivex.Single;
 
 /**
  * 实时语音翻译Fragment
@@ -114,7 +114,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                         transResults.addAll(all);
                         adapter.notifyItemRangeInserted(0, transResults.size());
                         scrollToBottom();
-                        return k0_2.o0(0);
+                        return Single.o0(0);
                     }
                 })
                 .X0(deleted -> {
@@ -127,7 +127,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     }
 
     private void scrollToBottom() {
-        RecyclerView.LayoutManager manager = binding.contentList.getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager manager = binding.contentList.getLayoutManager();
         if (manager != null) {
             manager.R1(adapter.getItemCount() - 1);
         }
@@ -410,7 +410,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                     }
                     dialog.dismiss();
                     binding.loadingLayout.setVisibility(View.VISIBLE);
-                    addDisposable(k0_2.<File>A(
+                    addDisposable(Single.<File>A(
                                     emitter -> {
                                         // 异步写文件
                                         FileOutputStream fos = new FileOutputStream(saveFile);
@@ -421,8 +421,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                                         fos.close();
                                         emitter.onSuccess(saveFile);
                                     })
-                            .Z0(bf.b_2.c())
-                            .E0(ae.a_2.c())
+                            .Z0(io.reactivex.schedulers.Schedulers.c())
+                            .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
                             .X0(file -> {
                                 log("handleSave save success");
                                 binding.loadingLayout.setVisibility(View.GONE);
@@ -500,15 +500,15 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         // the delete runs.
         isSelectMode = false;
         binding.loadingLayout.setVisibility(View.VISIBLE);
-        addDisposable(k0_2.<Boolean>A(emitter -> {
+        addDisposable(Single.<Boolean>A(emitter -> {
                     // Records are deleted one by one from storage before the list changes. On
                     // failure the list is left as it was, and select mode still ends.
                     for (TransResultBean selected : selectedResults) {
                         selected.delete();
                     }
                     emitter.onSuccess(true);
-                }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c())
+                }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
                 .X0(success -> {
                     // Removing rows relies on updateSelectMode(false) for the full rebind, which
                     // also clears selectedResults.
@@ -551,7 +551,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void w0(int requestCode, int resultCode, @i.o0_2 Intent data) {
+    public void w0(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.w0(requestCode, resultCode, data);
         // The picker result applies only for requestCodeLanguage with RESULT_OK and data; a cancel
         // keeps the current pair.
@@ -669,7 +669,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     private final List<TransResultBean> transResults = new ArrayList<>();
     private final List<TransResultBean> selectedResults = new ArrayList<>();
 
-    public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultViewHolder> {
+    public class ResultAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<ResultAdapter.ResultViewHolder> {
         private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
 
         @Override
@@ -679,9 +679,9 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
             return transResults.get(position).isLeft2Right ? 0 : 1;
         }
 
-        @i.m0_2
+        @androidx.annotation.NonNull
         @Override
-        public ResultViewHolder onCreateViewHolder(@i.m0_2 ViewGroup parent, int viewType) {
+        public ResultViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             if (viewType == 0) {
                 return new ResultViewHolder(inflater.inflate(R.layout.item_trans_left_result, parent, false));
@@ -690,7 +690,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         }
 
         @Override
-        public void onBindViewHolder(@i.m0_2 ResultViewHolder holder, int position) {
+        public void onBindViewHolder(@androidx.annotation.NonNull ResultViewHolder holder, int position) {
             holder.bind(transResults.get(position));
         }
 
@@ -699,11 +699,11 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
             return transResults.size();
         }
 
-        public class ResultViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+        public class ResultViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
             ItemTransResultBinding itemBinding;
             private TransResultBean transResult;
 
-            public ResultViewHolder(@i.m0_2 View itemView) {
+            public ResultViewHolder(@androidx.annotation.NonNull View itemView) {
                 super(itemView);
                 itemBinding = ItemTransResultBinding.bind(itemView);
                 itemView.setOnClickListener(this);

@@ -9,7 +9,7 @@ import android.graphics.Point;
 import android.os.Environment;
 import android.text.TextPaint;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -27,8 +27,8 @@ import link.zhidou.translate.engine.Language;
 import link.zhidou.translate.engine.bean.BaseBean;
 import link.zhidou.zdlibrary.file.FileUtils;
 
-import xd.k0_2;
-import xd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 public class TranslationHistory {
     public final static String TEXT_SUFFIX = "-t.txt";
@@ -241,7 +241,7 @@ public class TranslationHistory {
      * timestamp all exist. The timestamp is read from the original image name. Files that fail to
      * parse or read are skipped silently. The record's own time field comes from the text file.
      */
-    public static void loadRecords(m0_2 emitter) throws Exception {
+    public static void loadRecords(SingleEmitter emitter) throws Exception {
         List<TranslationHistory.TranslateRecord> records = new ArrayList<>();
         File[] files = TranslationHistory.getRecordDir().listFiles();
         if (files != null) {
@@ -272,7 +272,7 @@ public class TranslationHistory {
         emitter.onSuccess(records);
     }
 
-    public static void saveRecord(File fTemp, List<String> translatedTexts, List<List<Point>> boxes, long time, Language source, Language target, String title, List<String> originalTexts, String note, m0_2 emitter) throws Exception {
+    public static void saveRecord(File fTemp, List<String> translatedTexts, List<List<Point>> boxes, long time, Language source, Language target, String title, List<String> originalTexts, String note, SingleEmitter emitter) throws Exception {
         Bitmap originalBitmap = BitmapFactory.decodeFile(fTemp.getPath());
         Bitmap translatedBitmap = renderTranslation(originalBitmap.getWidth(), originalBitmap.getHeight(), translatedTexts, boxes);
         FileOutputStream fos = new FileOutputStream(getTranslatedImageFile(time));
@@ -296,21 +296,21 @@ public class TranslationHistory {
         emitter.onSuccess(Boolean.TRUE);
     }
 
-    public static k0_2<List<TranslateRecord>> loadRecordsAsync() {
-        return k0_2.A(emitter -> loadRecords(emitter)).Z0(b_2.c());
+    public static Single<List<TranslateRecord>> loadRecordsAsync() {
+        return Single.A(emitter -> loadRecords(emitter)).Z0(Schedulers.c());
     }
 
-    public static k0_2<Boolean> saveTranslation(long now, File fTemp, Language source, Language target, String title, List<String> originalTexts, List<List<Point>> boxes, String note, List<String> translatedTexts) {
+    public static Single<Boolean> saveTranslation(long now, File fTemp, Language source, Language target, String title, List<String> originalTexts, List<List<Point>> boxes, String note, List<String> translatedTexts) {
         if (fTemp != null && fTemp.exists()) {
             File originalFile = TranslationHistory.getOriginalFile(now);
             // The temp file is moved to the original-image name before anything is written. If it
             // is missing or the rename fails, FALSE is returned and nothing is saved.
             if (fTemp.renameTo(originalFile)) {
-                return k0_2.A(emitter -> saveRecord(originalFile, translatedTexts, boxes, now, source, target, title, originalTexts, note, emitter)).Z0(b_2.c());
+                return Single.A(emitter -> saveRecord(originalFile, translatedTexts, boxes, now, source, target, title, originalTexts, note, emitter)).Z0(Schedulers.c());
             } else {
-                return k0_2.o0(Boolean.FALSE);
+                return Single.o0(Boolean.FALSE);
             }
         }
-        return k0_2.o0(Boolean.FALSE);
+        return Single.o0(Boolean.FALSE);
     }
 }

@@ -1,25 +1,23 @@
 package app.config2;
 
-import lb.k1_2;
-import lb.o_2;
 
 /**
  * Key and value are exposed only as bytes. Name and filter are exposed only as String.
  */
 public interface FilterOrBuilder extends
-        k1_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
   String getName();
 
-  o_2
+  com.google.protobuf.ByteString
       getKeyBytes();
 
-  o_2
+  com.google.protobuf.ByteString
       getValueBytes();
 
   String getTag();
 
-  o_2
+  com.google.protobuf.ByteString
       getTagBytes();
 
   int getLimit();

@@ -8,34 +8,30 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.v1_2;
 
 /**
  * Message with a repeated Item field, items, as field 1 and a string field, filter_, as field 2.
- * An empty filter_ counts as unset: Dh, Hm and VISIT all test isEmpty.
+ * An empty filter_ counts as unset: writeTo, Hm and VISIT all test isEmpty.
  */
 public final class ItemList extends
-        lb.t0_2<
+        com.google.protobuf.GeneratedMessageLite<
                 ItemList, ItemList.Builder> implements
         ItemListOrBuilder {
   public static final ItemList DEFAULT_INSTANCE;
   public int bitField0;
   public static final int ITEMS_FIELD_NUMBER = 1;
-  public lb.z0_2.j_2<Item> items =
-      lb.t0_2.Du();
+  public com.google.protobuf.Internal.ProtobufList<Item> items =
+      com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   public static final int FILTER_FIELD_NUMBER = 2;
   public String filter_ = "";
-  public static volatile v1_2<ItemList> PARSER;
+  public static volatile com.google.protobuf.Parser<ItemList> PARSER;
 
   /**
    * Items are written in list order, each as its own field-1 record, followed by filter_ only when
    * it is non-empty. Hm must count exactly the same records.
    */
   @Override
-  public void Dh(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
       throws IOException {
     for (int i = 0; i < this.items.size(); i++) {
       output.writeMessage(1, this.items.get(i));
@@ -46,9 +42,9 @@ public final class ItemList extends
   }
 
   @Override
-  public int Hm() {
-    // A value of -1 in c marks the size as not yet computed.
-    int size = this.c;
+  public int getSerializedSize() {
+    // A value of -1 in memoizedSerializedSize marks the size as not yet computed.
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -64,7 +60,7 @@ public final class ItemList extends
       size += CodedOutputStream
           .computeStringSize(2, getFilter());
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
@@ -94,8 +90,8 @@ public final class ItemList extends
    */
   public final void ensureItemsIsMutable() {
 
-    if (!this.items.v2()) {
-      this.items = lb.t0_2.Vu(this.items);
+    if (!this.items.isModifiable()) {
+      this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
     }
   }
 
@@ -112,7 +108,7 @@ public final class ItemList extends
   public final void setItem(
           int index, Item.Builder    builderForValue) {
     ensureItemsIsMutable();
-    this.items.set(index, builderForValue.s2());
+    this.items.set(index, builderForValue.build());
   }
 
   public final void addItem(Item value) {
@@ -132,24 +128,24 @@ public final class ItemList extends
   public final void addItem(
           Item.Builder    builderForValue) {
     ensureItemsIsMutable();
-    this.items.add(builderForValue.s2());
+    this.items.add(builderForValue.build());
   }
 
   public final void addItem(
           int index, Item.Builder    builderForValue) {
     ensureItemsIsMutable();
-    this.items.add(index, builderForValue.s2());
+    this.items.add(index, builderForValue.build());
   }
 
   public final void addAllItems(
           Iterable<? extends Item> values) {
     ensureItemsIsMutable();
-    lb.a_2.t4(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, this.items);
   }
 
   public final void clearItems() {
-    this.items = lb.t0_2.Du();
+    this.items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
   public final void removeItem(int index) {
@@ -164,9 +160,9 @@ public final class ItemList extends
     return this.filter_;
   }
   @Override
-  public o_2
+  public com.google.protobuf.ByteString
       getFilterBytes() {
-    return o_2.u(this.filter_);
+    return com.google.protobuf.ByteString.copyFromUtf8(this.filter_);
   }
   private void setFilterInternal(
       String value) {
@@ -180,74 +176,74 @@ public final class ItemList extends
     this.filter_ = getDefaultInstance().getFilter();
   }
   private void setFilterBytesInternal(
-      o_2 value) {
+      com.google.protobuf.ByteString value) {
     // Null is rejected before db runs and before filter_ changes.
     value.getClass();
-    lb.a_2.db(value);
-    this.filter_ = value.j0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    this.filter_ = value.toStringUtf8();
   }
 
   public static ItemList parseFrom(
       InputStream input)
       throws IOException {
-    return lb.t0_2.Zu(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static ItemList parseFrom(
       InputStream input,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ItemList parseDelimitedFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ItemList parseDelimitedFrom(
       InputStream input,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ItemList parseFrom(o_2 data)
+  public static ItemList parseFrom(com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ItemList parseFrom(
-      o_2 data,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ItemList parseFrom(r_2 input)
+  public static ItemList parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ItemList parseFrom(
-      r_2 input,
-      j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ItemList parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ItemList parseFrom(
       byte[] data,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   @Override
-  public final Object xu(
-      lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -257,30 +253,30 @@ public final class ItemList extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        this.items.O();
+        this.items.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new ItemList    .Builder();
       }
       case VISIT: {
-        n_2 visitor = (n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ItemList other = (ItemList) arg1;
-        this.items = visitor.u(this.items, other.items);
+        this.items = visitor.visitList(this.items, other.items);
         // An empty filter_ counts as absent on either side.
-        this.filter_ = visitor.j(!this.filter_.isEmpty(), this.filter_, !other.filter_.isEmpty(), other.filter_);
-        if (visitor == k_2.a) {
+        this.filter_ = visitor.visitString(!this.filter_.isEmpty(), this.filter_, !other.filter_.isEmpty(), other.filter_);
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           this.bitField0 |= other.bitField0;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        r_2 input = (r_2) arg0;
-        j0_2 extensionRegistry = (j0_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -289,23 +285,23 @@ public final class ItemList extends
               // wire order.
               case 10: {
                 // Same check as ensureItemsIsMutable, done inline before each append.
-                if (!this.items.v2()) {
-                  this.items = lb.t0_2.Vu(this.items);
+                if (!this.items.isModifiable()) {
+                  this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
                 }
-                this.items.add(input.F(Item.parser(), extensionRegistry));
+                this.items.add(input.readMessage(Item.parser(), extensionRegistry));
 
                 break;
               }
               // 18 = (2 << 3) | 2, filter_ as a length-delimited string. If it appears more than
               // once, the last value wins.
               case 18: {
-                this.filter_ = input.W();
+                this.filter_ = input.readStringRequireUtf8();
 
                 break;
               }
               default: {
                 // Unknown tags go to g0, and the loop stops when g0 returns false.
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -331,7 +327,7 @@ public final class ItemList extends
         if (PARSER == null) {
           synchronized (ItemList      .class) {
             if (PARSER == null) {
-              PARSER = new lb.t0_2.c_2<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -349,20 +345,20 @@ public final class ItemList extends
     return DEFAULT_INSTANCE;
   }
 
-  public static v1_2<ItemList> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<ItemList> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static ItemList.Builder newBuilder() {
-    return DEFAULT_INSTANCE.hf();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static ItemList.Builder newBuilder(ItemList prototype) {
-    return ((ItemList.Builder) DEFAULT_INSTANCE.hf()).Su(prototype);
+    return ((ItemList.Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   public static final class Builder extends
-          lb.t0_2.b_2<
+          com.google.protobuf.GeneratedMessageLite.Builder<
                   ItemList, ItemList    .Builder> implements
           ItemListOrBuilder {
 
@@ -370,11 +366,11 @@ public final class ItemList extends
 
     @Override
     public int getItemsCount() {
-      return b.getItemsCount();
+      return instance.getItemsCount();
     }
     @Override
     public Item getItems(int index) {
-      return b.getItems(index);
+      return instance.getItems(index);
     }
 
     /**
@@ -384,93 +380,93 @@ public final class ItemList extends
     @Override
     public List<Item> getItemsList() {
       return Collections.unmodifiableList(
-          b.getItemsList());
+          instance.getItemsList());
     }
     @Override
     public String getFilter() {
-      return b.getFilter();
+      return instance.getFilter();
     }
     @Override
-    public o_2 getFilterBytes() {
-      return b.getFilterBytes();
+    public com.google.protobuf.ByteString getFilterBytes() {
+      return instance.getFilterBytes();
     }
 
     public Builder addAllItems(
             Iterable<? extends Item> values) {
-      Ou();
-      ((ItemList    )b).addAllItems(values);
+      copyOnWrite();
+      ((ItemList    )instance).addAllItems(values);
       return this;
     }
 
     public Builder setItem(
             int index, Item.Builder    builderForValue) {
-      Ou();
-      ((ItemList    )b).setItem(index, builderForValue);
+      copyOnWrite();
+      ((ItemList    )instance).setItem(index, builderForValue);
       return this;
     }
 
     public Builder addItem(Item value) {
-      Ou();
-      ((ItemList    )b).addItem(value);
+      copyOnWrite();
+      ((ItemList    )instance).addItem(value);
       return this;
     }
 
     public Builder setItem(
             int index, Item value) {
-      Ou();
-      ((ItemList    )b).setItem(index, value);
+      copyOnWrite();
+      ((ItemList    )instance).setItem(index, value);
       return this;
     }
 
     public Builder addItem(
             int index, Item value) {
-      Ou();
-      ((ItemList    )b).addItem(index, value);
+      copyOnWrite();
+      ((ItemList    )instance).addItem(index, value);
       return this;
     }
 
     public Builder addItem(
             Item.Builder    builderForValue) {
-      Ou();
-      ((ItemList    )b).addItem(builderForValue);
+      copyOnWrite();
+      ((ItemList    )instance).addItem(builderForValue);
       return this;
     }
 
     public Builder addItem(
             int index, Item.Builder    builderForValue) {
-      Ou();
-      ((ItemList    )b).addItem(index, builderForValue);
+      copyOnWrite();
+      ((ItemList    )instance).addItem(index, builderForValue);
       return this;
     }
 
     public Builder clearItems() {
-      Ou();
-      ((ItemList)b).clearItems();
+      copyOnWrite();
+      ((ItemList)instance).clearItems();
       return this;
     }
 
     public Builder removeItem(int index) {
-      Ou();
-      ((ItemList)b).removeItem(index);
+      copyOnWrite();
+      ((ItemList)instance).removeItem(index);
       return this;
     }
 
 
     public Builder setFilter(
             String value) {
-      Ou();
-      ((ItemList    )b).setFilterInternal(value);
+      copyOnWrite();
+      ((ItemList    )instance).setFilterInternal(value);
       return this;
     }
     public Builder clearFilter() {
-      Ou();
-      ((ItemList)b).resetFilter();
+      copyOnWrite();
+      ((ItemList)instance).resetFilter();
       return this;
     }
     public Builder setFilterBytes(
-            o_2 value) {
-      Ou();
-      ((ItemList    )b).setFilterBytesInternal(value);
+            com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      ((ItemList    )instance).setFilterBytesInternal(value);
       return this;
     }
 
@@ -487,6 +483,6 @@ public final class ItemList extends
     // Assigned in the static initializer, before any static parse, parser or newBuilder call can
     // use it.
     DEFAULT_INSTANCE = new ItemList();
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -6,85 +6,81 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.v1_2;
 
 /**
  * Message with one optional submessage field, config, as field 1. A null config means the field is
  * absent, but getConfig hides that by returning the default instance, so use hasConfig to test
  * presence.
  */
-public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
+public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Settings2, Settings2.Builder>
         implements SettingsOrBuilder {
   public static final Settings2 DEFAULT_INSTANCE;
   public static final int CONFIG_FIELD_NUMBER = 1;
-  public static volatile v1_2<Settings2> PARSER;
+  public static volatile com.google.protobuf.Parser<Settings2> PARSER;
   public Config config;
 
   public static Builder newBuilder(Settings2 prototype) {
-    return ((Builder) DEFAULT_INSTANCE.hf()).Su(prototype);
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   public static Settings2 parseFrom(InputStream input) throws IOException {
-    return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Settings2 parseFrom(InputStream input, j0_2 extensionRegistry)
+  public static Settings2 parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Settings2 parseDelimitedFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Settings2 parseDelimitedFrom(
-      InputStream input, j0_2 extensionRegistry)
+      InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static Settings2 parseFrom(o_2 data)
+  public static Settings2 parseFrom(com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Settings2 parseFrom(
-      o_2 data,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Settings2 parseFrom(r_2 input)
+  public static Settings2 parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Settings2 parseFrom(
-      r_2 input,
-      j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Settings2 parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Settings2 parseFrom(
       byte[] data,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -93,16 +89,16 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
    * Hm must test the same condition or the size will not match the written bytes.
    */
   @Override
-  public void Dh(CodedOutputStream output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     if (this.config != null) {
       output.writeMessage(1, getConfig());
     }
   }
 
   @Override
-  public int Hm() {
-    // A value of -1 in c marks the size as not yet computed. Any other value is returned as is.
-    int size = this.c;
+  public int getSerializedSize() {
+    // A value of -1 in memoizedSerializedSize marks the size as not yet computed. Any other value is returned as is.
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -112,7 +108,7 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
       size += CodedOutputStream.computeMessageSize(1, getConfig());
     }
     // Later calls return this stored value without recomputing it.
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
@@ -122,7 +118,7 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
   }
 
   public final void setConfig(Config.Builder builderForValue) {
-    this.config = builderForValue.s2();
+    this.config = builderForValue.build();
   }
 
   public final void setConfig(Config value) {
@@ -141,7 +137,7 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
     if (this.config != null &&
         this.config != Config.getDefaultInstance()) {
       this.config =
-          Config.newBuilder(this.config).Su(value).ap();
+          Config.newBuilder(this.config).mergeFrom(value).buildPartial();
     } else {
       this.config = value;
     }
@@ -155,8 +151,8 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
   }
 
   @Override
-  public final Object xu(
-      lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -172,22 +168,22 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
         return new Builder();
       }
       case VISIT: {
-        n_2 visitor = (n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Settings2 other = (Settings2) arg1;
-        this.config = visitor.B(this.config, other.config);
-        k_2 minfo = k_2.a;
+        this.config = visitor.visitMessage(this.config, other.config);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor minfo = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        r_2 input = (r_2) arg0;
-        j0_2 extensionRegistry = (j0_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag is the field number shifted left 3 bits, ORed with the wire type. 10 = (1 <<
             // 3) | 2 is config as a length-delimited record. 0 is never a valid tag and ends the
             // loop.
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -197,18 +193,18 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
                 // The existing value is captured before it is overwritten, so a repeated field 1
                 // merges into the earlier value instead of replacing it.
                 if (this.config != null) {
-                  subBuilder = this.config.hf();
+                  subBuilder = this.config.toBuilder();
                 }
-                this.config = input.F(Config.parser(), extensionRegistry);
+                this.config = input.readMessage(Config.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su(this.config);
-                  this.config = subBuilder.ap();
+                  subBuilder.mergeFrom(this.config);
+                  this.config = subBuilder.buildPartial();
                 }
 
                 break;
               }
               default: {
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -236,7 +232,7 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
         if (PARSER == null) {
           synchronized (Settings2.class) {
             if (PARSER == null) {
-              PARSER = new lb.t0_2.c_2<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -251,12 +247,12 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
     return DEFAULT_INSTANCE;
   }
 
-  public static v1_2<Settings2> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<Settings2> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static Settings2.Builder newBuilder() {
-    return DEFAULT_INSTANCE.hf();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
@@ -265,10 +261,10 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
   }
 
   /**
-   * Every mutator calls Ou() before changing state and returns this for chaining.
+   * Every mutator calls copyOnWrite() before changing state and returns this for chaining.
    */
   public static final class Builder extends
-      lb.t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Settings2, Builder> implements
       SettingsOrBuilder {
     public Builder() {
@@ -278,36 +274,36 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
 
     @Override
     public Config getConfig() {
-      return b.getConfig();
+      return instance.getConfig();
     }
 
     public Builder setConfig(Config value) {
-      Ou();
-      ((Settings2) b).setConfig(value);
+      copyOnWrite();
+      ((Settings2) instance).setConfig(value);
       return this;
     }
 
     public Builder setConfig(Config.Builder builderForValue) {
-      Ou();
-      ((Settings2) b).setConfig(builderForValue);
+      copyOnWrite();
+      ((Settings2) instance).setConfig(builderForValue);
       return this;
     }
 
     public Builder mergeConfig(Config value) {
-      Ou();
-      ((Settings2) b).mergeConfig(value);
+      copyOnWrite();
+      ((Settings2) instance).mergeConfig(value);
       return this;
     }
 
     public Builder clearConfig() {
-      Ou();
-      ((Settings2) b).clearConfig();
+      copyOnWrite();
+      ((Settings2) instance).clearConfig();
       return this;
     }
 
     @Override
     public boolean hasConfig() {
-      return b.hasConfig();
+      return instance.hasConfig();
     }
   }
 
@@ -315,6 +311,6 @@ public final class Settings2 extends lb.t0_2<Settings2, Settings2.Builder>
     // Built in the static initializer, so DEFAULT_INSTANCE exists before any static parse or
     // builder method runs.
     DEFAULT_INSTANCE = new Settings2();
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

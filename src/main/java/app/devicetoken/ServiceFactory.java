@@ -4,16 +4,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import wk.f0_2;
+import retrofit2.Retrofit;
 
-import xk.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class ServiceFactory {
 
     /**
      * Keyed by url alone; a later timeout for the same url reuses the first client.
      */
-    public static final Map<String, f0_2> retrofitInstances = new HashMap<>();
+    public static final Map<String, Retrofit> retrofitInstances = new HashMap<>();
 
     /**
      * Keyed by service class alone, so the first url and timeout used for a class stick until
@@ -44,8 +44,8 @@ public class ServiceFactory {
                 // instance.
                 ret = serviceInstances.get(service);
                 if (ret == null) {
-                    f0_2 retrofit = buildRetrofit(url, timeout);
-                    ret = retrofit.g(service);
+                    Retrofit retrofit = buildRetrofit(url, timeout);
+                    ret = retrofit.create(service);
                     serviceInstances.put(service, ret);
                 }
             }
@@ -54,22 +54,22 @@ public class ServiceFactory {
         return (T) ret;
     }
 
-    public static f0_2 buildRetrofit(String url, long timeout) {
+    public static Retrofit buildRetrofit(String url, long timeout) {
 
         // Built on every call, even when a cached entry for url is returned below.
-        bj.f0_2 client = buildClient(timeout);
+        okhttp3.OkHttpClient client = buildClient(timeout);
 
-        f0_2 retrofit = retrofitInstances.get(url);
+        Retrofit retrofit = retrofitInstances.get(url);
         if (retrofit == null) {
             synchronized (retrofitInstances) {
                 retrofit = retrofitInstances.get(url);
                 if (retrofit == null) {
-                    retrofit = new f0_2.b_2()
-                            .d(url)
-                            .b(yk.a_2.f())
-                            .a(g_2.d())
-                            .j(client)
-                            .f();
+                    retrofit = new Retrofit.Builder()
+                            .baseUrl(url)
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .client(client)
+                            .build();
                     retrofitInstances.put(url, retrofit);
                 }
             }
@@ -78,14 +78,14 @@ public class ServiceFactory {
         return retrofit;
     }
 
-    public static bj.f0_2 buildClient(long timeout) {
-        bj.f0_2.a_2 builder = new bj.f0_2.a_2();
+    public static okhttp3.OkHttpClient buildClient(long timeout) {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         // Zero or negative leaves the builder's defaults untouched.
         if (timeout > 0) {
-            builder.k(timeout, TimeUnit.MILLISECONDS)
-                    .R0(timeout, TimeUnit.MILLISECONDS)
-                    .j0(timeout, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(timeout, TimeUnit.MILLISECONDS)
+                    .writeTimeout(timeout, TimeUnit.MILLISECONDS)
+                    .readTimeout(timeout, TimeUnit.MILLISECONDS);
         }
-        return builder.f();
+        return builder.build();
     }
 }

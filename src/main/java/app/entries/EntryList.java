@@ -8,36 +8,32 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.k1_2;
-import lb.t0_2;
-import lb.v1_2;
-import lb.z0_2;
 
 /**
  * Repeated list of key/value pairs stored as protobuf field 1. Every parse method reads into a
  * copy of DEFAULT_INSTANCE, and the builder edits a message through the private mutators below.
  */
-public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder> implements EntryListOrBuilder {
+public final class EntryList extends com.google.protobuf.GeneratedMessageLite<EntryList, EntryList.EntryListBuilder> implements EntryListOrBuilder {
    public static final EntryList DEFAULT_INSTANCE = new EntryList();
    public static final int ENTRIES_FIELD_NUMBER = 1;
    /**
     * volatile so that a parser set by one thread is seen fully built by others. GET_PARSER fills
     * it on first use.
     */
-   public static volatile v1_2<EntryList> PARSER;
+   public static volatile com.google.protobuf.Parser<EntryList> PARSER;
    /**
     * Mutators may replace this reference, so never hold on to it across a call that changes the
     * list.
     */
-   public z0_2.j_2<EntryList.MapEntry> entries = t0_2.Du();
+   public com.google.protobuf.Internal.ProtobufList<EntryList.MapEntry> entries = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
    static {
-      DEFAULT_INSTANCE.Lu();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 
    private void addAllEntries(Iterable<? extends EntryList.MapEntry> values) {
       this.ensureEntriesMutable();
-      lb.a_2.t4(values, this.entries);
+      com.google.protobuf.AbstractMessageLite.addAll(values, this.entries);
    }
 
    public final void addEntry(EntryList.MapEntry entry) {
@@ -49,7 +45,7 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
 
    public final void addEntryBuilder(EntryList.MapEntry.MapEntryBuilder builder) {
       this.ensureEntriesMutable();
-      this.entries.add(builder.s2());
+      this.entries.add(builder.build());
    }
 
    /**
@@ -63,7 +59,7 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
 
    public final void insertEntryBuilder(int index, EntryList.MapEntry.MapEntryBuilder builder) {
       this.ensureEntriesMutable();
-      this.entries.add(index, builder.s2());
+      this.entries.add(index, builder.build());
    }
 
    /**
@@ -71,8 +67,8 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
     * this.entries must be read again afterwards.
     */
    private void ensureEntriesMutable() {
-      if (!this.entries.v2()) {
-         this.entries = t0_2.Vu(this.entries);
+      if (!this.entries.isModifiable()) {
+         this.entries = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.entries);
       }
    }
 
@@ -81,55 +77,55 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
    }
 
    public static EntryList.EntryListBuilder newBuilder() {
-      return DEFAULT_INSTANCE.hf();
+      return DEFAULT_INSTANCE.toBuilder();
    }
 
    public static EntryList.EntryListBuilder newBuilder(EntryList prototype) {
-      return ((EntryList.EntryListBuilder)DEFAULT_INSTANCE.hf()).Su(prototype);
+      return ((EntryList.EntryListBuilder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
    }
 
    public static EntryList parseDelimitedFrom(InputStream input) throws IOException {
-      return t0_2.bv(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static EntryList parseDelimitedFrom(InputStream input, lb.j0_2 registry) throws IOException {
-      return t0_2.cv(DEFAULT_INSTANCE, input, registry);
+   public static EntryList parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static EntryList parseFrom(lb.o_2 data) throws InvalidProtocolBufferException {
-      return t0_2.dv(DEFAULT_INSTANCE, data);
+   public static EntryList parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static EntryList parseFrom(lb.o_2 data, lb.j0_2 registry) throws InvalidProtocolBufferException {
-      return t0_2.ev(DEFAULT_INSTANCE, data, registry);
+   public static EntryList parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static EntryList parseFrom(lb.r_2 input) throws IOException {
-      return t0_2.fv(DEFAULT_INSTANCE, input);
+   public static EntryList parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static EntryList parseFrom(lb.r_2 input, lb.j0_2 registry) throws IOException {
-      return t0_2.gv(DEFAULT_INSTANCE, input, registry);
+   public static EntryList parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static EntryList parseFrom(InputStream input) throws IOException {
-      return t0_2.Zu(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static EntryList parseFrom(InputStream input, lb.j0_2 registry) throws IOException {
-      return t0_2.av(DEFAULT_INSTANCE, input, registry);
+   public static EntryList parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static EntryList parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return t0_2.hv(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static EntryList parseFrom(byte[] data, lb.j0_2 registry) throws InvalidProtocolBufferException {
-      return t0_2.iv(DEFAULT_INSTANCE, data, registry);
+   public static EntryList parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static v1_2<EntryList> parser() {
-      return DEFAULT_INSTANCE.st();
+   public static com.google.protobuf.Parser<EntryList> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
    }
 
    private void removeEntry(int index) {
@@ -146,7 +142,7 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
 
    public final void setEntryBuilder(int index, EntryList.MapEntry.MapEntryBuilder builder) {
       this.ensureEntriesMutable();
-      this.entries.set(index, builder.s2());
+      this.entries.set(index, builder.build());
    }
 
    /**
@@ -154,36 +150,36 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
     * getEntriesList keeps its contents.
     */
    private void clearEntries() {
-      this.entries = t0_2.Du();
+      this.entries = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    }
 
    @Override
-   public void Dh(CodedOutputStream output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Writes one field-1 record per entry, in list order. An empty list writes nothing.
       for(int index = 0; index < this.entries.size(); ++index) {
-         output.S0(1, this.entries.get(index));
+         output.writeMessage(1, this.entries.get(index));
       }
 
    }
 
    @Override
-   public int Hm() {
+   public int getSerializedSize() {
       // -1 means the size has not been computed yet. Once stored, the value is returned without
       // recounting.
-      int cached = this.c;
+      int cached = this.memoizedSerializedSize;
       if (cached != -1) {
          return cached;
       } else {
          int index = 0;
 
          int size;
-         // This must count exactly the records Dh writes, because the size is used as the message
+         // This must count exactly the records writeTo writes, because the size is used as the message
          // length.
          for(size = 0; index < this.entries.size(); ++index) {
-            size += CodedOutputStream.L(1, this.entries.get(index));
+            size += CodedOutputStream.computeMessageSize(1, this.entries.get(index));
          }
 
-         this.c = size;
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -213,47 +209,47 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
    }
 
    @Override
-   public final Object xu(t0_2.l_2 method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new EntryList();
       case IS_INITIALIZED:
          return DEFAULT_INSTANCE;
       case MAKE_IMMUTABLE:
-         this.entries.O();
+         this.entries.makeImmutable();
          return null;
       case NEW_BUILDER:
          return new EntryList.EntryListBuilder();
       case VISIT:
-         t0_2.n_2 visitor = (t0_2.n_2)arg0;
+         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
          EntryList other = (EntryList)arg1;
-         this.entries = visitor.u(this.entries, other.entries);
-         t0_2.k_2 visitorInstance = t0_2.k_2.a;
+         this.entries = visitor.visitList(this.entries, other.entries);
+         com.google.protobuf.GeneratedMessageLite.MergeFromVisitor visitorInstance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       case MERGE_FROM_STREAM:
-         lb.r_2 input = (lb.r_2)arg0;
-         lb.j0_2 registry = (lb.j0_2)arg1;
+         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+         com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)arg1;
 
          // Reads fields until the end tag; unknown fields are skipped.
          boolean done = false;
          while(!done) {
             try {
-               int tag = input.X();
+               int tag = input.readTag();
                if (tag != 0) {
                   // 10 is field 1 with wire type 2, i.e. (1 << 3) | 2 = 10. It must stay in step
                   // with ENTRIES_FIELD_NUMBER.
                   if (tag != 10) {
-                     if (input.g0(tag)) {
+                     if (input.skipField(tag)) {
                         continue;
                      }
                   } else {
                      // Each field-1 record appends a new entry. Repeated entries are kept side by
                      // side, never merged.
-                     if (!this.entries.v2()) {
-                        this.entries = t0_2.Vu(this.entries);
+                     if (!this.entries.isModifiable()) {
+                        this.entries = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.entries);
                      }
 
-                     this.entries.add(input.F(EntryList.MapEntry.parser(), registry));
+                     this.entries.add(input.readMessage(EntryList.MapEntry.parser(), registry));
                      continue;
                   }
                }
@@ -280,7 +276,7 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
          if (PARSER == null) {
             synchronized(EntryList.class) {
                if (PARSER == null) {
-                  PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
+                  PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -291,79 +287,79 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
       }
    }
 
-   public static final class EntryListBuilder extends t0_2.b_2<EntryList, EntryList.EntryListBuilder> implements EntryListOrBuilder {
+   public static final class EntryListBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<EntryList, EntryList.EntryListBuilder> implements EntryListOrBuilder {
       public EntryListBuilder() {
          super(EntryList.DEFAULT_INSTANCE);
       }
 
       public EntryList.EntryListBuilder addAllEntries(Iterable<? extends EntryList.MapEntry> values) {
-         this.Ou();
-         ((EntryList)this.b).addAllEntries(values);
+         this.copyOnWrite();
+         ((EntryList)this.instance).addAllEntries(values);
          return this;
       }
 
       public EntryList.EntryListBuilder addEntry(EntryList.MapEntry entry) {
-         this.Ou();
-         ((EntryList)this.b).addEntry(entry);
+         this.copyOnWrite();
+         ((EntryList)this.instance).addEntry(entry);
          return this;
       }
 
       public EntryList.EntryListBuilder addEntryBuilder(EntryList.MapEntry.MapEntryBuilder builder) {
-         this.Ou();
-         ((EntryList)this.b).addEntryBuilder(builder);
+         this.copyOnWrite();
+         ((EntryList)this.instance).addEntryBuilder(builder);
          return this;
       }
 
       public EntryList.EntryListBuilder clearEntries() {
-         this.Ou();
-         ((EntryList)this.b).clearEntries();
+         this.copyOnWrite();
+         ((EntryList)this.instance).clearEntries();
          return this;
       }
 
       public EntryList.EntryListBuilder setEntry(int index, EntryList.MapEntry entry) {
-         this.Ou();
-         ((EntryList)this.b).setEntry(index, entry);
+         this.copyOnWrite();
+         ((EntryList)this.instance).setEntry(index, entry);
          return this;
       }
 
       @Override
       public EntryList.MapEntry getEntries(int index) {
-         return ((EntryList)this.b).getEntries(index);
+         return ((EntryList)this.instance).getEntries(index);
       }
 
       @Override
       public int getEntriesCount() {
-         return ((EntryList)this.b).getEntriesCount();
+         return ((EntryList)this.instance).getEntriesCount();
       }
 
       @Override
       public List<EntryList.MapEntry> getEntriesList() {
          // Wrapped so that callers cannot change the builder's list without going through its
          // methods.
-         return Collections.unmodifiableList(((EntryList)this.b).getEntriesList());
+         return Collections.unmodifiableList(((EntryList)this.instance).getEntriesList());
       }
 
       public EntryList.EntryListBuilder insertEntry(int index, EntryList.MapEntry entry) {
-         this.Ou();
-         ((EntryList)this.b).insertEntry(index, entry);
+         this.copyOnWrite();
+         ((EntryList)this.instance).insertEntry(index, entry);
          return this;
       }
 
       public EntryList.EntryListBuilder removeEntry(int index) {
-         this.Ou();
-         ((EntryList)this.b).removeEntry(index);
+         this.copyOnWrite();
+         ((EntryList)this.instance).removeEntry(index);
          return this;
       }
 
       public EntryList.EntryListBuilder insertEntryBuilder(int index, EntryList.MapEntry.MapEntryBuilder builder) {
-         this.Ou();
-         ((EntryList)this.b).insertEntryBuilder(index, builder);
+         this.copyOnWrite();
+         ((EntryList)this.instance).insertEntryBuilder(index, builder);
          return this;
       }
 
       public EntryList.EntryListBuilder setEntryBuilder(int index, EntryList.MapEntry.MapEntryBuilder builder) {
-         this.Ou();
-         ((EntryList)this.b).setEntryBuilder(index, builder);
+         this.copyOnWrite();
+         ((EntryList)this.instance).setEntryBuilder(index, builder);
          return this;
       }
    }
@@ -371,16 +367,16 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
    /**
     * One pair: key is field 1, value is field 2. Each may be unset, which is held as null.
     */
-   public static final class MapEntry extends t0_2<EntryList.MapEntry, EntryList.MapEntry.MapEntryBuilder> implements EntryList.MapEntryOrBuilder {
+   public static final class MapEntry extends com.google.protobuf.GeneratedMessageLite<EntryList.MapEntry, EntryList.MapEntry.MapEntryBuilder> implements EntryList.MapEntryOrBuilder {
       public static final EntryList.MapEntry DEFAULT_INSTANCE = new EntryList.MapEntry();
       public static final int KEY_FIELD_NUMBER = 1;
-      public static volatile v1_2<EntryList.MapEntry> PARSER;
+      public static volatile com.google.protobuf.Parser<EntryList.MapEntry> PARSER;
       public static final int VALUE_FIELD_NUMBER = 2;
       public Value key_;
       public Value value_;
 
       static {
-         DEFAULT_INSTANCE.Lu();
+         DEFAULT_INSTANCE.makeImmutable();
       }
 
       private void clearKey() {
@@ -400,7 +396,7 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
          // top of a builder seeded with the current one.
          Value current = this.key_;
          if (current != null && current != Value.getDefaultValueInstance()) {
-            key = Value.newBuilder(this.key_).Su(key).ap();
+            key = Value.newBuilder(this.key_).mergeFrom(key).buildPartial();
          }
 
          this.key_ = key;
@@ -410,62 +406,62 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
          // Same rule as mergeKey, applied to value_.
          Value current = this.value_;
          if (current != null && current != Value.getDefaultValueInstance()) {
-            value = Value.newBuilder(this.value_).Su(value).ap();
+            value = Value.newBuilder(this.value_).mergeFrom(value).buildPartial();
          }
 
          this.value_ = value;
       }
 
       public static EntryList.MapEntry.MapEntryBuilder newBuilder() {
-         return DEFAULT_INSTANCE.hf();
+         return DEFAULT_INSTANCE.toBuilder();
       }
 
       public static EntryList.MapEntry.MapEntryBuilder newBuilder(EntryList.MapEntry prototype) {
-         return ((EntryList.MapEntry.MapEntryBuilder)DEFAULT_INSTANCE.hf()).Su(prototype);
+         return ((EntryList.MapEntry.MapEntryBuilder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
       }
 
       public static EntryList.MapEntry parseDelimitedFrom(InputStream input) throws IOException {
-         return t0_2.bv(DEFAULT_INSTANCE, input);
+         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static EntryList.MapEntry parseDelimitedFrom(InputStream input, lb.j0_2 registry) throws IOException {
-         return t0_2.cv(DEFAULT_INSTANCE, input, registry);
+      public static EntryList.MapEntry parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
       }
 
-      public static EntryList.MapEntry parseFrom(lb.o_2 data) throws InvalidProtocolBufferException {
-         return t0_2.dv(DEFAULT_INSTANCE, data);
+      public static EntryList.MapEntry parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static EntryList.MapEntry parseFrom(lb.o_2 data, lb.j0_2 registry) throws InvalidProtocolBufferException {
-         return t0_2.ev(DEFAULT_INSTANCE, data, registry);
+      public static EntryList.MapEntry parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
       }
 
-      public static EntryList.MapEntry parseFrom(lb.r_2 input) throws IOException {
-         return t0_2.fv(DEFAULT_INSTANCE, input);
+      public static EntryList.MapEntry parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static EntryList.MapEntry parseFrom(lb.r_2 input, lb.j0_2 registry) throws IOException {
-         return t0_2.gv(DEFAULT_INSTANCE, input, registry);
+      public static EntryList.MapEntry parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
       }
 
       public static EntryList.MapEntry parseFrom(InputStream input) throws IOException {
-         return t0_2.Zu(DEFAULT_INSTANCE, input);
+         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static EntryList.MapEntry parseFrom(InputStream input, lb.j0_2 registry) throws IOException {
-         return t0_2.av(DEFAULT_INSTANCE, input, registry);
+      public static EntryList.MapEntry parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
+         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
       }
 
       public static EntryList.MapEntry parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return t0_2.hv(DEFAULT_INSTANCE, data);
+         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static EntryList.MapEntry parseFrom(byte[] data, lb.j0_2 registry) throws InvalidProtocolBufferException {
-         return t0_2.iv(DEFAULT_INSTANCE, data, registry);
+      public static EntryList.MapEntry parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
       }
 
-      public static v1_2<EntryList.MapEntry> parser() {
-         return DEFAULT_INSTANCE.st();
+      public static com.google.protobuf.Parser<EntryList.MapEntry> parser() {
+         return DEFAULT_INSTANCE.getParserForType();
       }
 
       public final void setKey(Value key) {
@@ -474,8 +470,8 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
          this.key_ = key;
       }
 
-      public final void setKeyBuilder(Value.ValueBuilder builder) {
-         this.key_ = builder.s2();
+      public final void setKeyBuilder(Value.Builder builder) {
+         this.key_ = builder.build();
       }
 
       private void setValue(Value value) {
@@ -483,42 +479,42 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
          this.value_ = value;
       }
 
-      private void setValueBuilder(Value.ValueBuilder builder) {
-         this.value_ = builder.s2();
+      private void setValueBuilder(Value.Builder builder) {
+         this.value_ = builder.build();
       }
 
       @Override
-      public void Dh(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          // Only fields that are set are written, key before value. An entry with neither set
          // produces zero bytes.
          if (this.key_ != null) {
-            output.S0(1, this.getKey());
+            output.writeMessage(1, this.getKey());
          }
 
          if (this.value_ != null) {
-            output.S0(2, this.getValue());
+            output.writeMessage(2, this.getValue());
          }
 
       }
 
       @Override
-      public int Hm() {
-         // Cached as in EntryList.Hm. The null checks here must match those in Dh.
-         int size = this.c;
+      public int getSerializedSize() {
+         // Cached as in EntryList.Hm. The null checks here must match those in writeTo.
+         int size = this.memoizedSerializedSize;
          if (size != -1) {
             return size;
          } else {
             int keySize = 0;
             if (this.key_ != null) {
-               keySize = CodedOutputStream.L(1, this.getKey());
+               keySize = CodedOutputStream.computeMessageSize(1, this.getKey());
             }
 
             size = keySize;
             if (this.value_ != null) {
-               size = keySize + CodedOutputStream.L(2, this.getValue());
+               size = keySize + CodedOutputStream.computeMessageSize(2, this.getValue());
             }
 
-            this.c = size;
+            this.memoizedSerializedSize = size;
             return size;
          }
       }
@@ -575,7 +571,7 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
       }
 
       @Override
-      public final Object xu(t0_2.l_2 method, Object arg0, Object arg1) {
+      public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
          switch(method) {
          case NEW_MUTABLE_INSTANCE:
             return new EntryList.MapEntry();
@@ -586,58 +582,58 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
          case NEW_BUILDER:
             return new EntryList.MapEntry.MapEntryBuilder();
          case VISIT:
-            t0_2.n_2 visitor = (t0_2.n_2)arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
             EntryList.MapEntry other = (EntryList.MapEntry)arg1;
-            this.key_ = visitor.B(this.key_, other.key_);
-            this.value_ = visitor.B(this.value_, other.value_);
-            t0_2.k_2 visitorInstance = t0_2.k_2.a;
+            this.key_ = visitor.visitMessage(this.key_, other.key_);
+            this.value_ = visitor.visitMessage(this.value_, other.value_);
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor visitorInstance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
          case MERGE_FROM_STREAM:
-            lb.r_2 input = (lb.r_2)arg0;
-            lb.j0_2 registry = (lb.j0_2)arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+            com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite)arg1;
 
             // Reads fields until the end tag; a repeated key or value is merged into the earlier one.
             boolean done = false;
             while(!done) {
                try {
-                  int tag = input.X();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      if (tag != 10) {
                         // 18 is field 2 with wire type 2, i.e. (2 << 3) | 2 = 18.
                         if (tag == 18) {
-                           Value.ValueBuilder valueBuilder;
+                           Value.Builder valueBuilder;
                            // The builder is taken from the earlier value before the read
                            // overwrites value_. Without it, a second field-2 record would replace
                            // the first instead of merging into it.
                            if (this.value_ != null) {
-                              valueBuilder = (Value.ValueBuilder)this.value_.hf();
+                              valueBuilder = (Value.Builder)this.value_.toBuilder();
                            } else {
                               valueBuilder = null;
                            }
 
-                           this.value_ = input.F(Value.getParser(), registry);
+                           this.value_ = input.readMessage(Value.parser(), registry);
                            if (valueBuilder != null) {
-                              valueBuilder.Su(this.value_);
-                              this.value_ = (Value)valueBuilder.ap();
+                              valueBuilder.mergeFrom(this.value_);
+                              this.value_ = (Value)valueBuilder.buildPartial();
                            }
                            continue;
                         }
 
-                        if (input.g0(tag)) {
+                        if (input.skipField(tag)) {
                            continue;
                         }
                      } else {
-                        Value.ValueBuilder keyBuilder;
+                        Value.Builder keyBuilder;
                         if (this.key_ != null) {
-                           keyBuilder = (Value.ValueBuilder)this.key_.hf();
+                           keyBuilder = (Value.Builder)this.key_.toBuilder();
                         } else {
                            keyBuilder = null;
                         }
 
-                        this.key_ = input.F(Value.getParser(), registry);
+                        this.key_ = input.readMessage(Value.parser(), registry);
                         if (keyBuilder != null) {
-                           keyBuilder.Su(this.key_);
-                           this.key_ = (Value)keyBuilder.ap();
+                           keyBuilder.mergeFrom(this.key_);
+                           this.key_ = (Value)keyBuilder.buildPartial();
                         }
                         continue;
                      }
@@ -658,7 +654,7 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
             if (PARSER == null) {
                synchronized(EntryList.MapEntry.class) {
                   if (PARSER == null) {
-                     PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
+                     PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -669,76 +665,76 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
          }
       }
 
-      public static final class MapEntryBuilder extends t0_2.b_2<EntryList.MapEntry, EntryList.MapEntry.MapEntryBuilder> implements EntryList.MapEntryOrBuilder {
+      public static final class MapEntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<EntryList.MapEntry, EntryList.MapEntry.MapEntryBuilder> implements EntryList.MapEntryOrBuilder {
          public MapEntryBuilder() {
             super(EntryList.MapEntry.DEFAULT_INSTANCE);
          }
 
          public EntryList.MapEntry.MapEntryBuilder clearKey() {
-            this.Ou();
-            ((EntryList.MapEntry)this.b).clearKey();
+            this.copyOnWrite();
+            ((EntryList.MapEntry)this.instance).clearKey();
             return this;
          }
 
          public EntryList.MapEntry.MapEntryBuilder clearValue() {
-            this.Ou();
-            ((EntryList.MapEntry)this.b).clearValue();
+            this.copyOnWrite();
+            ((EntryList.MapEntry)this.instance).clearValue();
             return this;
          }
 
          @Override
          public Value getKey() {
-            return ((EntryList.MapEntry)this.b).getKey();
+            return ((EntryList.MapEntry)this.instance).getKey();
          }
 
          @Override
          public Value getValue() {
-            return ((EntryList.MapEntry)this.b).getValue();
+            return ((EntryList.MapEntry)this.instance).getValue();
          }
 
          @Override
          public boolean hasKey() {
-            return ((EntryList.MapEntry)this.b).hasKey();
+            return ((EntryList.MapEntry)this.instance).hasKey();
          }
 
          @Override
          public boolean hasValue() {
-            return ((EntryList.MapEntry)this.b).hasValue();
+            return ((EntryList.MapEntry)this.instance).hasValue();
          }
 
          public EntryList.MapEntry.MapEntryBuilder mergeKey(Value key) {
-            this.Ou();
-            ((EntryList.MapEntry)this.b).mergeKey(key);
+            this.copyOnWrite();
+            ((EntryList.MapEntry)this.instance).mergeKey(key);
             return this;
          }
 
          public EntryList.MapEntry.MapEntryBuilder mergeValue(Value value) {
-            this.Ou();
-            ((EntryList.MapEntry)this.b).mergeValue(value);
+            this.copyOnWrite();
+            ((EntryList.MapEntry)this.instance).mergeValue(value);
             return this;
          }
 
          public EntryList.MapEntry.MapEntryBuilder setKey(Value key) {
-            this.Ou();
-            ((EntryList.MapEntry)this.b).setKey(key);
+            this.copyOnWrite();
+            ((EntryList.MapEntry)this.instance).setKey(key);
             return this;
          }
 
-         public EntryList.MapEntry.MapEntryBuilder setKeyBuilder(Value.ValueBuilder builder) {
-            this.Ou();
-            ((EntryList.MapEntry)this.b).setKeyBuilder(builder);
+         public EntryList.MapEntry.MapEntryBuilder setKeyBuilder(Value.Builder builder) {
+            this.copyOnWrite();
+            ((EntryList.MapEntry)this.instance).setKeyBuilder(builder);
             return this;
          }
 
          public EntryList.MapEntry.MapEntryBuilder setValue(Value value) {
-            this.Ou();
-            ((EntryList.MapEntry)this.b).setValue(value);
+            this.copyOnWrite();
+            ((EntryList.MapEntry)this.instance).setValue(value);
             return this;
          }
 
-         public EntryList.MapEntry.MapEntryBuilder setValueBuilder(Value.ValueBuilder builder) {
-            this.Ou();
-            ((EntryList.MapEntry)this.b).setValueBuilder(builder);
+         public EntryList.MapEntry.MapEntryBuilder setValueBuilder(Value.Builder builder) {
+            this.copyOnWrite();
+            ((EntryList.MapEntry)this.instance).setValueBuilder(builder);
             return this;
          }
       }
@@ -747,7 +743,7 @@ public final class EntryList extends t0_2<EntryList, EntryList.EntryListBuilder>
    /**
     * Read view shared by MapEntry and its builder.
     */
-   public interface MapEntryOrBuilder extends k1_2 {
+   public interface MapEntryOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
       boolean hasValue();
 
       boolean hasKey();

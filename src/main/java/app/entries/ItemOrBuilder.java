@@ -1,16 +1,15 @@
 package app.entries;
 
-import lb.k1_2;
 
 /**
  * Read accessors only. Nothing declared here changes state.
  */
-public interface ItemOrBuilder extends k1_2 {
+public interface ItemOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
    CatalogRef getCatalogRef();
 
    OwnerRef getOwnerRef();
 
-   lb.o_2 getExtra();
+   com.google.protobuf.ByteString getExtra();
 
    int getId();
 
@@ -18,7 +17,7 @@ public interface ItemOrBuilder extends k1_2 {
 
    Item.Details getDetails();
 
-   lb.o_2 getPayload();
+   com.google.protobuf.ByteString getPayload();
 
    String getTitle();
 }

@@ -4,6 +4,6 @@ public final class RegistryUtil {
    /**
     * The body is empty, so the registry is left unchanged.
     */
-   public static void registerAllExtensions(lb.j0_2 registry) {
+   public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
    }
 }

@@ -6,16 +6,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lb.s1_2;
-import lb.t0_2;
-import lb.v1_2;
-import lb.z0_2;
 
 /**
  * A dynamically typed value that holds exactly one of several kinds.
  */
 public final class Value extends
-    t0_2<Value, Value.Builder> implements ValueOrBuilder {
+    com.google.protobuf.GeneratedMessageLite<Value, Value.Builder> implements ValueOrBuilder {
     /**
      * A new value starts with no kind set (0) and a null payload.
      */
@@ -25,13 +21,13 @@ public final class Value extends
     /**
      * kind holds the number of the active case, or 0 when none is set. value holds the payload,
      * and its Java type depends on kind: Integer for 1, Boolean for 2, Long for 3 and 4, Double
-     * for 5, String for 6 and 15, lb.o_2 for 7, and the message types for 9 to 12. Both fields are
+     * for 5, String for 6 and 15, ByteString for 7, and the message types for 9 to 12. Both fields are
      * public, so any code that writes them directly must keep the two in agreement, or the casts
      * in the getters fail with ClassCastException.
      */
     public int kind;
     public Object value;
-    public enum Kind implements z0_2.c_2 {
+    public enum Kind implements com.google.protobuf.Internal.EnumLite {
         /**
          * <pre>
          * nil value
@@ -222,14 +218,14 @@ public final class Value extends
      * @return The nullValue.
      */
     @Override
-    public s1_2 getNullValue() {
-        // A stored number with no matching s1_2 constant comes back as UNRECOGNIZED rather than
+    public com.google.protobuf.NullValue getNullValue() {
+        // A stored number with no matching NullValue constant comes back as UNRECOGNIZED rather than
         // null. When another kind is set, the NULL_VALUE constant is returned.
         if (kind == 1) {
-            s1_2 result = s1_2.b((Integer) value);
-            return result == null ? s1_2.UNRECOGNIZED : result;
+            com.google.protobuf.NullValue result = com.google.protobuf.NullValue.forNumber((Integer) value);
+            return result == null ? com.google.protobuf.NullValue.UNRECOGNIZED : result;
         }
-        return s1_2.NULL_VALUE;
+        return com.google.protobuf.NullValue.NULL_VALUE;
     }
     /**
      * <pre>
@@ -251,7 +247,7 @@ public final class Value extends
      * <code>null_value = 1;</code>
      * @param value The nullValue to set.
      */
-    private void setNullValue(s1_2 value) {
+    private void setNullValue(com.google.protobuf.NullValue value) {
         // A null argument fails with NullPointerException before kind changes, so a rejected
         // argument leaves the current kind and payload intact. The other setters that take
         // references open with the same check.
@@ -478,10 +474,10 @@ public final class Value extends
      * @return The bytes for stringValue.
      */
     @Override
-    public lb.o_2
+    public com.google.protobuf.ByteString
         getStringValueBytes() {
         // The bytes are built from the stored string on every call and are not kept.
-        return lb.o_2.u(
+        return com.google.protobuf.ByteString.copyFromUtf8(
                 kind == 6 ? (String) value : "");
     }
     /**
@@ -520,12 +516,12 @@ public final class Value extends
      * @param value The bytes for stringValue to set.
      */
     private void setStringValueBytes(
-            lb.o_2 value) {
+            com.google.protobuf.ByteString value) {
         // Both checks run before kind is set, so if either throws, the previous kind and payload
-        // stay in place. The payload stored is the result of value.j0(), not value itself.
-        value.getClass(); lb.a_2.db(value);
+        // stay in place. The payload stored is the result of value.toStringUtf8(), not value itself.
+        value.getClass(); com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         kind = 6;
-        this.value = value.j0();
+        this.value = value.toStringUtf8();
     }
 
     public static final int BYTES_VALUE_FIELD_NUMBER = 7;
@@ -538,11 +534,11 @@ public final class Value extends
      * @return The bytesValue.
      */
     @Override
-    public lb.o_2 getBytesValue() {
+    public com.google.protobuf.ByteString getBytesValue() {
         if (kind == 7) {
-            return (lb.o_2) value;
+            return (com.google.protobuf.ByteString) value;
         }
-        return lb.o_2.e;
+        return com.google.protobuf.ByteString.EMPTY;
     }
     /**
      * <pre>
@@ -552,7 +548,7 @@ public final class Value extends
      * <code>bytes_value = 7;</code>
      * @param value The bytesValue to set.
      */
-    private void setBytesValue(lb.o_2 value) {
+    private void setBytesValue(com.google.protobuf.ByteString value) {
         value.getClass();
         kind = 7;
         this.value = value;
@@ -601,7 +597,7 @@ public final class Value extends
             Struct.Builder builderForValue) {
         // There is no explicit null check here. A null builder throws on the call to s2 before
         // value or kind is assigned; the other builder overloads behave the same way.
-        value = builderForValue.s2();
+        value = builderForValue.build();
         kind = 9;
     }
 
@@ -616,7 +612,7 @@ public final class Value extends
         if (kind == 9
                 && this.value != Struct.getDefaultInstance()) {
             this.value = Struct.newBuilder((Struct) this.value)
-                    .Su(value).ap();
+                    .mergeFrom(value).buildPartial();
         } else {
             this.value = value;
         }
@@ -638,16 +634,16 @@ public final class Value extends
      * @return The objectValue.
      */
     @Override
-    public lb.d_2 getObjectValue() {
+    public com.google.protobuf.Any getObjectValue() {
         if (kind == 10) {
-            return (lb.d_2) value;
+            return (com.google.protobuf.Any) value;
         }
-        return lb.d_2.zv();
+        return com.google.protobuf.Any.getDefaultInstance();
     }
     /**
      * <code>object_value = 10;</code>
      */
-    private void setObjectValue(lb.d_2 value) {
+    private void setObjectValue(com.google.protobuf.Any value) {
         value.getClass();
         this.value = value;
         kind = 10;
@@ -656,19 +652,19 @@ public final class Value extends
      * <code>object_value = 10;</code>
      */
     private void setObjectValue(
-            lb.d_2.b_2 builderForValue) {
-        value = builderForValue.s2();
+            com.google.protobuf.Any.Builder builderForValue) {
+        value = builderForValue.build();
         kind = 10;
     }
 
     /**
      * <code>object_value = 10;</code>
      */
-    private void mergeObjectValue(lb.d_2 value) {
+    private void mergeObjectValue(com.google.protobuf.Any value) {
         if (kind == 10
-                && this.value != lb.d_2.zv()) {
-            this.value = lb.d_2.Bv((lb.d_2) this.value)
-                    .Su(value).ap();
+                && this.value != com.google.protobuf.Any.getDefaultInstance()) {
+            this.value = com.google.protobuf.Any.newBuilder((com.google.protobuf.Any) this.value)
+                    .mergeFrom(value).buildPartial();
         } else {
             this.value = value;
         }
@@ -709,7 +705,7 @@ public final class Value extends
      */
     public final void setMapValue(
             EntryList.Builder builderForValue) {
-        value = builderForValue.s2();
+        value = builderForValue.build();
         kind = 11;
     }
 
@@ -720,7 +716,7 @@ public final class Value extends
         if (kind == 11
                 && this.value != EntryList.getDefaultInstance()) {
             this.value = EntryList.newBuilder((EntryList) this.value)
-                    .Su(value).ap();
+                    .mergeFrom(value).buildPartial();
         } else {
             this.value = value;
         }
@@ -742,16 +738,16 @@ public final class Value extends
      * @return The listValue.
      */
     @Override
-    public ListValue getListValue() {
+    public app.items.ItemList getListValue() {
         if (kind == 12) {
-            return (ListValue) value;
+            return (app.items.ItemList) value;
         }
-        return ListValue.getDefaultInstance();
+        return app.items.ItemList.getDefaultInstance();
     }
     /**
      * <code>list_value = 12;</code>
      */
-    public final void setListValue(ListValue value) {
+    public final void setListValue(app.items.ItemList value) {
         value.getClass();
         this.value = value;
         kind = 12;
@@ -760,19 +756,19 @@ public final class Value extends
      * <code>list_value = 12;</code>
      */
     public final void setListValue(
-            ListValue.Builder builderForValue) {
-        value = builderForValue.s2();
+            app.items.ItemList.Builder builderForValue) {
+        value = builderForValue.build();
         kind = 12;
     }
 
     /**
      * <code>list_value = 12;</code>
      */
-    public final void mergeListValue(ListValue value) {
+    public final void mergeListValue(app.items.ItemList value) {
         if (kind == 12
-                && this.value != ListValue.getDefaultInstance()) {
-            this.value = ListValue.newBuilder((ListValue) this.value)
-                    .Su(value).ap();
+                && this.value != app.items.ItemList.getDefaultInstance()) {
+            this.value = app.items.ItemList.newBuilder((app.items.ItemList) this.value)
+                    .mergeFrom(value).buildPartial();
         } else {
             this.value = value;
         }
@@ -805,9 +801,9 @@ public final class Value extends
      * @return The bytes for typeValue.
      */
     @Override
-    public lb.o_2
+    public com.google.protobuf.ByteString
         getTypeValueBytes() {
-        return lb.o_2.u(
+        return com.google.protobuf.ByteString.copyFromUtf8(
                 kind == 15 ? (String) value : "");
     }
     /**
@@ -834,60 +830,60 @@ public final class Value extends
      * @param value The bytes for typeValue to set.
      */
     private void setTypeValueBytes(
-            lb.o_2 value) {
-        value.getClass(); lb.a_2.db(value);
+            com.google.protobuf.ByteString value) {
+        value.getClass(); com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         kind = 15;
-        this.value = value.j0();
+        this.value = value.toStringUtf8();
     }
 
     /**
      * Every parseFrom overload parses against DEFAULT_INSTANCE and is declared to throw on
-     * unreadable input. The overloads that take an lb.j0_2 pass it along as the extension
+     * unreadable input. The overloads that take an ExtensionRegistryLite pass it along as the extension
      * registry.
      */
     public static Value parseFrom(
-            lb.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return t0_2.dv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Value parseFrom(
-            lb.o_2 data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Value parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Value parseFrom(
             byte[] data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Value parseFrom(InputStream input)
             throws IOException {
-        return t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Value parseFrom(
             InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Value parseFrom(lb.r_2 input)
+    public static Value parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return t0_2.fv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Value parseFrom(
-            lb.r_2 input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -895,7 +891,7 @@ public final class Value extends
      * Builder for {@link Value}.
      */
     public static final class Builder extends
-            t0_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Value, Builder> implements
             ValueOrBuilder {
         // Construct using Value.newBuilder()
@@ -907,14 +903,14 @@ public final class Value extends
 
         @Override
         public Kind getKindCase() {
-            return b.getKindCase();
+            return instance.getKindCase();
         }
 
         public Builder clearKind() {
-            // Every mutator in this builder calls Ou() before changing b, and new mutators should
-            // keep that order. Getters read b directly.
-            Ou();
-            b.clearKind();
+            // Every mutator in this builder calls copyOnWrite() before changing instance, and new mutators should
+            // keep that order. Getters read instance directly.
+            copyOnWrite();
+            instance.clearKind();
             return this;
         }
 
@@ -929,7 +925,7 @@ public final class Value extends
          */
         @Override
         public int getNullValueNumber() {
-            return b.getNullValueNumber();
+            return instance.getNullValueNumber();
         }
         /**
          * <pre>
@@ -941,8 +937,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder setNullValueNumber(int value) {
-            Ou();
-            b.setNullValueNumber(value);
+            copyOnWrite();
+            instance.setNullValueNumber(value);
             return this;
         }
         /**
@@ -954,8 +950,8 @@ public final class Value extends
          * @return The nullValue.
          */
         @Override
-        public s1_2 getNullValue() {
-            return b.getNullValue();
+        public com.google.protobuf.NullValue getNullValue() {
+            return instance.getNullValue();
         }
         /**
          * <pre>
@@ -966,9 +962,9 @@ public final class Value extends
          * @param value The nullValue to set.
          * @return This builder for chaining.
          */
-        public Builder setNullValue(s1_2 value) {
-            Ou();
-            b.setNullValue(value);
+        public Builder setNullValue(com.google.protobuf.NullValue value) {
+            copyOnWrite();
+            instance.setNullValue(value);
             return this;
         }
         /**
@@ -980,8 +976,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearNullValue() {
-            Ou();
-            b.clearNullValue();
+            copyOnWrite();
+            instance.clearNullValue();
             return this;
         }
 
@@ -995,7 +991,7 @@ public final class Value extends
          */
         @Override
         public boolean getBoolValue() {
-            return b.getBoolValue();
+            return instance.getBoolValue();
         }
         /**
          * <pre>
@@ -1007,8 +1003,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder setBoolValue(boolean value) {
-            Ou();
-            b.setBoolValue(value);
+            copyOnWrite();
+            instance.setBoolValue(value);
             return this;
         }
         /**
@@ -1020,8 +1016,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearBoolValue() {
-            Ou();
-            b.clearBoolValue();
+            copyOnWrite();
+            instance.clearBoolValue();
             return this;
         }
 
@@ -1035,7 +1031,7 @@ public final class Value extends
          */
         @Override
         public long getInt64Value() {
-            return b.getInt64Value();
+            return instance.getInt64Value();
         }
         /**
          * <pre>
@@ -1047,8 +1043,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder setInt64Value(long value) {
-            Ou();
-            b.setInt64Value(value);
+            copyOnWrite();
+            instance.setInt64Value(value);
             return this;
         }
         /**
@@ -1060,8 +1056,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearInt64Value() {
-            Ou();
-            b.clearInt64Value();
+            copyOnWrite();
+            instance.clearInt64Value();
             return this;
         }
 
@@ -1075,7 +1071,7 @@ public final class Value extends
          */
         @Override
         public long getUint64Value() {
-            return b.getUint64Value();
+            return instance.getUint64Value();
         }
         /**
          * <pre>
@@ -1087,8 +1083,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder setUint64Value(long value) {
-            Ou();
-            b.setUint64Value(value);
+            copyOnWrite();
+            instance.setUint64Value(value);
             return this;
         }
         /**
@@ -1100,8 +1096,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearUint64Value() {
-            Ou();
-            b.clearUint64Value();
+            copyOnWrite();
+            instance.clearUint64Value();
             return this;
         }
 
@@ -1115,7 +1111,7 @@ public final class Value extends
          */
         @Override
         public double getNumberValue() {
-            return b.getNumberValue();
+            return instance.getNumberValue();
         }
         /**
          * <pre>
@@ -1127,8 +1123,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder setNumberValue(double value) {
-            Ou();
-            b.setNumberValue(value);
+            copyOnWrite();
+            instance.setNumberValue(value);
             return this;
         }
         /**
@@ -1140,8 +1136,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearNumberValue() {
-            Ou();
-            b.clearNumberValue();
+            copyOnWrite();
+            instance.clearNumberValue();
             return this;
         }
 
@@ -1155,7 +1151,7 @@ public final class Value extends
          */
         @Override
         public String getStringValue() {
-            return b.getStringValue();
+            return instance.getStringValue();
         }
         /**
          * <pre>
@@ -1166,9 +1162,9 @@ public final class Value extends
          * @return The bytes for stringValue.
          */
         @Override
-        public lb.o_2
+        public com.google.protobuf.ByteString
             getStringValueBytes() {
-            return b.getStringValueBytes();
+            return instance.getStringValueBytes();
         }
         /**
          * <pre>
@@ -1181,8 +1177,8 @@ public final class Value extends
          */
         public Builder setStringValue(
                 String value) {
-            Ou();
-            b.setStringValue(value);
+            copyOnWrite();
+            instance.setStringValue(value);
             return this;
         }
         /**
@@ -1194,8 +1190,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearStringValue() {
-            Ou();
-            b.clearStringValue();
+            copyOnWrite();
+            instance.clearStringValue();
             return this;
         }
         /**
@@ -1208,9 +1204,9 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder setStringValueBytes(
-                lb.o_2 value) {
-            Ou();
-            b.setStringValueBytes(value);
+                com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setStringValueBytes(value);
             return this;
         }
 
@@ -1223,8 +1219,8 @@ public final class Value extends
          * @return The bytesValue.
          */
         @Override
-        public lb.o_2 getBytesValue() {
-            return b.getBytesValue();
+        public com.google.protobuf.ByteString getBytesValue() {
+            return instance.getBytesValue();
         }
         /**
          * <pre>
@@ -1235,9 +1231,9 @@ public final class Value extends
          * @param value The bytesValue to set.
          * @return This builder for chaining.
          */
-        public Builder setBytesValue(lb.o_2 value) {
-            Ou();
-            b.setBytesValue(value);
+        public Builder setBytesValue(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setBytesValue(value);
             return this;
         }
         /**
@@ -1249,8 +1245,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearBytesValue() {
-            Ou();
-            b.clearBytesValue();
+            copyOnWrite();
+            instance.clearBytesValue();
             return this;
         }
 
@@ -1260,14 +1256,14 @@ public final class Value extends
          */
         @Override
         public Struct getStructValue() {
-            return b.getStructValue();
+            return instance.getStructValue();
         }
         /**
          * <code>enum_value = 9;</code>
          */
         public Builder setStructValue(Struct value) {
-            Ou();
-            b.setStructValue(value);
+            copyOnWrite();
+            instance.setStructValue(value);
             return this;
         }
         /**
@@ -1275,16 +1271,16 @@ public final class Value extends
          */
         public Builder setStructValue(
                 Struct.Builder builderForValue) {
-            Ou();
-            b.setStructValue(builderForValue);
+            copyOnWrite();
+            instance.setStructValue(builderForValue);
             return this;
         }
         /**
          * <code>enum_value = 9;</code>
          */
         public Builder mergeStructValue(Struct value) {
-            Ou();
-            b.mergeStructValue(value);
+            copyOnWrite();
+            instance.mergeStructValue(value);
             return this;
         }
         /**
@@ -1292,8 +1288,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearStructValue() {
-            Ou();
-            b.clearStructValue();
+            copyOnWrite();
+            instance.clearStructValue();
             return this;
         }
 
@@ -1302,32 +1298,32 @@ public final class Value extends
          * @return The objectValue.
          */
         @Override
-        public lb.d_2 getObjectValue() {
-            return b.getObjectValue();
+        public com.google.protobuf.Any getObjectValue() {
+            return instance.getObjectValue();
         }
         /**
          * <code>object_value = 10;</code>
          */
-        public Builder setObjectValue(lb.d_2 value) {
-            Ou();
-            b.setObjectValue(value);
+        public Builder setObjectValue(com.google.protobuf.Any value) {
+            copyOnWrite();
+            instance.setObjectValue(value);
             return this;
         }
         /**
          * <code>object_value = 10;</code>
          */
         public Builder setObjectValue(
-                lb.d_2.b_2 builderForValue) {
-            Ou();
-            b.setObjectValue(builderForValue);
+                com.google.protobuf.Any.Builder builderForValue) {
+            copyOnWrite();
+            instance.setObjectValue(builderForValue);
             return this;
         }
         /**
          * <code>object_value = 10;</code>
          */
-        public Builder mergeObjectValue(lb.d_2 value) {
-            Ou();
-            b.mergeObjectValue(value);
+        public Builder mergeObjectValue(com.google.protobuf.Any value) {
+            copyOnWrite();
+            instance.mergeObjectValue(value);
             return this;
         }
         /**
@@ -1335,8 +1331,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearObjectValue() {
-            Ou();
-            b.clearObjectValue();
+            copyOnWrite();
+            instance.clearObjectValue();
             return this;
         }
 
@@ -1346,14 +1342,14 @@ public final class Value extends
          */
         @Override
         public EntryList getMapValue() {
-            return b.getMapValue();
+            return instance.getMapValue();
         }
         /**
          * <code>map_value = 11;</code>
          */
         public Builder setMapValue(EntryList value) {
-            Ou();
-            b.setMapValue(value);
+            copyOnWrite();
+            instance.setMapValue(value);
             return this;
         }
         /**
@@ -1361,16 +1357,16 @@ public final class Value extends
          */
         public Builder setMapValue(
                 EntryList.Builder builderForValue) {
-            Ou();
-            b.setMapValue(builderForValue);
+            copyOnWrite();
+            instance.setMapValue(builderForValue);
             return this;
         }
         /**
          * <code>map_value = 11;</code>
          */
         public Builder mergeMapValue(EntryList value) {
-            Ou();
-            b.mergeMapValue(value);
+            copyOnWrite();
+            instance.mergeMapValue(value);
             return this;
         }
         /**
@@ -1378,8 +1374,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearMapValue() {
-            Ou();
-            b.clearMapValue();
+            copyOnWrite();
+            instance.clearMapValue();
             return this;
         }
 
@@ -1388,32 +1384,32 @@ public final class Value extends
          * @return The listValue.
          */
         @Override
-        public ListValue getListValue() {
-            return b.getListValue();
+        public app.items.ItemList getListValue() {
+            return instance.getListValue();
         }
         /**
          * <code>list_value = 12;</code>
          */
-        public Builder setListValue(ListValue value) {
-            Ou();
-            b.setListValue(value);
+        public Builder setListValue(app.items.ItemList value) {
+            copyOnWrite();
+            instance.setListValue(value);
             return this;
         }
         /**
          * <code>list_value = 12;</code>
          */
         public Builder setListValue(
-                ListValue.Builder builderForValue) {
-            Ou();
-            b.setListValue(builderForValue);
+                app.items.ItemList.Builder builderForValue) {
+            copyOnWrite();
+            instance.setListValue(builderForValue);
             return this;
         }
         /**
          * <code>list_value = 12;</code>
          */
-        public Builder mergeListValue(ListValue value) {
-            Ou();
-            b.mergeListValue(value);
+        public Builder mergeListValue(app.items.ItemList value) {
+            copyOnWrite();
+            instance.mergeListValue(value);
             return this;
         }
         /**
@@ -1421,8 +1417,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearListValue() {
-            Ou();
-            b.clearListValue();
+            copyOnWrite();
+            instance.clearListValue();
             return this;
         }
 
@@ -1432,16 +1428,16 @@ public final class Value extends
          */
         @Override
         public String getTypeValue() {
-            return b.getTypeValue();
+            return instance.getTypeValue();
         }
         /**
          * <code>type_value = 15;</code>
          * @return The bytes for typeValue.
          */
         @Override
-        public lb.o_2
+        public com.google.protobuf.ByteString
             getTypeValueBytes() {
-            return b.getTypeValueBytes();
+            return instance.getTypeValueBytes();
         }
         /**
          * <code>type_value = 15;</code>
@@ -1450,8 +1446,8 @@ public final class Value extends
          */
         public Builder setTypeValue(
                 String value) {
-            Ou();
-            b.setTypeValue(value);
+            copyOnWrite();
+            instance.setTypeValue(value);
             return this;
         }
         /**
@@ -1459,8 +1455,8 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder clearTypeValue() {
-            Ou();
-            b.clearTypeValue();
+            copyOnWrite();
+            instance.clearTypeValue();
             return this;
         }
         /**
@@ -1469,16 +1465,16 @@ public final class Value extends
          * @return This builder for chaining.
          */
         public Builder setTypeValueBytes(
-                lb.o_2 value) {
-            Ou();
-            b.setTypeValueBytes(value);
+                com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setTypeValueBytes(value);
             return this;
         }
     }
     // Dispatches the generated-message operations (construction, merging, parsing, parser lookup).
     @Override
-    public final Object xu(
-            t0_2.l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -1494,84 +1490,84 @@ public final class Value extends
                 return new Value.Builder();
             }
             case VISIT: {
-                t0_2.n_2 visitor = (t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Value other = (Value) arg1;
                 // The branch is chosen by other's kind, and each visitor call is also told whether
                 // this value holds that same kind. Kinds 3 and 4 share visitor.A, kinds 6 and 15
                 // share visitor.q, and kinds 9 to 12 share visitor.z.
                 switch (other.getKindCase()) {
                     case NULL_VALUE:
-                        value = visitor.e(
+                        value = visitor.visitOneofInt(
                                 kind == 1,
                                 value, other.value);
                         break;
                     case BOOL_VALUE:
-                        value = visitor.p(
+                        value = visitor.visitOneofBoolean(
                                 kind == 2,
                                 value, other.value);
                         break;
                     case INT64_VALUE:
-                        value = visitor.A(
+                        value = visitor.visitOneofLong(
                                 kind == 3,
                                 value, other.value);
                         break;
                     case UINT64_VALUE:
-                        value = visitor.A(
+                        value = visitor.visitOneofLong(
                                 kind == 4,
                                 value, other.value);
                         break;
                     case DOUBLE_VALUE:
-                        value = visitor.d(
+                        value = visitor.visitOneofDouble(
                                 kind == 5,
                                 value, other.value);
                         break;
                     case STRING_VALUE:
-                        value = visitor.q(
+                        value = visitor.visitOneofString(
                                 kind == 6,
                                 value, other.value);
                         break;
                     case BYTES_VALUE:
-                        value = visitor.i(
+                        value = visitor.visitOneofByteString(
                                 kind == 7,
                                 value, other.value);
                         break;
                     case ENUM_VALUE:
-                        value = visitor.z(
+                        value = visitor.visitOneofMessage(
                                 kind == 9,
                                 value, other.value);
                         break;
                     case OBJECT_VALUE:
-                        value = visitor.z(
+                        value = visitor.visitOneofMessage(
                                 kind == 10,
                                 value, other.value);
                         break;
                     case MAP_VALUE:
-                        value = visitor.z(
+                        value = visitor.visitOneofMessage(
                                 kind == 11,
                                 value, other.value);
                         break;
                     case LIST_VALUE:
-                        value = visitor.z(
+                        value = visitor.visitOneofMessage(
                                 kind == 12,
                                 value, other.value);
                         break;
                     case TYPE_VALUE:
-                        value = visitor.q(
+                        value = visitor.visitOneofString(
                                 kind == 15,
                                 value, other.value);
                         break;
                     // When other has no kind set, value is left alone and the visitor only learns
                     // whether this one has a kind.
                     case KIND_NOT_SET: {
-                        visitor.f(
+                        visitor.visitOneofNotSet(
                                 kind != 0);
                         break;
                     }
                 }
-                // kind follows other only for the visitor t0_2.k_2.a. In that case a set kind on
+                // kind follows other only for the visitor MergeFromVisitor.INSTANCE. In that case a set kind on
                 // other replaces this one's, and an unset kind on other leaves this one as it was.
                 // With any other visitor, kind is not changed here.
-                if (visitor == t0_2.k_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     int otherCase = other.kind;
                     if (otherCase != 0) {
                         kind = otherCase;
@@ -1580,8 +1576,8 @@ public final class Value extends
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.r_2 input = (lb.r_2) arg0;
-                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -1589,7 +1585,7 @@ public final class Value extends
                         // type. For example, 8 is field 1 as a varint (1 << 3 | 0), 41 is field 5
                         // as a fixed 64-bit value (5 << 3 | 1), and 122 is field 15
                         // length-delimited (15 << 3 | 2). A tag of 0 ends the loop.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1598,46 +1594,46 @@ public final class Value extends
                             // of these fields, the last one read decides both the kind and the
                             // payload.
                             case 8: {
-                                // Kind 1 stores the raw number as an Integer, not the s1_2
+                                // Kind 1 stores the raw number as an Integer, not the NullValue
                                 // constant. getNullValue maps it back.
-                                int value = input.x();
+                                int value = input.readEnum();
                                 kind = 1;
                                 this.value = value;
                                 break;
                             }
                             case 16: {
                                 kind = 2;
-                                value = input.s();
+                                value = input.readBool();
                                 break;
                             }
                             case 24: {
                                 kind = 3;
-                                value = input.E();
+                                value = input.readInt64();
                                 break;
                             }
                             case 32: {
                                 // Kinds 3 and 4 both store a Long, but they are read with
-                                // different calls here and written with different calls in Dh. A
+                                // different calls here and written with different calls in writeTo. A
                                 // payload stored under one of these kinds is therefore not
                                 // interchangeable with the other.
                                 kind = 4;
-                                value = input.Z();
+                                value = input.readUInt64();
                                 break;
                             }
                             case 41: {
                                 kind = 5;
-                                value = input.w();
+                                value = input.readDouble();
                                 break;
                             }
                             case 50: {
-                                String s = input.W();
+                                String s = input.readStringRequireUtf8();
                                 kind = 6;
                                 value = s;
                                 break;
                             }
                             case 58: {
                                 kind = 7;
-                                value = input.v();
+                                value = input.readBytes();
                                 break;
                             }
                             case 74: {
@@ -1647,13 +1643,13 @@ public final class Value extends
                                 // stored as it is. Kinds 10, 11 and 12 follow the same pattern.
                                 Struct.Builder subBuilder = null;
                                 if (kind == 9) {
-                                    subBuilder = (Struct.Builder) ((Struct) value).hf();
+                                    subBuilder = (Struct.Builder) ((Struct) value).toBuilder();
                                 }
                                 value =
-                                        input.F(Struct.parser(), extensionRegistry);
+                                        input.readMessage(Struct.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su((Struct) value);
-                                    value = subBuilder.ap();
+                                    subBuilder.mergeFrom((Struct) value);
+                                    value = subBuilder.buildPartial();
                                 }
                                 // If input.F throws, neither value nor kind has been touched for
                                 // this field, because both assignments come after the parse.
@@ -1661,15 +1657,15 @@ public final class Value extends
                                 break;
                             }
                             case 82: {
-                                lb.d_2.b_2 subBuilder = null;
+                                com.google.protobuf.Any.Builder subBuilder = null;
                                 if (kind == 10) {
-                                    subBuilder = (lb.d_2.b_2) ((lb.d_2) value).hf();
+                                    subBuilder = (com.google.protobuf.Any.Builder) ((com.google.protobuf.Any) value).toBuilder();
                                 }
                                 value =
-                                        input.F(lb.d_2.Mv(), extensionRegistry);
+                                        input.readMessage(com.google.protobuf.Any.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su((lb.d_2) value);
-                                    value = subBuilder.ap();
+                                    subBuilder.mergeFrom((com.google.protobuf.Any) value);
+                                    value = subBuilder.buildPartial();
                                 }
                                 kind = 10;
                                 break;
@@ -1677,33 +1673,33 @@ public final class Value extends
                             case 90: {
                                 EntryList.Builder subBuilder = null;
                                 if (kind == 11) {
-                                    subBuilder = (EntryList.Builder) ((EntryList) value).hf();
+                                    subBuilder = (EntryList.Builder) ((EntryList) value).toBuilder();
                                 }
                                 value =
-                                        input.F(EntryList.parser(), extensionRegistry);
+                                        input.readMessage(EntryList.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su((EntryList) value);
-                                    value = subBuilder.ap();
+                                    subBuilder.mergeFrom((EntryList) value);
+                                    value = subBuilder.buildPartial();
                                 }
                                 kind = 11;
                                 break;
                             }
                             case 98: {
-                                ListValue.Builder subBuilder = null;
+                                app.items.ItemList.Builder subBuilder = null;
                                 if (kind == 12) {
-                                    subBuilder = (ListValue.Builder) ((ListValue) value).hf();
+                                    subBuilder = (app.items.ItemList.Builder) ((app.items.ItemList) value).toBuilder();
                                 }
                                 value =
-                                        input.F(ListValue.parser(), extensionRegistry);
+                                        input.readMessage(app.items.ItemList.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su((ListValue) value);
-                                    value = subBuilder.ap();
+                                    subBuilder.mergeFrom((app.items.ItemList) value);
+                                    value = subBuilder.buildPartial();
                                 }
                                 kind = 12;
                                 break;
                             }
                             case 122: {
-                                String s = input.W();
+                                String s = input.readStringRequireUtf8();
                                 kind = 15;
                                 value = s;
                                 break;
@@ -1711,7 +1707,7 @@ public final class Value extends
                             // Unknown tags are handed to input.g0. A false result ends the loop
                             // just as a tag of 0 does.
                             default: {
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -1738,13 +1734,13 @@ public final class Value extends
                 // The volatile PARSER is read once into a local and rechecked under the class lock
                 // only while it is still null. This way at most one parser is created and stored,
                 // even with concurrent calls, and every caller gets that same instance.
-                v1_2<Value> PARSER = Value.PARSER;
+                com.google.protobuf.Parser<Value> PARSER = Value.PARSER;
                 if (PARSER == null) {
                     synchronized (Value.class) {
                         PARSER = Value.PARSER;
                         if (PARSER == null) {
                             PARSER =
-                                    new t0_2.c_2<
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                                             Value>(DEFAULT_INSTANCE);
                             Value.PARSER = PARSER;
                         }
@@ -1759,7 +1755,7 @@ public final class Value extends
 
     // Writes the field of the current kind to the stream.
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
 
 
@@ -1767,136 +1763,136 @@ public final class Value extends
         // and 4 both hold a Long but go through different writers, matching the different size
         // functions used for them in Hm.
         if (kind == 1) {
-            output.E0(
+            output.writeEnum(
                     1, (int)((Integer) value));
         }
         if (kind == 2) {
-            output.t0(
+            output.writeBool(
                     2, (boolean)((Boolean) value));
         }
         if (kind == 3) {
-            output.Q0(
+            output.writeInt64(
                     3, (long)((Long) value));
         }
         if (kind == 4) {
-            output.t1(
+            output.writeUInt64(
                     4, (long)((Long) value));
         }
         if (kind == 5) {
-            output.C0(
+            output.writeDouble(
                     5, (double)((Double) value));
         }
         if (kind == 6) {
-            output.o1(6, getStringValue());
+            output.writeString(6, getStringValue());
         }
         if (kind == 7) {
-            output.A0(
-                    7, (lb.o_2) value);
+            output.writeBytes(
+                    7, (com.google.protobuf.ByteString) value);
         }
         if (kind == 9) {
-            output.S0(9, (Struct) value);
+            output.writeMessage(9, (Struct) value);
         }
         if (kind == 10) {
-            output.S0(10, (lb.d_2) value);
+            output.writeMessage(10, (com.google.protobuf.Any) value);
         }
         if (kind == 11) {
-            output.S0(11, (EntryList) value);
+            output.writeMessage(11, (EntryList) value);
         }
         if (kind == 12) {
-            output.S0(12, (ListValue) value);
+            output.writeMessage(12, (app.items.ItemList) value);
         }
         if (kind == 15) {
-            output.o1(15, getTypeValue());
+            output.writeString(15, getTypeValue());
         }
     }
 
     // Computes the serialized size once and caches it.
     @Override
-    public int Hm() {
-        // c holds the cached size. -1 means it has not been computed yet; any other value is
+    public int getSerializedSize() {
+        // memoizedSerializedSize holds the cached size. -1 means it has not been computed yet; any other value is
         // returned at once.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
-        // This must stay in step with Dh: each kind has to measure exactly the field Dh writes,
+        // This must stay in step with writeTo: each kind has to measure exactly the field writeTo writes,
         // with the same field number and the same encoding. Only one branch can apply, since kind
         // holds a single number, and with kind 0 the size is 0.
         size = 0;
         if (kind == 1) {
             size += CodedOutputStream
-                    .s(
+                    .computeEnumSize(
                             1, (int)((Integer) value));
         }
         if (kind == 2) {
             size += CodedOutputStream
-                    .i(
+                    .computeBoolSize(
                             2, (boolean)((Boolean) value));
         }
         if (kind == 3) {
             size += CodedOutputStream
-                    .E(
+                    .computeInt64Size(
                             3, (long)((Long) value));
         }
         if (kind == 4) {
             size += CodedOutputStream
-                    .e0(
+                    .computeUInt64Size(
                             4, (long)((Long) value));
         }
         if (kind == 5) {
             size += CodedOutputStream
-                    .q(
+                    .computeDoubleSize(
                             5, (double)((Double) value));
         }
         if (kind == 6) {
-            size += CodedOutputStream.Z(6, getStringValue());
+            size += CodedOutputStream.computeStringSize(6, getStringValue());
         }
         if (kind == 7) {
             size += CodedOutputStream
-                    .o(
-                            7, (lb.o_2) value);
+                    .computeBytesSize(
+                            7, (com.google.protobuf.ByteString) value);
         }
         if (kind == 9) {
             size += CodedOutputStream
-                    .L(9, (Struct) value);
+                    .computeMessageSize(9, (Struct) value);
         }
         if (kind == 10) {
             size += CodedOutputStream
-                    .L(10, (lb.d_2) value);
+                    .computeMessageSize(10, (com.google.protobuf.Any) value);
         }
         if (kind == 11) {
             size += CodedOutputStream
-                    .L(11, (EntryList) value);
+                    .computeMessageSize(11, (EntryList) value);
         }
         if (kind == 12) {
             size += CodedOutputStream
-                    .L(12, (ListValue) value);
+                    .computeMessageSize(12, (app.items.ItemList) value);
         }
         if (kind == 15) {
-            size += CodedOutputStream.Z(15, getTypeValue());
+            size += CodedOutputStream.computeStringSize(15, getTypeValue());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static Value parseDelimitedFrom(
             InputStream input)
             throws IOException {
-        return t0_2.bv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Value parseDelimitedFrom(
             InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(Value prototype) {
         // The builder starts from the default instance and then takes in the fields of prototype.
-        return ((Builder) DEFAULT_INSTANCE.hf())
-                .Su(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder())
+                .mergeFrom(prototype);
     }
 
     public static final Value DEFAULT_INSTANCE;
@@ -1904,7 +1900,7 @@ public final class Value extends
         // DEFAULT_INSTANCE is created during class initialization, before any builder, parser or
         // parseFrom call can reach it; all of them depend on it.
         DEFAULT_INSTANCE = new Value();
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Value getDefaultInstance() {
@@ -1915,10 +1911,10 @@ public final class Value extends
      * The field is volatile so that a parser stored in the GET_PARSER block is seen fully built by
      * other threads.
      */
-    public static volatile v1_2<Value> PARSER;
+    public static volatile com.google.protobuf.Parser<Value> PARSER;
 
-    public static v1_2<Value> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<Value> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static Value getDefaultValueInstance() {

@@ -7,23 +7,23 @@ import java.util.List;
  */
 public interface Catalog extends
 
-    lb.k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   String getName();
 
-  public lb.o_2 getNameBytes();
+  public com.google.protobuf.ByteString getNameBytes();
 
   String getCode();
 
-  public lb.o_2 getCodeBytes();
+  public com.google.protobuf.ByteString getCodeBytes();
 
   String getDescription();
 
-  public lb.o_2 getDescriptionBytes();
+  public com.google.protobuf.ByteString getDescriptionBytes();
 
   String getLabel();
 
-  public lb.o_2 getLabelBytes();
+  public com.google.protobuf.ByteString getLabelBytes();
 
   List<Info.Item> 
       getItemList();

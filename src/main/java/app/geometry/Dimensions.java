@@ -11,7 +11,7 @@ import java.io.InputStream;
  */
 public final
 class Dimensions
-        extends lb.t0_2<Dimensions,Dimensions.Builder>
+        extends com.google.protobuf.GeneratedMessageLite<Dimensions,Dimensions.Builder>
         implements DimensionsOrBuilder {
   /**
    * The width field number.
@@ -48,7 +48,7 @@ class Dimensions
   /**
    * The lazily created parser.
    */
-  public static volatile lb.v1_2<Dimensions>
+  public static volatile com.google.protobuf.Parser<Dimensions>
           PARSER;
 
   /**
@@ -56,7 +56,7 @@ class Dimensions
    */
   public static Dimensions.Builder
   newBuilder() {
-    return DEFAULT_INSTANCE.hf();
+    return DEFAULT_INSTANCE.toBuilder();
 
   }
 
@@ -66,8 +66,8 @@ class Dimensions
   public static Dimensions.Builder
   toBuilder(final Dimensions message) {
     return ((Dimensions.Builder) DEFAULT_INSTANCE
-            .hf())
-            .Su(message);
+            .toBuilder())
+            .mergeFrom(message);
 
   }
 
@@ -103,7 +103,7 @@ class Dimensions
    * The message serializer.
    */
   @Override
-  public void Dh(
+  public void writeTo(
           final CodedOutputStream output)
           throws IOException {
 
@@ -128,9 +128,9 @@ class Dimensions
    */
   @Override
   public int
-  Hm() {
-    // A cached size other than -1 is reused, so once c holds a result no field checks run.
-    int size = this.c;
+  getSerializedSize() {
+    // A cached size other than -1 is reused, so once memoizedSerializedSize holds a result no field checks run.
+    int size = this.memoizedSerializedSize;
     if( size != -1 ) {
       return size;
     }
@@ -149,7 +149,7 @@ class Dimensions
       //HEIGHT
     }
 
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
@@ -158,10 +158,10 @@ class Dimensions
    * @return The message instance.
    */
   public static Dimensions
-  parseFrom(final lb.o_2 data)
+  parseFrom(final com.google.protobuf.ByteString data)
           throws InvalidProtocolBufferException {
 
-    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 
   }
 
@@ -172,11 +172,11 @@ class Dimensions
    */
   public static Dimensions
   parseFrom(
-          final lb.o_2 data,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.ByteString data,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
 
-    return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   /**
@@ -186,7 +186,7 @@ class Dimensions
   public static Dimensions parseFrom(final byte[] data)
           throws InvalidProtocolBufferException {
 
-    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 
   }
 
@@ -197,10 +197,10 @@ class Dimensions
    */
   public static Dimensions parseFrom(
           final byte[] data,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
 
-    return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 
   }
 
@@ -211,10 +211,10 @@ class Dimensions
    */
   public static Dimensions parseFrom(
           final InputStream input,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
 
-    return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 
   }
 
@@ -225,7 +225,7 @@ class Dimensions
   public static Dimensions parseFrom(final InputStream input)
           throws IOException {
 
-    return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 
   }
 
@@ -237,38 +237,38 @@ class Dimensions
           final InputStream input)
           throws IOException {
 
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 
   }
 
   public static Dimensions parseDelimitedFrom(
           final InputStream input,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
 
-    return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 
   }
 
   public static Dimensions parseFrom(
-          final lb.r_2 input)
+          final com.google.protobuf.CodedInputStream input)
           throws IOException {
 
-    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 
   }
 
   public static Dimensions parseFrom(
-          final lb.r_2 input,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.CodedInputStream input,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
 
-    return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static lb.v1_2<Dimensions>
+  public static com.google.protobuf.Parser<Dimensions>
   parser() {
-    return DEFAULT_INSTANCE.st();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   /**
@@ -353,8 +353,8 @@ class Dimensions
   }
 
   @Override
-  public final Object xu(
-          final lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+          final com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
           Object arg1,
           Object arg2) {
 
@@ -367,24 +367,24 @@ class Dimensions
       }
       case VISIT: {
 
-        final lb.t0_2.n_2 visitor =
-                (lb.t0_2.n_2) arg1;
+        final com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
 
         final Dimensions other =
                 (Dimensions) arg2;
 
         // A zero value is passed as not present, so the visitor cannot tell an explicit 0.0f from
         // an unset field.
-        this.width = visitor.m(
+        this.width = visitor.visitFloat(
                 this.width != 0.0f,this.width,
                 other.width != 0.0f, other.width);
 
-        this.height = visitor.m(
+        this.height = visitor.visitFloat(
                 this.height != 0.0f,this.height,
                 other.height != 0.0f, other.height);
 
-        lb.t0_2.k_2 SINGLETON =
-                lb.t0_2.k_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor SINGLETON =
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
 
@@ -396,17 +396,17 @@ class Dimensions
       }
       case MERGE_FROM_STREAM: {
 
-        final lb.r_2 input =
-                (lb.r_2) arg1;
+        final com.google.protobuf.CodedInputStream input =
+                (com.google.protobuf.CodedInputStream) arg1;
 
-        final lb.j0_2 extensionRegistry =
-                (lb.j0_2) arg2;
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                (com.google.protobuf.ExtensionRegistryLite) arg2;
 
         boolean done = false;
 
         while( !done ) {
           try {
-            final int tag = input.X();
+            final int tag = input.readTag();
 
             switch( tag ) {
               // Zero is never a valid tag because field numbers start at 1, so it ends the loop.
@@ -417,19 +417,19 @@ class Dimensions
               // 13 = (1 << 3) | 5, which is field 1, width, as a 32-bit fixed value. Unlike in
               // Position, tag 21 here means field 2 is height, not horizontal.
               case 13: {
-                this.width = input.A();
+                this.width = input.readFloat();
                 break;
               }
               // Repeated occurrences overwrite, so the last height read wins.
               case 21: {
-                this.height = input.A();
+                this.height = input.readFloat();
                 break;
               }
               // Tags for unknown fields go to g0, as do width and height sent with any wire type
               // other than 5. Reading stops when g0 returns false.
               default: {
 
-                if( !input.g0(tag) ) {
+                if( !input.skipField(tag) ) {
                   done = true;
                 }
 
@@ -464,7 +464,7 @@ class Dimensions
           synchronized( Dimensions.class ) {
             if( PARSER == null ) {
               PARSER =
-                      new lb.t0_2.c_2<>(DEFAULT_INSTANCE);
+                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 
             }
           }
@@ -490,14 +490,14 @@ class Dimensions
   static {
     // This block must follow the DEFAULT_INSTANCE initializer, since static initializers run in
     // source order.
-    Dimensions.DEFAULT_INSTANCE.Lu();
+    Dimensions.DEFAULT_INSTANCE.makeImmutable();
   }
 
   /**
    * The message builder.
    */
   public final static class Builder
-          extends lb.t0_2.b_2<Dimensions,Builder>
+          extends com.google.protobuf.GeneratedMessageLite.Builder<Dimensions,Builder>
           implements DimensionsOrBuilder {
     /**
      * Creates a builder based on the default instance.
@@ -510,16 +510,16 @@ class Dimensions
      */
     @Override
     public float getWidth() {
-      return this.b.getWidth();
+      return this.instance.getWidth();
 
     }
 
     /**
-     * Each builder mutator calls Ou before changing b and returns this for chaining.
+     * Each builder mutator calls Ou before changing instance and returns this for chaining.
      */
     public Builder clearWidth() {
-      this.Ou();
-      Dimensions.clearWidth(this.b);
+      this.copyOnWrite();
+      Dimensions.clearWidth(this.instance);
 
       return this;
     }
@@ -529,27 +529,27 @@ class Dimensions
      */
     @Override
     public float getHeight() {
-      return this.b.getHeight();
+      return this.instance.getHeight();
 
     }
 
     public Builder clearHeight() {
-      this.Ou();
-      Dimensions.clearHeight(this.b);
+      this.copyOnWrite();
+      Dimensions.clearHeight(this.instance);
 
       return this;
     }
 
     public Builder setWidth(final float value) {
-      this.Ou();
-      Dimensions.setWidth(this.b,value);
+      this.copyOnWrite();
+      Dimensions.setWidth(this.instance,value);
 
       return this;
     }
 
     public Builder setHeight(final float value) {
-      this.Ou();
-      Dimensions.setHeight(this.b,value);
+      this.copyOnWrite();
+      Dimensions.setHeight(this.instance,value);
 
       return this;
     }

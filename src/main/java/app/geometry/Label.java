@@ -4,7 +4,7 @@ package app.geometry;
  * Read access to a label.
  */
 public interface Label
-        extends lb.k1_2 {
+        extends com.google.protobuf.MessageLiteOrBuilder {
   /**
    * The label name.
    */
@@ -20,13 +20,13 @@ public interface Label
   /**
    * The label key bytes.
    */
-  lb.o_2
+  com.google.protobuf.ByteString
   getKey();
 
   /**
    * The label payload bytes.
    */
-  lb.o_2
+  com.google.protobuf.ByteString
   getPayload();
 
   /**

@@ -4,7 +4,7 @@ package app.geometry;
  * Read access to a named item.
  */
 public interface NamedItem
-        extends lb.k1_2 {
+        extends com.google.protobuf.MessageLiteOrBuilder {
   /**
    * The item name.
    */
@@ -14,7 +14,7 @@ public interface NamedItem
   /**
    * The item key bytes.
    */
-  lb.o_2
+  com.google.protobuf.ByteString
   getKey();
 
 }

@@ -11,7 +11,7 @@ import java.io.InputStream;
  */
 public final
 class Position
-        extends lb.t0_2<Position,Position.Builder>
+        extends com.google.protobuf.GeneratedMessageLite<Position,Position.Builder>
         implements PositionOrBuilder {
   /**
    * The origin field number.
@@ -53,7 +53,7 @@ class Position
   /**
    * The lazily created parser.
    */
-  public static volatile lb.v1_2<Position>
+  public static volatile com.google.protobuf.Parser<Position>
           PARSER;
 
   /**
@@ -66,7 +66,7 @@ class Position
    */
   public static Position.Builder
   newBuilder() {
-    return DEFAULT_INSTANCE.hf();
+    return DEFAULT_INSTANCE.toBuilder();
 
   }
 
@@ -76,8 +76,8 @@ class Position
   public static Position.Builder
   toBuilder(final Position message) {
     return ((Position.Builder) DEFAULT_INSTANCE
-            .hf())
-            .Su(message);
+            .toBuilder())
+            .mergeFrom(message);
 
   }
 
@@ -136,14 +136,14 @@ class Position
    * The message serializer.
    */
   @Override
-  public void Dh(
+  public void writeTo(
           final CodedOutputStream output)
           throws IOException {
 
     // Fields are written in ascending field-number order. Each guard here must match the one in
     // Hm, or the cached size will not match the bytes written.
     if( this.origin != null ) {
-      output.S0(1, this.getOrigin());
+      output.writeMessage(1, this.getOrigin());
       //ORIGIN
     }
 
@@ -166,9 +166,9 @@ class Position
    */
   @Override
   public int
-  Hm() {
-    // The size is cached in c. Any value other than -1 is returned as is, without recomputing.
-    int size = this.c;
+  getSerializedSize() {
+    // The size is cached in memoizedSerializedSize. Any value other than -1 is returned as is, without recomputing.
+    int size = this.memoizedSerializedSize;
     if( size != -1 ) {
       return size;
     }
@@ -176,7 +176,7 @@ class Position
     size = 0;
 
     if( this.origin != null ) {
-      size += CodedOutputStream.L(1,this.getOrigin());
+      size += CodedOutputStream.computeMessageSize(1,this.getOrigin());
       //ORIGIN
     }
 
@@ -190,7 +190,7 @@ class Position
       //VERTICAL
     }
 
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
@@ -199,10 +199,10 @@ class Position
    * @return The message instance.
    */
   public static Position
-  parseFrom(final lb.o_2 data)
+  parseFrom(final com.google.protobuf.ByteString data)
           throws InvalidProtocolBufferException {
 
-    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 
   }
 
@@ -213,11 +213,11 @@ class Position
    */
   public static Position
   parseFrom(
-          final lb.o_2 data,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.ByteString data,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
 
-    return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   /**
@@ -227,7 +227,7 @@ class Position
   public static Position parseFrom(final byte[] data)
           throws InvalidProtocolBufferException {
 
-    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 
   }
 
@@ -238,10 +238,10 @@ class Position
    */
   public static Position parseFrom(
           final byte[] data,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
 
-    return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 
   }
 
@@ -252,10 +252,10 @@ class Position
    */
   public static Position parseFrom(
           final InputStream input,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
 
-    return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 
   }
 
@@ -266,7 +266,7 @@ class Position
   public static Position parseFrom(final InputStream input)
           throws IOException {
 
-    return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 
   }
 
@@ -278,38 +278,38 @@ class Position
           final InputStream input)
           throws IOException {
 
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 
   }
 
   public static Position parseDelimitedFrom(
           final InputStream input,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
 
-    return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 
   }
 
   public static Position parseFrom(
-          final lb.r_2 input)
+          final com.google.protobuf.CodedInputStream input)
           throws IOException {
 
-    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 
   }
 
   public static Position parseFrom(
-          final lb.r_2 input,
-          final lb.j0_2 extensionRegistry)
+          final com.google.protobuf.CodedInputStream input,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
 
-    return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static lb.v1_2<Position>
+  public static com.google.protobuf.Parser<Position>
   parser() {
-    return DEFAULT_INSTANCE.st();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   /**
@@ -355,7 +355,7 @@ class Position
   public final void setOrigin(
           final Coordinates.Builder asValue) {
 
-    this.origin = asValue.s2();
+    this.origin = asValue.build();
 
   }
 
@@ -378,9 +378,9 @@ class Position
             && (current != Coordinates.getDefaultInstance()) ) {
 
       this.origin =
-              Coordinates.toBuilder(this.origin)
-                      .Su(value)
-                      .ap();
+              Coordinates.newBuilder(this.origin)
+                      .mergeFrom(value)
+                      .buildPartial();
     }
     else {
       this.origin = value;
@@ -486,8 +486,8 @@ class Position
    * arg2 to the types that operation passes.
    */
   @Override
-  public final Object xu(
-          final lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+          final com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
           Object arg1,
           Object arg2) {
 
@@ -500,27 +500,27 @@ class Position
       }
       case VISIT: {
 
-        final lb.t0_2.n_2 visitor =
-                (lb.t0_2.n_2) arg1;
+        final com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
 
         final Position other =
                 (Position) arg2;
 
         this.origin =
-                visitor.B(this.origin, other.origin);
+                visitor.visitMessage(this.origin, other.origin);
 
         // For float fields, the presence flag given to the visitor is whether the value differs
         // from zero. A zero on either side counts as absent.
-        this.horizontal = visitor.m(
+        this.horizontal = visitor.visitFloat(
                 this.horizontal != 0.0f,this.horizontal,
                 other.horizontal != 0.0f, other.horizontal);
 
-        this.vertical = visitor.m(
+        this.vertical = visitor.visitFloat(
                 this.vertical != 0.0f,this.vertical,
                 other.vertical != 0.0f, other.vertical);
 
-        lb.t0_2.k_2 SINGLETON =
-                lb.t0_2.k_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor SINGLETON =
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
 
@@ -532,17 +532,17 @@ class Position
       }
       case MERGE_FROM_STREAM: {
 
-        final lb.r_2 input =
-                (lb.r_2) arg1;
+        final com.google.protobuf.CodedInputStream input =
+                (com.google.protobuf.CodedInputStream) arg1;
 
-        final lb.j0_2 extensionRegistry =
-                (lb.j0_2) arg2;
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                (com.google.protobuf.ExtensionRegistryLite) arg2;
 
         boolean done = false;
 
         while( !done ) {
           try {
-            final int tag = input.X();
+            final int tag = input.readTag();
 
             // Each tag is the field number shifted left by three, plus the wire type. Zero cannot
             // be a real tag because field numbers start at 1, so it ends the loop.
@@ -558,35 +558,35 @@ class Position
                 // builder made from the existing value instead of simply replacing it.
                 Coordinates.Builder subbuilder = null;
                 if( this.origin != null ) {
-                  subbuilder = ((Coordinates.Builder) this.origin.hf());
+                  subbuilder = ((Coordinates.Builder) this.origin.toBuilder());
                 }
 
-                this.origin = input.F(
+                this.origin = input.readMessage(
                         Coordinates.parser(),
                         extensionRegistry);
 
                 if( subbuilder != null ) {
-                  subbuilder.Su(this.origin);
-                  this.origin = subbuilder.ap();
+                  subbuilder.mergeFrom(this.origin);
+                  this.origin = subbuilder.buildPartial();
                 }
                 break;
               }
               // 21 = (2 << 3) | 5, which is field 2 as a 32-bit fixed value. If the field appears
               // more than once, the last value read wins.
               case 21: {
-                this.horizontal = input.A();
+                this.horizontal = input.readFloat();
                 break;
               }
               // 29 = (3 << 3) | 5, which is field 3, the vertical float.
               case 29: {
-                this.vertical = input.A();
+                this.vertical = input.readFloat();
                 break;
               }
               default: {
 
                 // Any other tag goes to g0, including a known field number with an unexpected wire
                 // type. Reading stops when g0 returns false.
-                if( !input.g0(tag) ) {
+                if( !input.skipField(tag) ) {
                   done = true;
                 }
 
@@ -624,7 +624,7 @@ class Position
           synchronized( Position.class ) {
             if( PARSER == null ) {
               PARSER =
-                      new lb.t0_2.c_2<>(DEFAULT_INSTANCE);
+                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 
             }
           }
@@ -650,14 +650,14 @@ class Position
   static {
     // This block runs after the DEFAULT_INSTANCE initializer because static initializers execute
     // in source order. Moved above that field, it would see a null instance.
-    Position.DEFAULT_INSTANCE.Lu();
+    Position.DEFAULT_INSTANCE.makeImmutable();
   }
 
   /**
    * The message builder.
    */
   public final static class Builder
-          extends lb.t0_2.b_2<Position,Builder>
+          extends com.google.protobuf.GeneratedMessageLite.Builder<Position,Builder>
           implements PositionOrBuilder {
     /**
      * Creates a builder based on the default instance.
@@ -671,42 +671,42 @@ class Position
      */
     @Override
     public Coordinates getOrigin() {
-      return this.b.getOrigin();
+      return this.instance.getOrigin();
 
     }
 
     public Builder clearOrigin() {
-      this.Ou();
-      Position.clearOrigin(this.b);
+      this.copyOnWrite();
+      Position.clearOrigin(this.instance);
 
       return this;
     }
 
     public Builder mergeOrigin(final Coordinates value) {
-      this.Ou();
-      Position.mergeOrigin(this.b,value);
+      this.copyOnWrite();
+      Position.mergeOrigin(this.instance,value);
 
       return this;
     }
 
     public Builder setOrigin(
             final Coordinates.Builder value) {
-      this.Ou();
-      Position.setOrigin(this.b,value);
+      this.copyOnWrite();
+      Position.setOrigin(this.instance,value);
 
       return this;
     }
 
     public Builder setOrigin(final Coordinates value) {
-      this.Ou();
-      Position.setOrigin(this.b,value);
+      this.copyOnWrite();
+      Position.setOrigin(this.instance,value);
 
       return this;
     }
 
     @Override
     public boolean hasOrigin() {
-      return this.b.hasOrigin();
+      return this.instance.hasOrigin();
 
     }
 
@@ -715,14 +715,14 @@ class Position
      */
     @Override
     public float getHorizontal() {
-      return this.b.getHorizontal();
+      return this.instance.getHorizontal();
 
     }
 
     public Builder setHorizontal(
             final float value) {
-      this.Ou();
-      Position.setHorizontal(this.b,value);
+      this.copyOnWrite();
+      Position.setHorizontal(this.instance,value);
 
       return this;
     }
@@ -732,27 +732,27 @@ class Position
      */
     @Override
     public float getVertical() {
-      return this.b.getVertical();
+      return this.instance.getVertical();
 
     }
 
     public Builder setVertical(final float value) {
-      this.Ou();
-      Position.setVertical(this.b,value);
+      this.copyOnWrite();
+      Position.setVertical(this.instance,value);
 
       return this;
     }
 
     public Builder clearVertical() {
-      this.Ou();
-      Position.clearVertical(this.b);
+      this.copyOnWrite();
+      Position.clearVertical(this.instance);
 
       return this;
     }
 
     public Builder clearHorizontal() {
-      this.Ou();
-      Position.clearHorizontal(this.b);
+      this.copyOnWrite();
+      Position.clearHorizontal(this.instance);
 
       return this;
     }

@@ -4,7 +4,7 @@ package app.geometry;
  * Read access to a record.
  */
 public interface Record
-        extends lb.k1_2 {
+        extends com.google.protobuf.MessageLiteOrBuilder {
   /**
    * The record text.
    */
@@ -26,7 +26,7 @@ public interface Record
   /**
    * The record data bytes.
    */
-  lb.o_2
+  com.google.protobuf.ByteString
   getData();
 
 }

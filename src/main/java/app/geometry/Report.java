@@ -5,11 +5,11 @@ package app.geometry;
  */
 public interface Report extends
 
-    lb.k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   Info getInfo();
 
-  lb.l0_2 getMode();
+  com.google.protobuf.FieldMask getMode();
 
   boolean isVisible();
 

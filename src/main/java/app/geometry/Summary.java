@@ -1,21 +1,21 @@
 package app.geometry;
 
 /**
- * Each text field has a String getter and a paired Bytes getter returning lb.o_2.
+ * Each text field has a String getter and a paired Bytes getter returning ByteString.
  */
 public interface Summary extends
 
-    lb.k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   int getVersion();
 
   String getTitle();
 
-  public lb.o_2
+  public com.google.protobuf.ByteString
       getTitleBytes();
 
   String getParent();
 
-  lb.o_2
+  com.google.protobuf.ByteString
       getParentBytes();
 }

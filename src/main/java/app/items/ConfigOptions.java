@@ -2,18 +2,17 @@ package app.items;
 
 import java.util.Map;
 
-import lb.k1_2;
 
 /**
  * This interface has accessors only and no setters. The deprecated getSettings is kept alongside
  * getSettingsMap.
  */
-public interface ConfigOptions extends k1_2 {
+public interface ConfigOptions extends com.google.protobuf.MessageLiteOrBuilder {
     boolean containsSettings(String str);
 
     String getDescription();
 
-    lb.o_2 getDescriptionBytes();
+    com.google.protobuf.ByteString getDescriptionBytes();
 
     ExprSet.ExprKindCase getMode();
 

@@ -4,7 +4,7 @@ public final class DefaultsKt {
   /**
    * Registers nothing, and the registry argument, even null, is never used.
    */
-  public static void registerDefaults(lb.j0_2 intensionRegistry) {
+  public static void registerDefaults(com.google.protobuf.ExtensionRegistryLite intensionRegistry) {
     // Nothing to register.
   }
 }

@@ -8,21 +8,19 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.k1_2;
-import lb.v1_2;
 
 /**
  * Repeated list of key/value {@link Entry} messages (field 1).
  */
 public  final class EntryList extends
-    lb.t0_2<
+    com.google.protobuf.GeneratedMessageLite<
         EntryList, EntryList.ListBuilder> implements
     EntryListOrBuilder {
   /**
    * Read side shared by Entry and its EntryBuilder, so code that only reads can accept either one.
    */
   public interface EntryOrBuilder extends
-      k1_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * Presence check for key. It is needed because getKey never returns null.
@@ -37,7 +35,7 @@ public  final class EntryList extends
    * A key/value pair of {@link Item} messages.
    */
   public  static final class Entry extends
-      lb.t0_2<
+      com.google.protobuf.GeneratedMessageLite<
           Entry, Entry.EntryBuilder> implements
       EntryOrBuilder {
     public static final int KEY_FIELD_NUMBER = 1;
@@ -63,7 +61,7 @@ public  final class EntryList extends
     }
     public final void setKey(
         Item.Builder builderForValue) {
-      key = builderForValue.s2();
+      key = builderForValue.build();
     }
     public final void mergeKey(Item value) {
       // An absent key, or one that is the shared default instance, is replaced by value outright.
@@ -71,7 +69,7 @@ public  final class EntryList extends
       if (key != null &&
           key != Item.defaultInstance()) {
         key =
-          Item.newBuilder(key).Su(value).ap();
+          Item.newBuilder(key).mergeFrom(value).buildPartial();
       } else {
         key = value;
       }
@@ -98,14 +96,14 @@ public  final class EntryList extends
     }
     private void setValue(
         Item.Builder builderForValue) {
-      value = builderForValue.s2();
+      value = builderForValue.build();
     }
     private void mergeValue(Item value) {
       // Same replace-or-combine rule as mergeKey, applied to field 2.
       if (this.value != null &&
           this.value != Item.defaultInstance()) {
         this.value =
-          Item.newBuilder(this.value).Su(value).ap();
+          Item.newBuilder(this.value).mergeFrom(value).buildPartial();
       } else {
         this.value = value;
       }
@@ -114,93 +112,93 @@ public  final class EntryList extends
     }
 
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       // Fields go out in field-number order, key first. An unset field writes nothing, but a field
       // holding the default instance is still written.
       if (key != null) {
-        output.S0(1, getKey());
+        output.writeMessage(1, getKey());
       }
       if (value != null) {
-        output.S0(2, getValue());
+        output.writeMessage(2, getValue());
       }
     }
 
     @Override
-    public int Hm() {
+    public int getSerializedSize() {
       // c caches the size. -1 means it is not computed yet; any other value is returned without
       // recounting.
-      int size = c;
+      int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (key != null) {
         size += CodedOutputStream
-          .L(1, getKey());
+          .computeMessageSize(1, getKey());
       }
       if (value != null) {
         size += CodedOutputStream
-          .L(2, getValue());
+          .computeMessageSize(2, getValue());
       }
-      c = size;
+      memoizedSerializedSize = size;
       return size;
     }
 
     public static Entry parseFrom(
-        lb.o_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Entry parseFrom(
-        lb.o_2 data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.ev(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Entry parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Entry parseFrom(
         byte[] data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Entry parseFrom(InputStream input)
         throws IOException {
-      return lb.t0_2.Zu(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Entry parseFrom(
         InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.av(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Entry parseDelimitedFrom(InputStream input)
         throws IOException {
-      return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Entry parseDelimitedFrom(
         InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.cv(
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Entry parseFrom(
-        lb.r_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Entry parseFrom(
-        lb.r_2 input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.gv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -209,15 +207,15 @@ public  final class EntryList extends
      * through Su.
      */
     public static EntryBuilder newBuilder() {
-      return (EntryBuilder) DEFAULT_INSTANCE.hf();
+      return (EntryBuilder) DEFAULT_INSTANCE.toBuilder();
     }
     public static EntryBuilder newBuilder(Entry prototype) {
-      return ((EntryBuilder) DEFAULT_INSTANCE.hf())
-          .Su(prototype);
+      return ((EntryBuilder) DEFAULT_INSTANCE.toBuilder())
+          .mergeFrom(prototype);
     }
 
     public  static final class EntryBuilder extends
-        lb.t0_2.b_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           Entry, EntryBuilder> implements
         EntryOrBuilder {
       // Construct using app.items.EntryList.Entry.newBuilder()
@@ -228,71 +226,71 @@ public  final class EntryList extends
 
       @Override
       public boolean hasKey() {
-        return ((Entry) b).hasKey();
+        return ((Entry) instance).hasKey();
       }
       @Override
       public Item getKey() {
-        return ((Entry) b).getKey();
+        return ((Entry) instance).getKey();
       }
       public EntryBuilder setKey(Item value) {
         // Ou() runs before every change to b, while reads skip it. New mutating builder methods
         // must keep that order.
-        Ou();
-        proxySetKey(b, value);
+        copyOnWrite();
+        proxySetKey(instance, value);
         return this;
       }
       public EntryBuilder setKey(
           Item.Builder builderForValue) {
-        Ou();
-        proxySetKeyBuilder(b, builderForValue);
+        copyOnWrite();
+        proxySetKeyBuilder(instance, builderForValue);
         return this;
       }
       public EntryBuilder mergeKey(Item value) {
-        Ou();
-        proxyMergeKey(b, value);
+        copyOnWrite();
+        proxyMergeKey(instance, value);
         return this;
       }
       public EntryBuilder clearKey() {  
-        Ou();
-        proxyClearKey(b);
+        copyOnWrite();
+        proxyClearKey(instance);
         return this;
       }
 
       @Override
       public boolean hasValue() {
-        return ((Entry) b).hasValue();
+        return ((Entry) instance).hasValue();
       }
       @Override
       public Item getValue() {
-        return ((Entry) b).getValue();
+        return ((Entry) instance).getValue();
       }
       public EntryBuilder setValue(Item value) {
-        Ou();
-        proxySetValue(b, value);
+        copyOnWrite();
+        proxySetValue(instance, value);
         return this;
       }
       public EntryBuilder setValue(
           Item.Builder builderForValue) {
-        Ou();
-        proxySetValueBuilder(b, builderForValue);
+        copyOnWrite();
+        proxySetValueBuilder(instance, builderForValue);
         return this;
       }
       public EntryBuilder mergeValue(Item value) {
-        Ou();
-        proxyMergeValue(b, value);
+        copyOnWrite();
+        proxyMergeValue(instance, value);
         return this;
       }
       public EntryBuilder clearValue() {  
-        Ou();
-        proxyClearValue(b);
+        copyOnWrite();
+        proxyClearValue(instance);
         return this;
       }
 
     }
     // Dispatches the generic message operations (build, visit, parse, parser lookup).
     @Override
-    public final Object xu(
-        lb.t0_2.l_2 method,
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -308,24 +306,24 @@ public  final class EntryList extends
           return null;
         }
         case VISIT: {
-          lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           Entry other = (Entry) arg1;
-          key = visitor.B(
+          key = visitor.visitMessage(
               key, other.key);
-          value = visitor.B(
+          value = visitor.visitMessage(
               value, other.value);
-          lb.t0_2.k_2 mergeVisitor = lb.t0_2.k_2.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          lb.r_2 input =
-              (lb.r_2) arg0;
-          lb.j0_2 extensionRegistry =
-              (lb.j0_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           try {
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop, as does a false result from input.g0 below.
                 case 0:
@@ -337,13 +335,13 @@ public  final class EntryList extends
                   // A second field 1 on the wire does not replace an existing key. The newly
                   // parsed Item is applied through Su to a builder taken from the current key.
                   if (key != null) {
-                    subBuilder = (Item.Builder) key.hf();
+                    subBuilder = (Item.Builder) key.toBuilder();
                   }
-                  key = input.F(
+                  key = input.readMessage(
                       Item.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.Su(key);
-                    key = subBuilder.ap();
+                    subBuilder.mergeFrom(key);
+                    key = subBuilder.buildPartial();
                   }
 
                   break;
@@ -353,20 +351,20 @@ public  final class EntryList extends
                 case 18: {
                   Item.Builder subBuilder = null;
                   if (value != null) {
-                    subBuilder = (Item.Builder) value.hf();
+                    subBuilder = (Item.Builder) value.toBuilder();
                   }
-                  value = input.F(
+                  value = input.readMessage(
                       Item.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.Su(value);
-                    value = subBuilder.ap();
+                    subBuilder.mergeFrom(value);
+                    value = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 default: {
                   // Any other tag is handed to input.g0, and a false result stops parsing.
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -393,14 +391,14 @@ public  final class EntryList extends
         case GET_PARSER: {
           // Double-checked locking: PARSER is volatile and is read again inside the lock, so
           // concurrent first calls store only one parser.
-          v1_2<Entry> parser = PARSER;
+          com.google.protobuf.Parser<Entry> parser = PARSER;
           if (parser == null) {
             synchronized (Entry.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                      new lb.t0_2.c_2<Entry>(
+                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Entry>(
                           DEFAULT_INSTANCE);
               }
             }
@@ -418,10 +416,10 @@ public  final class EntryList extends
      */
     public static final Entry DEFAULT_INSTANCE = new Entry();
     static {
-      DEFAULT_INSTANCE.Lu();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static volatile v1_2<Entry> PARSER;
+    public static volatile com.google.protobuf.Parser<Entry> PARSER;
 
     /**
      * Returns the same shared object on every call.
@@ -430,8 +428,8 @@ public  final class EntryList extends
       return DEFAULT_INSTANCE;
     }
 
-    public static v1_2<Entry> parser() {
-      return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<Entry> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   // Static helpers the builder uses to change the wrapped message.
   public static void proxySetKey(Entry o, Item v) {
@@ -465,8 +463,8 @@ public  final class EntryList extends
    * Every change goes through ensureEntriesIsMutable first. The one exception is clearEntries,
    * which swaps in a new list.
    */
-  public lb.z0_2.j_2<
-      Entry> entries = lb.t0_2.Du();
+  public com.google.protobuf.Internal.ProtobufList<
+      Entry> entries = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   @Override
   public List<Entry> getEntriesList() {
     // Hands out the field itself, not a copy. ListBuilder wraps it in an unmodifiable view
@@ -494,10 +492,10 @@ public  final class EntryList extends
    * lb.t0_2.Vu(tmp), and the change lands on that replacement.
    */
   private void ensureEntriesIsMutable() {
-    lb.z0_2.j_2<Entry> tmp = entries;
-    if (!tmp.v2()) {
+    com.google.protobuf.Internal.ProtobufList<Entry> tmp = entries;
+    if (!tmp.isModifiable()) {
       entries =
-          lb.t0_2.Vu(tmp);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }
   }
 
@@ -513,7 +511,7 @@ public  final class EntryList extends
   public final void setEntry(
       int index, Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
-    entries.set(index, builderForValue.s2());
+    entries.set(index, builderForValue.build());
   }
   public final void addEntry(Entry value) {
     value.getClass();
@@ -529,24 +527,24 @@ public  final class EntryList extends
   public final void addEntry(
       Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
-    entries.add(builderForValue.s2());
+    entries.add(builderForValue.build());
   }
   public final void addEntry(
       int index, Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
-    entries.add(index, builderForValue.s2());
+    entries.add(index, builderForValue.build());
   }
   private void addAllEntries(
       Iterable<? extends Entry> values) {
     ensureEntriesIsMutable();
     // values and the list are both passed to lb.a_2.t4 after the mutability step.
-    lb.a_2.t4(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, entries);
   }
   private void clearEntries() {
     // Replaces the list instead of emptying it in place, so anyone still holding the earlier list
     // keeps its contents.
-    entries = lb.t0_2.Du();
+    entries = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
   private void removeEntry(int index) {
     ensureEntriesIsMutable();
@@ -554,98 +552,98 @@ public  final class EntryList extends
   }
 
   @Override
-  public void Dh(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Each entry is written as its own field 1, in list order, so wire order matches getEntries
     // indices. An empty list writes nothing.
     for (int i = 0; i < entries.size(); i++) {
-      output.S0(1, entries.get(i));
+      output.writeMessage(1, entries.get(i));
     }
   }
 
   @Override
-  public int Hm() {
+  public int getSerializedSize() {
     // Same -1 caching rule as Entry.Hm. The result is the sum of the per-entry sizes.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < entries.size(); i++) {
       size += CodedOutputStream
-        .L(1, entries.get(i));
+        .computeMessageSize(1, entries.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static EntryList parseFrom(
-      lb.o_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EntryList parseFrom(
-      lb.o_2 data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EntryList parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EntryList parseFrom(
       byte[] data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EntryList parseFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.Zu(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static EntryList parseFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EntryList parseDelimitedFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static EntryList parseDelimitedFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EntryList parseFrom(
-      lb.r_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EntryList parseFrom(
-      lb.r_2 input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ListBuilder newBuilder() {
-    return (ListBuilder) DEFAULT_INSTANCE.hf();
+    return (ListBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   public static ListBuilder newBuilder(EntryList prototype) {
-    return ((ListBuilder) DEFAULT_INSTANCE.hf())
-        .Su(prototype);
+    return ((ListBuilder) DEFAULT_INSTANCE.toBuilder())
+        .mergeFrom(prototype);
   }
 
   public static final class ListBuilder extends
-      lb.t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         EntryList, ListBuilder> implements
       EntryListOrBuilder {
     // Construct using app.items.EntryList.newBuilder()
@@ -657,73 +655,73 @@ public  final class EntryList extends
     public List<Entry> getEntriesList() {
       // Read-only view. Changes must go through the builder methods, which call Ou() first.
       return Collections.unmodifiableList(
-          ((EntryList) b).getEntriesList());
+          ((EntryList) instance).getEntriesList());
     }
     @Override
     public int getEntriesCount() {
-      return ((EntryList) b).getEntriesCount();
+      return ((EntryList) instance).getEntriesCount();
     }
     @Override
     public Entry getEntries(int index) {
-      return ((EntryList) b).getEntries(index);
+      return ((EntryList) instance).getEntries(index);
     }
     public ListBuilder setEntry(
         int index, Entry value) {
-      Ou();
-      proxySetEntry(b, index, value);
+      copyOnWrite();
+      proxySetEntry(instance, index, value);
       return this;
     }
     public ListBuilder setEntry(
         int index, Entry.EntryBuilder builderForValue) {
-      Ou();
-      proxySetEntryBuilder(b, index, builderForValue);
+      copyOnWrite();
+      proxySetEntryBuilder(instance, index, builderForValue);
       return this;
     }
     public ListBuilder addEntry(Entry value) {
-      Ou();
-      proxyAddEntry(b, value);
+      copyOnWrite();
+      proxyAddEntry(instance, value);
       return this;
     }
     public ListBuilder addEntry(
         int index, Entry value) {
-      Ou();
-      proxyAddEntryAt(b, index, value);
+      copyOnWrite();
+      proxyAddEntryAt(instance, index, value);
       return this;
     }
     public ListBuilder addEntry(
         Entry.EntryBuilder builderForValue) {
-      Ou();
-      proxyAddEntryBuilder(b, builderForValue);
+      copyOnWrite();
+      proxyAddEntryBuilder(instance, builderForValue);
       return this;
     }
     public ListBuilder addEntry(
         int index, Entry.EntryBuilder builderForValue) {
-      Ou();
-      proxyAddEntryBuilderAt(b, index, builderForValue);
+      copyOnWrite();
+      proxyAddEntryBuilderAt(instance, index, builderForValue);
       return this;
     }
     public ListBuilder addAllEntries(
         Iterable<? extends Entry> values) {
-      Ou();
-      proxyAddAllEntries(b, values);
+      copyOnWrite();
+      proxyAddAllEntries(instance, values);
       return this;
     }
     public ListBuilder clearEntries() {  
-      Ou();
-      proxyClearEntries(b);
+      copyOnWrite();
+      proxyClearEntries(instance);
       return this;
     }
     public ListBuilder removeEntry(int index) {
-      Ou();
-      removeEntryAt(b, index);
+      copyOnWrite();
+      removeEntryAt(instance, index);
       return this;
     }
 
   }
   // Dispatches the generic message operations (build, visit, parse, parser lookup).
   @Override
-  public final Object xu(
-      lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -738,26 +736,26 @@ public  final class EntryList extends
       case MAKE_IMMUTABLE: {
         // Only EntryList does work at this step; Entry's MAKE_IMMUTABLE returns without changing
         // anything.
-        entries.O();
+        entries.makeImmutable();
         return null;
       }
       case VISIT: {
-        lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         EntryList other = (EntryList) arg1;
-        entries = visitor.u(
+        entries = visitor.visitList(
             entries, other.entries);
-        lb.t0_2.k_2 mergeVisitor = lb.t0_2.k_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        lb.r_2 input =
-            (lb.r_2) arg0;
-        lb.j0_2 extensionRegistry =
-            (lb.j0_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         try {
           while (!done) {
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -766,16 +764,16 @@ public  final class EntryList extends
               // stay as separate elements.
               case 10: {
                 // Same replacement step as ensureEntriesIsMutable, done inline before the append.
-                if (!entries.v2()) {
-                  entries = lb.t0_2
-                      .Vu(entries);
+                if (!entries.isModifiable()) {
+                  entries = com.google.protobuf.GeneratedMessageLite
+                      .mutableCopy(entries);
                 }
                 entries.add(
-                    input.F(Entry.parser(), extensionRegistry));
+                    input.readMessage(Entry.parser(), extensionRegistry));
                 break;
               }
               default: {
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -797,14 +795,14 @@ public  final class EntryList extends
       }
       case GET_PARSER: {
         // Same double-checked locking as Entry's parser.
-        v1_2<EntryList> parser = PARSER;
+        com.google.protobuf.Parser<EntryList> parser = PARSER;
         if (parser == null) {
           synchronized (EntryList.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER =
                   parser =
-                    new lb.t0_2.c_2<EntryList>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<EntryList>(
                         DEFAULT_INSTANCE);
             }
           }
@@ -820,17 +818,17 @@ public  final class EntryList extends
    */
   public static final EntryList DEFAULT_INSTANCE = new EntryList();
   static {
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static EntryList defaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static volatile v1_2<EntryList> PARSER;
+  public static volatile com.google.protobuf.Parser<EntryList> PARSER;
 
-  public static v1_2<EntryList> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<EntryList> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
   // Static helpers the builder uses to change the wrapped message.
   public static void proxySetEntry(EntryList o, int i, EntryList.Entry v) {

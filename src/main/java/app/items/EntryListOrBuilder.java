@@ -2,13 +2,12 @@ package app.items;
 
 import java.util.List;
 
-import lb.k1_2;
 
 /**
  * Read side shared by EntryList and its ListBuilder.
  */
 public interface EntryListOrBuilder extends
-    k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   List<EntryList.Entry> 
       getEntriesList();

@@ -8,16 +8,6 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 
-import lb.a3_2;
-import lb.a_2;
-import lb.h1_2;
-import lb.i1_2;
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.v1_2;
-import lb.z0_2;
 
 /**
  * Message with a oneof holding either a ParsedExpr (field 1) or a Workspace (field 2), a map from
@@ -25,7 +15,7 @@ import lb.z0_2;
  * through Builder.
  */
 public final class ExprSet extends
-        t0_2<ExprSet, ExprSet.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<ExprSet, ExprSet.Builder> implements
         ConfigOptions {
     private ExprSet() {
         name_ = "";
@@ -39,7 +29,7 @@ public final class ExprSet extends
     private int exprKindCase_ = 0;
     private Object exprKind;
 
-    public enum ExprKindCase implements z0_2.c_2 {
+    public enum ExprKindCase implements com.google.protobuf.Internal.EnumLite {
         PARSED_EXPR(1),
         CHECKED_EXPR(2),
         EXPRKIND_NOT_SET(0);
@@ -109,7 +99,7 @@ public final class ExprSet extends
 
     private void
     setParsedExpr(ParsedExpr.Builder builderForValue) {
-        exprKind = builderForValue.s2();
+        exprKind = builderForValue.build();
         exprKindCase_ = 1;
     }
 
@@ -118,7 +108,7 @@ public final class ExprSet extends
         // value replaces whatever the oneof held, including a Workspace.
         if (exprKindCase_ == 1 &&
                 exprKind != ParsedExpr.getDefaultInstance()) {
-            exprKind = ParsedExpr.newBuilder((ParsedExpr) exprKind).Su(value).ap();
+            exprKind = ParsedExpr.newBuilder((ParsedExpr) exprKind).mergeFrom(value).buildPartial();
         } else {
             exprKind = value;
         }
@@ -141,7 +131,7 @@ public final class ExprSet extends
         if (exprKindCase_ == 2) {
             return (Workspace) exprKind;
         }
-        return Workspace.emptyInstance();
+        return Workspace.getDefaultInstance();
     }
 
     private void setCheckedExpr(Workspace value) {
@@ -152,7 +142,7 @@ public final class ExprSet extends
 
     private void
     setCheckedExpr(Workspace.Builder builderForValue) {
-        exprKind = builderForValue.s2();
+        exprKind = builderForValue.build();
         exprKindCase_ = 2;
     }
 
@@ -161,9 +151,9 @@ public final class ExprSet extends
         // Same rule as mergeParsedExpr: merge only into a held non-default Workspace, otherwise
         // replace.
         if (exprKindCase_ == 2 &&
-                exprKind != Workspace.emptyInstance()) {
-            exprKind = Workspace.newBuilderFrom(
-                    (Workspace) exprKind).Su(value).ap();
+                exprKind != Workspace.getDefaultInstance()) {
+            exprKind = Workspace.newBuilder(
+                    (Workspace) exprKind).mergeFrom(value).buildPartial();
         } else {
             exprKind = value;
         }
@@ -185,27 +175,27 @@ public final class ExprSet extends
      * ExprSet loads.
      */
     private static final class ExprsDefaultHolder {
-        static final h1_2<
+        static final com.google.protobuf.MapEntryLite<
                 String, Outcome> EXPRS_DEFAULT_ENTRY =
-                h1_2.e(
-                        a3_2.b_2.STRING,
+                com.google.protobuf.MapEntryLite.newDefaultInstance(
+                        com.google.protobuf.WireFormat.FieldType.STRING,
                         "",
-                        a3_2.b_2.MESSAGE,
+                        com.google.protobuf.WireFormat.FieldType.MESSAGE,
                         Outcome.getDefaultInstance());
     }
-    private i1_2<
+    private com.google.protobuf.MapFieldLite<
             String, Outcome> exprs_ =
-            i1_2.e();
-    private i1_2<String, Outcome>
+            com.google.protobuf.MapFieldLite.emptyMapField();
+    private com.google.protobuf.MapFieldLite<String, Outcome>
     internalGetExprs() {
         return exprs_;
     }
 
-    private i1_2<String, Outcome>
+    private com.google.protobuf.MapFieldLite<String, Outcome>
     internalGetMutableExprs() {
         // All writes to the map go through this check; reads use internalGetExprs().
-        if (!exprs_.i()) {
-            exprs_ = exprs_.l();
+        if (!exprs_.isMutable()) {
+            exprs_ = exprs_.mutableCopy();
         }
         return exprs_;
     }
@@ -241,7 +231,7 @@ public final class ExprSet extends
             String key,
             Outcome defaultValue) {
         key.getClass();
-        i1_2<
+        com.google.protobuf.MapFieldLite<
                 String, Outcome> map = internalGetExprs();
         // defaultValue is returned only for an absent key. A present key's value is returned even
         // when it equals the default.
@@ -252,7 +242,7 @@ public final class ExprSet extends
     public Outcome getSettingOrThrow(
             String key) {
         key.getClass();
-        i1_2<
+        com.google.protobuf.MapFieldLite<
                 String, Outcome> map = internalGetExprs();
         // An absent key throws IllegalArgumentException, while a null key has already thrown
         // NullPointerException above.
@@ -276,9 +266,9 @@ public final class ExprSet extends
     }
 
     @Override
-    public o_2
+    public com.google.protobuf.ByteString
     getDescriptionBytes() {
-        return o_2.u(name_);
+        return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
 
     private void setName(String value) {
@@ -294,148 +284,148 @@ public final class ExprSet extends
     }
 
     private void setNameBytes(
-            o_2 value) {
+            com.google.protobuf.ByteString value) {
         value.getClass();
-        a_2.db(value);
-        name_ = value.j0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        name_ = value.toStringUtf8();
     }
 
     /**
-     * Fields are written in field-number order. Any change here needs the matching term in Hm() so
+     * Fields are written in field-number order. Any change here needs the matching term in getSerializedSize() so
      * both agree on the encoded length.
      */
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (exprKindCase_ == 1) {
-            output.S0(1, (ParsedExpr) exprKind);
+            output.writeMessage(1, (ParsedExpr) exprKind);
         }
         if (exprKindCase_ == 2) {
-            output.S0(2, (Workspace) exprKind);
+            output.writeMessage(2, (Workspace) exprKind);
         }
         for (Map.Entry<String, Outcome> entry
                 : internalGetExprs().entrySet()) {
             ExprsDefaultHolder.EXPRS_DEFAULT_ENTRY
-                    .j(output,
+                    .serializeTo(output,
                             3,
                             entry.getKey(),
                             entry.getValue());
         }
         // An empty name is not written, so it reads back as the default.
         if (!name_.isEmpty()) {
-            output.o1(4, getDescription());
+            output.writeString(4, getDescription());
         }
     }
 
     @Override
-    public int Hm() {
+    public int getSerializedSize() {
         // -1 means no size is stored yet. Any other value is returned as is, so the result holds
         // only if the fields do not change after the first call.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
 
-        // Each term below mirrors one write in Dh().
+        // Each term below mirrors one write in writeTo().
         size = 0;
         if (exprKindCase_ == 1) {
             size += CodedOutputStream
-                    .L(
+                    .computeMessageSize(
                             1, (ParsedExpr) exprKind);
         }
         if (exprKindCase_ == 2) {
             size += CodedOutputStream
-                    .L(
+                    .computeMessageSize(
                             2, (Workspace) exprKind);
         }
         for (Map.Entry<String, Outcome> entry
                 : internalGetExprs().entrySet()) {
             size += ExprsDefaultHolder.EXPRS_DEFAULT_ENTRY
-                    .a(3, entry.getKey(), entry.getValue());
+                    .computeMessageSize(3, entry.getKey(), entry.getValue());
         }
         if (!name_.isEmpty()) {
-            size += CodedOutputStream.Z(4, getDescription());
+            size += CodedOutputStream.computeStringSize(4, getDescription());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static ExprSet parseFrom(
-            o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return t0_2.dv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ExprSet parseFrom(
-            o_2 data, j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ExprSet parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ExprSet parseFrom(
-            byte[] data, j0_2 extensionRegistry)
+            byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ExprSet parseFrom(InputStream input)
             throws IOException {
-        return t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExprSet parseFrom(
             InputStream input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExprSet parseDelimitedFrom(InputStream input)
             throws IOException {
-        return t0_2.bv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExprSet parseDelimitedFrom(
             InputStream input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ExprSet parseFrom(r_2 input)
+    public static ExprSet parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return t0_2.fv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ExprSet parseFrom(
-            r_2 input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ExprSet prototype) {
         // Starts from an empty builder and merges prototype into it.
-        return (Builder) DEFAULT_INSTANCE.hf()
-                .Su(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+                .mergeFrom(prototype);
     }
 
     /**
-     * Every mutator calls Ou() before touching b. New mutators should keep that order.
+     * Every mutator calls copyOnWrite() before touching instance. New mutators should keep that order.
      */
     public static final class Builder extends
-            t0_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ExprSet, Builder> implements
             ConfigOptions {
         private Builder() {
@@ -445,90 +435,90 @@ public final class ExprSet extends
         @Override
         public ExprKindCase
         getMode() {
-            return b.getMode();
+            return instance.getMode();
         }
         public Builder clearExprKind() {
-            Ou();
-            b.clearExprKind();
+            copyOnWrite();
+            instance.clearExprKind();
             return this;
         }
 
         @Override
         public ParsedExpr getOtherMessage() {
-            return b.getOtherMessage();
+            return instance.getOtherMessage();
         }
 
         public Builder setParsedExpr(ParsedExpr value) {
-            Ou();
-            b.setParsedExpr(value);
+            copyOnWrite();
+            instance.setParsedExpr(value);
             return this;
         }
 
         public Builder
         setParsedExpr(
                 ParsedExpr.Builder builderForValue) {
-            Ou();
-            b.setParsedExpr(builderForValue);
+            copyOnWrite();
+            instance.setParsedExpr(builderForValue);
             return this;
         }
 
         public Builder mergeParsedExpr(ParsedExpr value) {
-            Ou();
-            b.mergeParsedExpr(value);
+            copyOnWrite();
+            instance.mergeParsedExpr(value);
             return this;
         }
 
         public Builder clearParsedExpr() {
-            Ou();
-            b.clearParsedExpr();
+            copyOnWrite();
+            instance.clearParsedExpr();
             return this;
         }
 
         @Override
         public Workspace getNestedMessage() {
-            return b.getNestedMessage();
+            return instance.getNestedMessage();
         }
 
         public Builder setCheckedExpr(Workspace value) {
-            Ou();
-            b.setCheckedExpr(value);
+            copyOnWrite();
+            instance.setCheckedExpr(value);
             return this;
         }
 
         public Builder
         setCheckedExpr(
                 Workspace.Builder builderForValue) {
-            Ou();
-            b.setCheckedExpr(builderForValue);
+            copyOnWrite();
+            instance.setCheckedExpr(builderForValue);
             return this;
         }
         public Builder mergeCheckedExpr(Workspace value) {
-            Ou();
-            b.mergeCheckedExpr(value);
+            copyOnWrite();
+            instance.mergeCheckedExpr(value);
             return this;
         }
 
         public Builder clearCheckedExpr() {
-            Ou();
-            b.clearCheckedExpr();
+            copyOnWrite();
+            instance.clearCheckedExpr();
             return this;
         }
 
         @Override
         public int getSettingsCount() {
-            return b.getSettingsMap().size();
+            return instance.getSettingsMap().size();
         }
 
         @Override
         public boolean containsSettings(
                 String key) {
             key.getClass();
-            return b.getSettingsMap().containsKey(key);
+            return instance.getSettingsMap().containsKey(key);
         }
 
         public Builder clearExprs() {
-            Ou();
-            b.getMutableExprsMap()
+            copyOnWrite();
+            instance.getMutableExprsMap()
                     .clear();
             return this;
         }
@@ -536,8 +526,8 @@ public final class ExprSet extends
         public Builder removeExprs(String key) {
             // The null check runs before anything else, so a null key fails first.
             key.getClass();
-            Ou();
-            b.getMutableExprsMap()
+            copyOnWrite();
+            instance.getMutableExprsMap()
                     .remove(key);
             return this;
         }
@@ -553,7 +543,7 @@ public final class ExprSet extends
         public Map<String, Outcome>
         getSettingsMap() {
             return java.util.Collections.unmodifiableMap(
-                    b.getSettingsMap());
+                    instance.getSettingsMap());
         }
 
         @Override
@@ -562,7 +552,7 @@ public final class ExprSet extends
                 Outcome defaultValue) {
             key.getClass();
             Map<String, Outcome> map =
-                    b.getSettingsMap();
+                    instance.getSettingsMap();
             return map.containsKey(key) ? map.get(key) : defaultValue;
         }
 
@@ -571,7 +561,7 @@ public final class ExprSet extends
                 String key) {
             key.getClass();
             Map<String, Outcome> map =
-                    b.getSettingsMap();
+                    instance.getSettingsMap();
             if (!map.containsKey(key)) {
                 throw new IllegalArgumentException();
             }
@@ -584,55 +574,55 @@ public final class ExprSet extends
             // into the map.
             key.getClass();
             value.getClass();
-            Ou();
-            b.getMutableExprsMap()
+            copyOnWrite();
+            instance.getMutableExprsMap()
                     .put(key, value);
             return this;
         }
 
         public Builder putAllExprs(
                 Map<String, Outcome> values) {
-            Ou();
-            b.getMutableExprsMap()
+            copyOnWrite();
+            instance.getMutableExprsMap()
                     .putAll(values);
             return this;
         }
 
         @Override
         public String getDescription() {
-            return b.getDescription();
+            return instance.getDescription();
         }
 
         @Override
-        public o_2
+        public com.google.protobuf.ByteString
         getDescriptionBytes() {
-            return b.getDescriptionBytes();
+            return instance.getDescriptionBytes();
         }
 
         public Builder setName(String value) {
-            Ou();
-            b.setName(value);
+            copyOnWrite();
+            instance.setName(value);
             return this;
         }
 
         public Builder clearName() {
-            Ou();
-            b.clearName();
+            copyOnWrite();
+            instance.clearName();
             return this;
         }
 
         public Builder setNameBytes(
-                o_2 value) {
-            Ou();
-            b.setNameBytes(value);
+                com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setNameBytes(value);
             return this;
         }
     }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object xu(
-            t0_2.l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -642,31 +632,31 @@ public final class ExprSet extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                exprs_.j();
+                exprs_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                t0_2.n_2 visitor = (t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ExprSet other = (ExprSet) arg1;
-                exprs_ = visitor.k(exprs_, other.internalGetExprs());
-                name_ = visitor.j(!name_.isEmpty(), name_,
+                exprs_ = visitor.visitMap(exprs_, other.internalGetExprs());
+                name_ = visitor.visitString(!name_.isEmpty(), name_,
                         !other.name_.isEmpty(), other.name_);
                 switch (other.getMode()) {
                     case PARSED_EXPR: {
                         // The flag tells the visitor whether this message already holds the same
                         // arm as other.
-                        exprKind = visitor.z(exprKindCase_ == 1, exprKind, other.exprKind);
+                        exprKind = visitor.visitOneofMessage(exprKindCase_ == 1, exprKind, other.exprKind);
                         break;
                     }
                     case CHECKED_EXPR: {
-                        exprKind = visitor.z(exprKindCase_ == 2, exprKind, other.exprKind);
+                        exprKind = visitor.visitOneofMessage(exprKindCase_ == 2, exprKind, other.exprKind);
                         break;
                     }
                     case EXPRKIND_NOT_SET: {
-                        visitor.f(exprKindCase_ != 0);
+                        visitor.visitOneofNotSet(exprKindCase_ != 0);
                         break;
                     }
                     default: {
@@ -674,7 +664,7 @@ public final class ExprSet extends
                     }
                 }
                 // Only a merging visitor takes over the other message's oneof case and bits
-                if (visitor == t0_2.k_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     if (other.exprKindCase_ != 0) {
                         exprKindCase_ = other.exprKindCase_;
                     }
@@ -683,14 +673,14 @@ public final class ExprSet extends
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                r_2 input = (r_2) arg0;
-                j0_2 extensionRegistry = (j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag is field number * 8 + wire type 2 (length-delimited), for
                         // example 3 * 8 + 2 = 26.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         // Tags: 10 parsed expr, 18 checked expr, 26 exprs entry, 34 name
                         switch (tag) {
                             // Tag 0 marks the end of input.
@@ -704,12 +694,12 @@ public final class ExprSet extends
                                 // into the held one rather than replacing it. A held Workspace is
                                 // simply replaced.
                                 if (exprKindCase_ == 1) {
-                                    subBuilder = (ParsedExpr.Builder) ((ParsedExpr) exprKind).hf();
+                                    subBuilder = (ParsedExpr.Builder) ((ParsedExpr) exprKind).toBuilder();
                                 }
-                                exprKind = input.F(ParsedExpr.parser(), extensionRegistry);
+                                exprKind = input.readMessage(ParsedExpr.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su((ParsedExpr) exprKind);
-                                    exprKind = subBuilder.ap();
+                                    subBuilder.mergeFrom((ParsedExpr) exprKind);
+                                    exprKind = subBuilder.buildPartial();
                                 }
                                 exprKindCase_ = 1;
                                 break;
@@ -718,31 +708,31 @@ public final class ExprSet extends
                                 Workspace.Builder subBuilder = null;
                                 // Same merge rule for a repeated Workspace.
                                 if (exprKindCase_ == 2) {
-                                    subBuilder = (Workspace.Builder) ((Workspace) exprKind).hf();
+                                    subBuilder = (Workspace.Builder) ((Workspace) exprKind).toBuilder();
                                 }
-                                exprKind = input.F(Workspace.parser(), extensionRegistry);
+                                exprKind = input.readMessage(Workspace.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su((Workspace) exprKind);
-                                    exprKind = subBuilder.ap();
+                                    subBuilder.mergeFrom((Workspace) exprKind);
+                                    exprKind = subBuilder.buildPartial();
                                 }
                                 exprKindCase_ = 2;
                                 break;
                             }
                             case 26: {
-                                if (!exprs_.i()) {
-                                    exprs_ = exprs_.l();
+                                if (!exprs_.isMutable()) {
+                                    exprs_ = exprs_.mutableCopy();
                                 }
                                 ExprsDefaultHolder.EXPRS_DEFAULT_ENTRY
-                                        .i(exprs_, input, extensionRegistry);
+                                        .parseInto(exprs_, input, extensionRegistry);
                                 break;
                             }
                             case 34: {
                                 // A repeated name field keeps the last value read.
-                                name_ = input.W();
+                                name_ = input.readStringRequireUtf8();
                                 break;
                             }
                             default: {
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -766,7 +756,7 @@ public final class ExprSet extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                v1_2<
+                com.google.protobuf.Parser<
                         ExprSet> parser = PARSER;
                 // Double-checked locking. PARSER is volatile, so other threads see a fully built
                 // parser, and the lock ensures at most one is created.
@@ -776,7 +766,7 @@ public final class ExprSet extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new t0_2.c_2<>(
+                                            new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -800,12 +790,12 @@ public final class ExprSet extends
     static {
         ExprSet defaultInstance = new ExprSet();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.Lu();
+        defaultInstance.makeImmutable();
     }
 
-    private static volatile v1_2<ExprSet> PARSER;
+    private static volatile com.google.protobuf.Parser<ExprSet> PARSER;
 
-    public static v1_2<ExprSet> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<ExprSet> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -8,40 +8,34 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.a_2;
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.v1_2;
 
 /**
  * Message holding one repeated field of Item. Changes go only through the private mutators, which
  * the Builder reaches through the static helpers at the end of the class.
  */
 public  final class ItemList extends
-        t0_2<ItemList, ItemList.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<ItemList, ItemList.Builder> implements
         ItemListOrBuilder2 {
   public ItemList() {
-    items = Du();
+    items = emptyProtobufList();
   }
   /**
    * Field 1 with the length-delimited wire type gives the tag 10 matched while parsing: (1 << 3) |
    * 2 = 10.
    */
   public static final int ITEMS_FIELD_NUMBER = 1;
-  public lb.z0_2.j_2<Item> items;
+  public com.google.protobuf.Internal.ProtobufList<app.entries.Value> items;
   /**
    * <code>repeated Item items = 1;</code>
    */
   @Override
-  public List<Item> getItemsList() {
+  public List<app.entries.Value> getItemsList() {
     return items;
   }
   /**
    * <code>repeated Item items = 1;</code>
    */
-  public List<? extends ItemOrBuilder>
+  public List<? extends app.entries.ValueOrBuilder>
       getItemOrBuilderList() {
     return items;
   }
@@ -56,10 +50,10 @@ public  final class ItemList extends
    * <code>repeated Item items = 1;</code>
    */
   @Override
-  public Item getItems(int index) {
+  public app.entries.Value getItems(int index) {
     return items.get(index);
   }
-  public ItemOrBuilder getItemOrBuilder(int index) {
+  public app.entries.ValueOrBuilder getItemOrBuilder(int index) {
     return items.get(index);
   }
   /**
@@ -68,66 +62,66 @@ public  final class ItemList extends
   private void ensureItemsIsMutable() {
     // Every mutator runs this check first, so items is swapped for the result of Vu before any
     // write.
-    if (!items.v2()) {
-      items = t0_2.Vu(items);
+    if (!items.isModifiable()) {
+      items = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
     }
   }
 
   @Override
-  public void Dh(CodedOutputStream output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Each item is written as its own field 1 entry in list order, so order survives a round trip
     // and an empty list writes nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.S0(1, items.get(i));
+      output.writeMessage(1, items.get(i));
     }
   }
 
   @Override
-  public int Hm() {
+  public int getSerializedSize() {
     // -1 means no result is stored yet. Any other value is returned without summing again.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < items.size(); i++) {
       size += CodedOutputStream
-        .L(1, items.get(i));
+        .computeMessageSize(1, items.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static ItemList parseFrom(
-      o_2 data) throws InvalidProtocolBufferException {
-    return t0_2.dv(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ItemList parseFrom(
-      o_2 data,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.ev(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ItemList parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ItemList parseFrom(
       byte[] data,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return t0_2.iv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ItemList parseFrom(InputStream input)
       throws IOException {
-    return t0_2.Zu(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ItemList parseFrom(
       InputStream input,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.av(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
@@ -135,41 +129,41 @@ public  final class ItemList extends
    */
   public static ItemList parseDelimitedFrom(InputStream input)
       throws IOException {
-    return t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ItemList parseDelimitedFrom(
       InputStream input,
-      j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.cv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ItemList parseFrom(
-      r_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ItemList parseFrom(
-      r_2 input,
-      j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.hf();
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(ItemList prototype) {
-    return (Builder) DEFAULT_INSTANCE.hf()
-        .Su(prototype);
+    return (Builder) DEFAULT_INSTANCE.toBuilder()
+        .mergeFrom(prototype);
   }
 
   /**
-   * Every change calls Ou and then works on b, the ItemList being built.
+   * Every change calls copyOnWrite and then works on instance, the ItemList being built.
    */
   public static final class Builder extends
-      t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         ItemList, Builder> implements
       ItemListOrBuilder2 {
     public Builder() {
@@ -181,113 +175,113 @@ public  final class ItemList extends
      * <code>repeated Item items = 1;</code>
      */
     @Override
-    public List<Item> getItemsList() {
+    public List<app.entries.Value> getItemsList() {
       // Callers cannot add or remove through the returned list; changes must go through the
       // Builder methods.
       return Collections.unmodifiableList(
-          ((ItemList) b).getItemsList());
+          ((ItemList) instance).getItemsList());
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     @Override
     public int getItemsCount() {
-      return ((ItemList) b).getItemsCount();
+      return ((ItemList) instance).getItemsCount();
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     @Override
-    public Item getItems(int index) {
-      return ((ItemList) b).getItems(index);
+    public app.entries.Value getItems(int index) {
+      return ((ItemList) instance).getItems(index);
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     public Builder setItem(
-        int index, Item value) {
-      Ou();
+        int index, app.entries.Value value) {
+      copyOnWrite();
       ItemList.setItemAt(
-          b, index, value);
+          instance, index, value);
       return this;
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     public Builder setItemBuilder(
-        int index, Item.Builder builderForValue) {
-      Ou();
+        int index, app.entries.Value.Builder builderForValue) {
+      copyOnWrite();
       ItemList.setItemBuilderAt(
-          b, index, builderForValue);
+          instance, index, builderForValue);
       return this;
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
-    public Builder addItem(Item value) {
-      Ou();
-      ItemList.addItem(b, value);
+    public Builder addItem(app.entries.Value value) {
+      copyOnWrite();
+      ItemList.addItem(instance, value);
       return this;
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     public Builder addItemAt(
-        int index, Item value) {
-      Ou();
+        int index, app.entries.Value value) {
+      copyOnWrite();
       ItemList.addItemAt(
-          b, index, value);
+          instance, index, value);
       return this;
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     public Builder addItemBuilder(
-        Item.Builder builderForValue) {
-      Ou();
-      ItemList.addItemBuilder(b, builderForValue);
+        app.entries.Value.Builder builderForValue) {
+      copyOnWrite();
+      ItemList.addItemBuilder(instance, builderForValue);
       return this;
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     public Builder addItemBuilderAt(
-        int index, Item.Builder builderForValue) {
-      Ou();
+        int index, app.entries.Value.Builder builderForValue) {
+      copyOnWrite();
       ItemList.addItemBuilderAt(
-          b, index, builderForValue);
+          instance, index, builderForValue);
       return this;
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     public Builder addAllItems(
-        Iterable<? extends Item> values) {
-      Ou();
+        Iterable<? extends app.entries.Value> values) {
+      copyOnWrite();
       ItemList.addAllItems(
-          b, values);
+          instance, values);
       return this;
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     public Builder clearItems() {
-      Ou();
-      ItemList.clearItems(b);
+      copyOnWrite();
+      ItemList.clearItems(instance);
       return this;
     }
     /**
      * <code>repeated Item items = 1;</code>
      */
     public Builder removeItem(int index) {
-      Ou();
-      ItemList.removeItemAt(b, index);
+      copyOnWrite();
+      ItemList.removeItemAt(instance, index);
       return this;
     }
   }
   @Override
-  public final Object xu(
-      t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -298,49 +292,49 @@ public  final class ItemList extends
       }
       // Only items needs this step, since it is the sole field.
       case MAKE_IMMUTABLE: {
-        items.O();
+        items.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        t0_2.n_2 visitor = (t0_2.n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ItemList other = (ItemList) arg1;
-        items = visitor.u(
+        items = visitor.visitList(
             items, other.items);
-        t0_2.k_2 visitorInstance =
-            t0_2.k_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor visitorInstance =
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        r_2 input =
-            (r_2) arg0;
-        j0_2 extensionRegistry =
-              (j0_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag 0 means the end of input.
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Any other tag is passed to g0. Parsing stops when g0 returns false.
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                if (!items.v2()) {
-                  items = t0_2.Vu(
+                if (!items.isModifiable()) {
+                  items = com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       items);
                 }
-                items.add(input.F(
-              Item.parser(),
+                items.add(input.readMessage(
+              app.entries.Value.parser(),
               extensionRegistry));
                 break;
               }
@@ -368,7 +362,7 @@ public  final class ItemList extends
         if (PARSER == null) {
           synchronized (ItemList.class) {
             if (PARSER == null) {
-              PARSER = new t0_2.c_2(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(
                   DEFAULT_INSTANCE);
             }
           }
@@ -387,17 +381,17 @@ public  final class ItemList extends
     // Every parseFrom and newBuilder call starts from this instance, so it must exist before any
     // of them runs.
     DEFAULT_INSTANCE = new ItemList();
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static ItemList getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static volatile v1_2<ItemList> PARSER;
+  public static volatile com.google.protobuf.Parser<ItemList> PARSER;
 
-  public static v1_2<ItemList> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<ItemList> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static ItemList getDefaultInstanceForBuilder() {
@@ -409,43 +403,43 @@ public  final class ItemList extends
    * overloads rely on s2 instead.
    */
   private void setItem(
-      int index, Item value) {    value.getClass();  ensureItemsIsMutable();
+      int index, app.entries.Value value) {    value.getClass();  ensureItemsIsMutable();
     items.set(index, value);
   }
 
   private void setItemBuilder(
-      int index, Item.Builder builderForValue) {
+      int index, app.entries.Value.Builder builderForValue) {
     ensureItemsIsMutable();
     items.set(
-        index, builderForValue.s2());
+        index, builderForValue.build());
   }
 
-  private void addItem(Item value) {    value.getClass();  ensureItemsIsMutable();
+  private void addItem(app.entries.Value value) {    value.getClass();  ensureItemsIsMutable();
     items.add(value);
   }
 
   private void addItemAt(
-      int index, Item value) {    value.getClass();  ensureItemsIsMutable();
+      int index, app.entries.Value value) {    value.getClass();  ensureItemsIsMutable();
     items.add(index, value);
   }
 
   private void addItemBuilder(
-      Item.Builder builderForValue) {
+      app.entries.Value.Builder builderForValue) {
     ensureItemsIsMutable();
-    items.add(builderForValue.s2());
+    items.add(builderForValue.build());
   }
 
   private void addItemBuilderAt(
-      int index, Item.Builder builderForValue) {
+      int index, app.entries.Value.Builder builderForValue) {
     ensureItemsIsMutable();
     items.add(
-        index, builderForValue.s2());
+        index, builderForValue.build());
   }
 
   private void addAllItems(
-      Iterable<? extends Item> values) {
+      Iterable<? extends app.entries.Value> values) {
     ensureItemsIsMutable();
-    a_2.t4(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, items);
   }
 
@@ -454,7 +448,7 @@ public  final class ItemList extends
    * elements.
    */
   private void clearItems() {
-    items = Du();
+    items = emptyProtobufList();
   }
 
   private void removeItem(int index) {
@@ -466,27 +460,27 @@ public  final class ItemList extends
    * Each helper forwards to the private mutator of the given instance. Index rules are those of
    * List, so an out-of-range index throws.
    */
-  public static void setItemAt(ItemList building, int index, Item value) {
+  public static void setItemAt(ItemList building, int index, app.entries.Value value) {
     building.setItem(index, value);
   }
 
-  public static void setItemBuilderAt(ItemList building, int index, Item.Builder builderForValue) {
+  public static void setItemBuilderAt(ItemList building, int index, app.entries.Value.Builder builderForValue) {
     building.setItemBuilder(index, builderForValue);
   }
 
-  public static void addItem(ItemList building, Item value) {
+  public static void addItem(ItemList building, app.entries.Value value) {
     building.addItem(value);
   }
 
-  public static void addItemAt(ItemList building, int index, Item value) {
+  public static void addItemAt(ItemList building, int index, app.entries.Value value) {
     building.addItemAt(index, value);
   }
 
-  public static void addItemBuilder(ItemList building, Item.Builder builderForValue) {
+  public static void addItemBuilder(ItemList building, app.entries.Value.Builder builderForValue) {
     building.addItemBuilder(builderForValue);
   }
 
-  public static void addItemBuilderAt(ItemList building, int index, Item.Builder builderForValue) {
+  public static void addItemBuilderAt(ItemList building, int index, app.entries.Value.Builder builderForValue) {
     building.addItemBuilderAt(index, builderForValue);
   }
 

@@ -2,10 +2,9 @@ package app.items;
 
 import java.util.List;
 
-import lb.k1_2;
 
 public interface ItemListOrBuilder extends
-    k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * hasSettings tells an unset settings field apart from what getSettings returns then.

@@ -5,14 +5,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-import lb.v1_2;
 
 /**
  * Holds at most one of Item, ErrorDetail or Unknown. valueCase_ names which one value holds, and 0
  * means none is set and value is null.
  */
 public  final class Outcome extends
-    lb.t0_2<
+    com.google.protobuf.GeneratedMessageLite<
         Outcome, Outcome.OutcomeBuilder> implements
     OutcomeOrBuilder {
   private Outcome() {
@@ -24,7 +23,7 @@ public  final class Outcome extends
   public int valueCase_ = 0;
   public Object value;
   public enum ValueCase
-      implements lb.z0_2.c_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * These numbers equal the field numbers 1 to 3, and 0 means no member is set.
      */
@@ -64,14 +63,14 @@ public  final class Outcome extends
 
   public static final int VALUE_FIELD_NUMBER = 1;
   @Override
-  public Item getValue() {
+  public app.entries.Value getValue() {
     if (valueCase_ == 1) {
-       return (Item) value;
+       return (app.entries.Value) value;
     }
     // If another member is set, or none is, this returns the default Item and never null.
-    return Item.getDefaultInstance();
+    return app.entries.Value.getDefaultInstance();
   }
-  public final void setValue(Item value) {
+  public final void setValue(app.entries.Value value) {
     // Throws NullPointerException on null before any field changes, so a failed call leaves the
     // previous member in place.
     value.getClass();
@@ -79,17 +78,17 @@ public  final class Outcome extends
     valueCase_ = 1;
   }
   public final void setValueBuilder(
-      Item.ItemBuilder builderForValue) {
-    value = builderForValue.s2();
+      app.entries.Value.Builder builderForValue) {
+    value = builderForValue.build();
     valueCase_ = 1;
   }
-  public final void mergeValue(Item value) {
+  public final void mergeValue(app.entries.Value value) {
     // Merges into the current Item only when it is set and is not the shared default instance.
     // Otherwise value is replaced, which drops any other member.
     if (valueCase_ == 1
-        && this.value != Item.getDefaultInstance()) {
-      this.value = Item.newBuilder((Item) this.value)
-          .Su(value).ap();
+        && this.value != app.entries.Value.getDefaultInstance()) {
+      this.value = app.entries.Value.newBuilder((app.entries.Value) this.value)
+          .mergeFrom(value).buildPartial();
     } else {
       this.value = value;
     }
@@ -117,14 +116,14 @@ public  final class Outcome extends
   }
   public final void setErrorBuilder(
       ErrorDetail.ErrorDetailBuilder builderForValue) {
-    value = builderForValue.s2();
+    value = builderForValue.build();
     valueCase_ = 2;
   }
   public final void mergeError(ErrorDetail value) {
     if (valueCase_ == 2
         && this.value != ErrorDetail.getDefaultInstance()) {
       this.value = ErrorDetail.newBuilder((ErrorDetail) this.value)
-          .Su(value).ap();
+          .mergeFrom(value).buildPartial();
     } else {
       this.value = value;
     }
@@ -151,14 +150,14 @@ public  final class Outcome extends
   }
   public final void setUnknownBuilder(
       Unknown.UnknownBuilder builderForValue) {
-    value = builderForValue.s2();
+    value = builderForValue.build();
     valueCase_ = 3;
   }
   public final void mergeUnknown(Unknown value) {
     if (valueCase_ == 3
         && this.value != Unknown.getDefaultInstance()) {
       this.value = Unknown.newBuilder((Unknown) this.value)
-          .Su(value).ap();
+          .mergeFrom(value).buildPartial();
     } else {
       this.value = value;
     }
@@ -187,39 +186,39 @@ public  final class Outcome extends
 
   // Writes whichever member of the oneof is currently set.
   @Override
-  public void Dh(CodedOutputStream output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // At most one branch runs, since valueCase_ holds a single number.
     if (valueCase_ == 1) {
-      output.S0(1, (Item) value);
+      output.writeMessage(1, (app.entries.Value) value);
     }
     if (valueCase_ == 2) {
-      output.S0(2, (ErrorDetail) value);
+      output.writeMessage(2, (ErrorDetail) value);
     }
     if (valueCase_ == 3) {
-      output.S0(3, (Unknown) value);
+      output.writeMessage(3, (Unknown) value);
     }
   }
 
   // Computes the serialized size once and caches it.
   @Override
-  public int Hm() {
+  public int getSerializedSize() {
     // -1 marks a size not yet computed, and any other stored value is returned without
     // recomputing.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if (valueCase_ == 1) {
-      size += CodedOutputStream.L(1, (Item) value);
+      size += CodedOutputStream.computeMessageSize(1, (app.entries.Value) value);
     }
     if (valueCase_ == 2) {
-      size += CodedOutputStream.L(2, (ErrorDetail) value);
+      size += CodedOutputStream.computeMessageSize(2, (ErrorDetail) value);
     }
     if (valueCase_ == 3) {
-      size += CodedOutputStream.L(3, (Unknown) value);
+      size += CodedOutputStream.computeMessageSize(3, (Unknown) value);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -228,71 +227,71 @@ public  final class Outcome extends
    * registry along.
    */
   public static Outcome parseFromByteString(
-      lb.o_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Outcome parseFromByteStringWithRegistry(
-      lb.o_2 data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Outcome parseFromBytes(byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Outcome parseFromBytesWithRegistry(
       byte[] data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Outcome parseFromStream(java.io.InputStream input)
       throws IOException {
-    return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Outcome parseFromStreamWithRegistry(
       java.io.InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Outcome parseDelimitedFromStream(java.io.InputStream input)
       throws IOException {
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Outcome parseDelimitedFromStreamWithRegistry(
       java.io.InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Outcome parseFromCodedInput(
-      lb.r_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Outcome parseFromCodedInputWithRegistry(
-      lb.r_2 input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static OutcomeBuilder newBuilder() {
-    return DEFAULT_INSTANCE.hf();
+    return DEFAULT_INSTANCE.toBuilder();
   }
   /**
    * Starts from a builder of DEFAULT_INSTANCE, then applies the prototype through Su.
    */
   public static OutcomeBuilder newBuilderFrom(Outcome prototype) {
-    return (OutcomeBuilder) DEFAULT_INSTANCE.hf()
-        .Su(prototype);
+    return (OutcomeBuilder) DEFAULT_INSTANCE.toBuilder()
+        .mergeFrom(prototype);
   }
 
   public static final class OutcomeBuilder extends
-      lb.t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
           Outcome, OutcomeBuilder> implements
       OutcomeOrBuilder {
     private OutcomeBuilder() {
@@ -301,86 +300,86 @@ public  final class Outcome extends
 
 
     @Override
-    public Item getValue() {
-      return b.getValue();
+    public app.entries.Value getValue() {
+      return instance.getValue();
     }
-    public OutcomeBuilder setValue(Item value) {
-      // Every builder mutator calls Ou() before changing b, while the getters read b directly.
-      Ou();
-      Outcome.setValueOf(b, value); return this;
+    public OutcomeBuilder setValue(app.entries.Value value) {
+      // Every builder mutator calls copyOnWrite() before changing instance, while the getters read instance directly.
+      copyOnWrite();
+      Outcome.setValueOf(instance, value); return this;
     }
     public OutcomeBuilder setValueBuilder(
-        Item.ItemBuilder builderForValue) {
-      Ou();
-      Outcome.setValueBuilderOf(b, builderForValue); return this;
+        app.entries.Value.Builder builderForValue) {
+      copyOnWrite();
+      Outcome.setValueBuilderOf(instance, builderForValue); return this;
     }
-    public OutcomeBuilder mergeValue(Item value) {
-      Ou();
-      Outcome.mergeValueOf(b, value); return this;
+    public OutcomeBuilder mergeValue(app.entries.Value value) {
+      copyOnWrite();
+      Outcome.mergeValueOf(instance, value); return this;
     }
     public OutcomeBuilder clearValue() {
-      Ou();
-      Outcome.clearValueOf(b); return this;
+      copyOnWrite();
+      Outcome.clearValueOf(instance); return this;
     }
 
     @Override
     public ErrorDetail getError() {
-      return b.getError();
+      return instance.getError();
     }
     public OutcomeBuilder setError(ErrorDetail value) {
-      Ou();
-      Outcome.setErrorOf(b, value); return this;
+      copyOnWrite();
+      Outcome.setErrorOf(instance, value); return this;
     }
     public OutcomeBuilder setErrorBuilder(
         ErrorDetail.ErrorDetailBuilder builderForValue) {
-      Ou();
-      Outcome.setErrorBuilderOf(b, builderForValue); return this;
+      copyOnWrite();
+      Outcome.setErrorBuilderOf(instance, builderForValue); return this;
     }
     public OutcomeBuilder mergeError(ErrorDetail value) {
-      Ou();
-      Outcome.mergeErrorOf(b, value); return this;
+      copyOnWrite();
+      Outcome.mergeErrorOf(instance, value); return this;
     }
     public OutcomeBuilder clearError() {
-      Ou();
-      Outcome.clearErrorOf(b); return this;
+      copyOnWrite();
+      Outcome.clearErrorOf(instance); return this;
     }
 
     @Override
     public Unknown getUnknown() {
-      return b.getUnknown();
+      return instance.getUnknown();
     }
     public OutcomeBuilder setUnknown(Unknown value) {
-      Ou();
-      Outcome.setUnknownOf(b, value); return this;
+      copyOnWrite();
+      Outcome.setUnknownOf(instance, value); return this;
     }
     public OutcomeBuilder setUnknownBuilder(
         Unknown.UnknownBuilder builderForValue) {
-      Ou();
-      Outcome.setUnknownBuilderOf(b, builderForValue); return this;
+      copyOnWrite();
+      Outcome.setUnknownBuilderOf(instance, builderForValue); return this;
     }
     public OutcomeBuilder mergeUnknown(Unknown value) {
-      Ou();
-      Outcome.mergeUnknownOf(b, value); return this;
+      copyOnWrite();
+      Outcome.mergeUnknownOf(instance, value); return this;
     }
     public OutcomeBuilder clearUnknown() {
-      Ou();
-      Outcome.clearUnknownOf(b); return this;
+      copyOnWrite();
+      Outcome.clearUnknownOf(instance); return this;
     }
 
     @Override
     public ValueCase getValueCase() {
-      return b.getValueCase();
+      return instance.getValueCase();
     }
     public OutcomeBuilder clearKind() {
-      Ou();
-      Outcome.clearKindOf(b); return this;
+      copyOnWrite();
+      Outcome.clearKindOf(instance); return this;
     }
 
   }
   @SuppressWarnings({"unchecked", "fallthrough"})
   @Override
-  public final Object xu(
-      l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -396,40 +395,40 @@ public  final class Outcome extends
         return new OutcomeBuilder();
       }
       case VISIT: {
-        n_2 visitor = (n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Outcome other = (Outcome) arg1;
         // The visitor is told whether this holds the same member as other. An unset other goes to
         // visitor.f instead.
         switch (other.getValueCase()) {
           case VALUE:
             value =
-                visitor.z(
+                visitor.visitOneofMessage(
                     valueCase_ == 1,
                     this.value,
                     other.value);
             break;
           case ERROR:
             value =
-                visitor.z(
+                visitor.visitOneofMessage(
                     valueCase_ == 2,
                     this.value,
                     other.value);
             break;
           case UNKNOWN:
             value =
-                visitor.z(
+                visitor.visitOneofMessage(
                     valueCase_ == 3,
                     this.value,
                     other.value);
             break;
           case KIND_NOT_SET:
-            visitor.f(
+            visitor.visitOneofNotSet(
                 valueCase_ != 0);
             break;
         }
-        // Only for k_2.a is other's case number copied, and an unset other leaves this case
+        // Only for MergeFromVisitor.INSTANCE is other's case number copied, and an unset other leaves this case
         // unchanged.
-        if (visitor == k_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           int otherValueCase = other.valueCase_;
           if (otherValueCase != 0) {
             valueCase_ = otherValueCase;
@@ -438,70 +437,70 @@ public  final class Outcome extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        lb.r_2 input =
-            (lb.r_2) arg0;
-        lb.j0_2 extensionRegistry =
-            (lb.j0_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // A tag is (field number << 3) | 2 for length-delimited fields, so fields 1, 2 and 3
             // arrive as 10, 18 and 26. A tag of 0 ends the input.
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                b_2 subBuilder = null;
+                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                 // A second occurrence of the member already set is merged into the earlier value,
                 // as the protobuf wire format specifies for message fields.
                 if (valueCase_ == 1) {
-                  subBuilder = ((Item) value).hf();
+                  subBuilder = ((app.entries.Value) value).toBuilder();
                 }
                 value =
-                    input.F(
-                        Item.parser(), extensionRegistry);
+                    input.readMessage(
+                        app.entries.Value.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((Item) value);
-                  value = subBuilder.ap();
+                  subBuilder.mergeFrom((app.entries.Value) value);
+                  value = subBuilder.buildPartial();
                 }
                 valueCase_ = 1;
                 break;
               }
               case 18: {
-                b_2 subBuilder = null;
+                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                 if (valueCase_ == 2) {
-                  subBuilder = ((ErrorDetail) value).hf();
+                  subBuilder = ((ErrorDetail) value).toBuilder();
                 }
                 value =
-                    input.F(
+                    input.readMessage(
                         ErrorDetail.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((ErrorDetail) value);
-                  value = subBuilder.ap();
+                  subBuilder.mergeFrom((ErrorDetail) value);
+                  value = subBuilder.buildPartial();
                 }
                 valueCase_ = 2;
                 break;
               }
               case 26: {
-                b_2 subBuilder = null;
+                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                 if (valueCase_ == 3) {
-                  subBuilder = ((Unknown) value).hf();
+                  subBuilder = ((Unknown) value).toBuilder();
                 }
                 value =
-                    input.F(
+                    input.readMessage(
                         Unknown.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((Unknown) value);
-                  value = subBuilder.ap();
+                  subBuilder.mergeFrom((Unknown) value);
+                  value = subBuilder.buildPartial();
                 }
                 valueCase_ = 3;
                 break;
               }
               default: {
                 // Any other tag goes to input.g0, and a false result stops reading.
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -531,7 +530,7 @@ public  final class Outcome extends
           synchronized (Outcome.class) {
             if (PARSER == null) {
               PARSER =
-                  new c_2
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser
                       <Outcome>(DEFAULT_INSTANCE);
             }
           }
@@ -543,22 +542,22 @@ public  final class Outcome extends
   }
 
 
-  public static volatile v1_2<Outcome> PARSER;
+  public static volatile com.google.protobuf.Parser<Outcome> PARSER;
   /**
-   * Backs the default getters, newBuilder and every parse method. Lu() runs on it once when the
+   * Backs the default getters, newBuilder and every parse method. makeImmutable() runs on it once when the
    * class loads.
    */
   public static final Outcome DEFAULT_INSTANCE = new Outcome();
   static {
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static Outcome getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static v1_2<Outcome> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<Outcome> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static Outcome defaultInstance() {
@@ -584,15 +583,15 @@ public  final class Outcome extends
    public static void clearUnknownOf(Outcome immutable) {
      immutable.clearUnknown(); }
    public static void setValueOf(Outcome immutable,
-       Item value) {
+       app.entries.Value value) {
      immutable.setValue(value);
    }
    public static void setValueBuilderOf(Outcome immutable,
-       Item.ItemBuilder value) {
+       app.entries.Value.Builder value) {
      immutable.setValueBuilder(value);
    }
    public static void mergeValueOf(Outcome immutable,
-       Item value) {
+       app.entries.Value value) {
      immutable.mergeValue(value);
    }
    public static void clearValueOf(Outcome immutable) {

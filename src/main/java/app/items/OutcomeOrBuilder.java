@@ -1,14 +1,13 @@
 package app.items;
 
-import lb.k1_2;
 
 /**
  * Implemented by both Outcome and OutcomeBuilder, so callers can read either the same way.
  */
 public interface OutcomeOrBuilder extends
-    k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
-  Item getValue();
+  app.entries.Value getValue();
 
   ErrorDetail getError();
 

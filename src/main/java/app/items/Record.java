@@ -1,11 +1,8 @@
 package app.items;
 
-import lb.k1_2;
-import lb.k2_2;
-import lb.s1_2;
 
 public interface Record extends
-    k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   double getScore();
 
@@ -14,20 +11,20 @@ public interface Record extends
    */
   boolean hasName();
   String getName();
-  lb.o_2
+  com.google.protobuf.ByteString
       getNameBytes();
 
-  lb.o_2 getData();
+  com.google.protobuf.ByteString getData();
 
   RecordMessage.Details getDetails();
 
   long getCount();
 
-  @Deprecated lb.w_2 getMetadata();
+  @Deprecated com.google.protobuf.Duration getMetadata();
 
-  @Deprecated k2_2 getDeprecatedHeader();
+  @Deprecated com.google.protobuf.Timestamp getDeprecatedHeader();
 
-  s1_2 getCategory();
+  com.google.protobuf.NullValue getCategory();
 
   int getSize();
 

@@ -9,18 +9,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import lb.a3_2;
-import lb.a_2;
-import lb.h1_2;
-import lb.i1_2;
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.v1_2;
 
 public final class RecordMessage extends
-        t0_2<
+        com.google.protobuf.GeneratedMessageLite<
                 RecordMessage, RecordMessage.RecordBuilder>
         implements RecordOrBuilder2 {
 
@@ -35,7 +26,7 @@ public final class RecordMessage extends
     public static final int VALUES_FIELD_NUMBER = 3;
 
     public static final int COUNTS_FIELD_NUMBER = 4;
-    public static volatile v1_2<RecordMessage> PARSER;
+    public static volatile com.google.protobuf.Parser<RecordMessage> PARSER;
     /**
      * Every parse and every new builder starts from this one shared instance, and the clear
      * methods copy their defaults from it. Its fields must keep their initial values.
@@ -43,14 +34,14 @@ public final class RecordMessage extends
     public static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
 
     static {
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public int bitField0;
-    public i1_2<Long, Integer> counts = i1_2.e();
+    public com.google.protobuf.MapFieldLite<Long, Integer> counts = com.google.protobuf.MapFieldLite.emptyMapField();
     public String name = "";
     public String label = "";
-    public lb.z0_2.f_2 values = t0_2.Bu();
+    public com.google.protobuf.Internal.IntList values = com.google.protobuf.GeneratedMessageLite.emptyIntList();
 
     public static RecordMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -61,55 +52,55 @@ public final class RecordMessage extends
     }
 
     public static RecordBuilder newBuilder() {
-        return DEFAULT_INSTANCE.hf();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static RecordBuilder newBuilder(RecordMessage message) {
-        return DEFAULT_INSTANCE.hf().Su(message);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(message);
     }
 
     public static RecordMessage parseFrom(InputStream inputStream) throws IOException {
-        return t0_2.Zu(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RecordMessage parseFrom(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
-        return t0_2.av(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static RecordMessage parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static RecordMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return t0_2.bv(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RecordMessage parseDelimitedFrom(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
-        return t0_2.cv(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static RecordMessage parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RecordMessage parseFrom(o_2 bytes) throws InvalidProtocolBufferException {
-        return t0_2.dv(DEFAULT_INSTANCE, bytes);
+    public static RecordMessage parseFrom(com.google.protobuf.ByteString bytes) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RecordMessage parseFrom(o_2 bytes, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.ev(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static RecordMessage parseFrom(com.google.protobuf.ByteString bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static RecordMessage parseFrom(r_2 input) throws IOException {
-        return t0_2.fv(DEFAULT_INSTANCE, input);
+    public static RecordMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RecordMessage parseFrom(r_2 input, j0_2 extensionRegistry) throws IOException {
-        return t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static RecordMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RecordMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RecordMessage parseFrom(byte[] data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static RecordMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static v1_2<RecordMessage> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<RecordMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static void insertValue(RecordMessage message, int index, int value) {
@@ -128,7 +119,7 @@ public final class RecordMessage extends
         message.setName(str);
     }
 
-    public static void setNameBytes(RecordMessage message, o_2 bytes) {
+    public static void setNameBytes(RecordMessage message, com.google.protobuf.ByteString bytes) {
         message.setNameBytes(bytes);
     }
 
@@ -140,7 +131,7 @@ public final class RecordMessage extends
         message.setLabel(str);
     }
 
-    public static void setLabelBytes(RecordMessage message, o_2 bytes) {
+    public static void setLabelBytes(RecordMessage message, com.google.protobuf.ByteString bytes) {
         message.setLabelBytes(bytes);
     }
 
@@ -163,10 +154,10 @@ public final class RecordMessage extends
         this.name = str;
     }
 
-    private void setNameBytes(o_2 bytes) {
+    private void setNameBytes(com.google.protobuf.ByteString bytes) {
         bytes.getClass();
-        a_2.db(bytes);
-        this.name = bytes.j0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.name = bytes.toStringUtf8();
     }
 
     private void clearName() {
@@ -180,13 +171,13 @@ public final class RecordMessage extends
     }
 
     @Override
-    public o_2 getNameBytes() {
-        return o_2.u(this.name);
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.name);
     }
 
     @Override
-    public o_2 getLabelBytes() {
-        return o_2.u(this.label);
+    public com.google.protobuf.ByteString getLabelBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.label);
     }
 
     public final void setLabel(String str) {
@@ -198,10 +189,10 @@ public final class RecordMessage extends
         this.label = getDefaultInstance().getLabel();
     }
 
-    public final void setLabelBytes(o_2 bytes) {
+    public final void setLabelBytes(com.google.protobuf.ByteString bytes) {
         bytes.getClass();
-        a_2.db(bytes);
-        this.label = bytes.j0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.label = bytes.toStringUtf8();
     }
 
     @Override
@@ -210,28 +201,28 @@ public final class RecordMessage extends
     }
 
     /**
-     * Every write to values calls this first. A list for which v2() returns false is replaced with
-     * t0_2.Tu's result before it is touched.
+     * Every write to values calls this first. A list for which isModifiable() returns false is replaced with
+     * GeneratedMessageLite.mutableCopy's result before it is touched.
      */
     public final void ensureValuesIsMutable() {
-        if (!this.values.v2()) {
-            this.values = t0_2.Tu(this.values);
+        if (!this.values.isModifiable()) {
+            this.values = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.values);
         }
     }
 
     public final void insertValue(int index, int value) {
         ensureValuesIsMutable();
-        this.values.U(index, value);
+        this.values.setInt(index, value);
     }
 
     public final void addValues(int value) {
         ensureValuesIsMutable();
-        this.values.f0(value);
+        this.values.addInt(value);
     }
 
     public final void addAllValues(Iterable<? extends Integer> iterable) {
         ensureValuesIsMutable();
-        a_2.t4(iterable, this.values);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.values);
     }
 
     @Override
@@ -250,18 +241,18 @@ public final class RecordMessage extends
     }
 
     public final void clearValues() {
-        this.values = t0_2.Bu();
+        this.values = com.google.protobuf.GeneratedMessageLite.emptyIntList();
     }
 
-    public final i1_2<Long, Integer> internalCounts() {
+    public final com.google.protobuf.MapFieldLite<Long, Integer> internalCounts() {
         return this.counts;
     }
 
-    public final i1_2<Long, Integer> internalMutableCounts() {
+    public final com.google.protobuf.MapFieldLite<Long, Integer> internalMutableCounts() {
         // The same rule applies to counts: a map for which i() returns false is replaced with its
         // l() result before any write. Readers use internalCounts, which never replaces the map.
-        if (!this.counts.i()) {
-            this.counts = this.counts.l();
+        if (!this.counts.isMutable()) {
+            this.counts = this.counts.mutableCopy();
         }
         return this.counts;
     }
@@ -311,9 +302,9 @@ public final class RecordMessage extends
     }
 
     @Override
-    public void Dh(CodedOutputStream output) throws IOException {
-        // Hm() runs before any byte is written, so the size is computed and held in c first.
-        Hm();
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // getSerializedSize() runs before any byte is written, so the size is computed and held in memoizedSerializedSize first.
+        getSerializedSize();
         // Empty strings are left off the wire, and a reader then keeps the "" default. Fields go
         // out in number order, 1 to 4.
         if (!this.name.isEmpty()) {
@@ -323,19 +314,19 @@ public final class RecordMessage extends
             output.writeString(2, getLabel());
         }
         for (int i = 0; i < this.values.size(); i++) {
-            output.O0(3, this.values.getInt(i));
+            output.writeInt32(3, this.values.getInt(i));
         }
         // Each map entry goes out as its own field-4 record through DEFAULT_ENTRY, the same helper
         // used to size and to parse it. Writing, sizing and parsing must change together.
         for (Map.Entry<Long, Integer> entry : internalCounts().entrySet()) {
-            MapEntryDefaults.DEFAULT_ENTRY.j(output, 4, entry.getKey(), entry.getValue());
+            MapEntryDefaults.DEFAULT_ENTRY.serializeTo(output, 4, entry.getKey(), entry.getValue());
         }
     }
 
     @Override
-    public int Hm() {
-        // Any value other than -1 in c is a size already computed, and it is returned as is.
-        int memoized = c;
+    public int getSerializedSize() {
+        // Any value other than -1 in memoizedSerializedSize is a size already computed, and it is returned as is.
+        int memoized = memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
@@ -351,87 +342,87 @@ public final class RecordMessage extends
         // own sizes.
         int valuesSize = 0;
         for (int i = 0; i < this.values.size(); i++) {
-            valuesSize += CodedOutputStream.D(this.values.getInt(i));
+            valuesSize += CodedOutputStream.computeInt32SizeNoTag(this.values.getInt(i));
         }
         // one tag byte per repeated value
         size = size + valuesSize + getValuesList().size();
         for (Map.Entry<Long, Integer> entry : internalCounts().entrySet()) {
-            size += MapEntryDefaults.DEFAULT_ENTRY.a(4, entry.getKey(), entry.getValue());
+            size += MapEntryDefaults.DEFAULT_ENTRY.computeMessageSize(4, entry.getKey(), entry.getValue());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object xu(t0_2.l_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RecordMessage();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                // Both collections are frozen here. The mutators and the stream merge check v2()
+                // Both collections are frozen here. The mutators and the stream merge check isModifiable()
                 // and i() first, and they replace a collection that fails the check before writing
                 // to it.
-                this.values.O();
-                this.counts.j();
+                this.values.makeImmutable();
+                this.counts.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new RecordBuilder();
             case VISIT:
-                t0_2.n_2 visitor = (t0_2.n_2) obj;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) obj;
                 RecordMessage other = (RecordMessage) obj2;
-                // A string counts as set only when non-empty, the same rule Dh uses when writing.
-                this.name = visitor.j(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
-                this.label = visitor.j(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
-                this.values = visitor.x(this.values, other.values);
-                this.counts = visitor.k(this.counts, other.internalCounts());
-                if (visitor == t0_2.k_2.a) {
+                // A string counts as set only when non-empty, the same rule writeTo uses when writing.
+                this.name = visitor.visitString(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
+                this.label = visitor.visitString(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
+                this.values = visitor.visitIntList(this.values, other.values);
+                this.counts = visitor.visitMap(this.counts, other.internalCounts());
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                r_2 input = (r_2) obj;
-                j0_2 extensionRegistry = (j0_2) obj2;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) obj;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 ends the input. Other tags are the field number shifted left three
                         // bits plus the wire type: 10 = 1<<3|2 and 18 = 2<<3|2 carry the strings,
                         // and 34 = 4<<3|2 carries one counts entry.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.name = input.W();
+                            this.name = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.label = input.W();
+                            this.label = input.readStringRequireUtf8();
                         } else if (tag == 24) {
                             // Field 3 arrives either as one element per tag 24 (3<<3|0) or as a
                             // packed block under tag 26 (3<<3|2). Both append to the same list, so
                             // both forms must stay accepted.
-                            if (!this.values.v2()) {
-                                this.values = t0_2.Tu(this.values);
+                            if (!this.values.isModifiable()) {
+                                this.values = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.values);
                             }
-                            this.values.f0(input.D());
+                            this.values.addInt(input.readInt32());
                         } else if (tag == 26) {
                             // packed encoding of the repeated values
-                            int limit = input.r(input.M());
+                            int limit = input.pushLimit(input.readRawVarint32());
                             // The list is replaced only when the block still holds data, so an
                             // empty packed block leaves values as it was.
-                            if (!this.values.v2() && input.g() > 0) {
-                                this.values = t0_2.Tu(this.values);
+                            if (!this.values.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                this.values = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.values);
                             }
-                            while (input.g() > 0) {
-                                this.values.f0(input.D());
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.values.addInt(input.readInt32());
                             }
-                            input.q(limit);
+                            input.popLimit(limit);
                         } else if (tag == 34) {
-                            if (!this.counts.i()) {
-                                this.counts = this.counts.l();
+                            if (!this.counts.isMutable()) {
+                                this.counts = this.counts.mutableCopy();
                             }
-                            MapEntryDefaults.DEFAULT_ENTRY.i(this.counts, input, extensionRegistry);
-                        } else if (!input.g0(tag)) {
+                            MapEntryDefaults.DEFAULT_ENTRY.parseInto(this.counts, input, extensionRegistry);
+                        } else if (!input.skipField(tag)) {
                             // A tag that no branch handles goes to input.g0. A false result stops
                             // the loop just as tag 0 does.
                             done = true;
@@ -456,7 +447,7 @@ public final class RecordMessage extends
                 if (PARSER == null) {
                     synchronized (RecordMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -468,10 +459,10 @@ public final class RecordMessage extends
     }
 
     /**
-     * The builder holds a RecordMessage in this.b and edits it through RecordMessage's static
-     * helpers. Every mutator calls Ou() before the change, and new mutators must keep that order.
+     * The builder holds a RecordMessage in this.instance and edits it through RecordMessage's static
+     * helpers. Every mutator calls copyOnWrite() before the change, and new mutators must keep that order.
      */
-    public static final class RecordBuilder extends t0_2.b_2<
+    public static final class RecordBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<
             RecordMessage, RecordBuilder>
             implements RecordOrBuilder2 {
         public RecordBuilder() {
@@ -480,107 +471,107 @@ public final class RecordMessage extends
 
         @Override
         public String getName() {
-            return ((RecordMessage) this.b).getName();
+            return ((RecordMessage) this.instance).getName();
         }
 
         @Override
-        public o_2 getNameBytes() {
-            return ((RecordMessage) this.b).getNameBytes();
+        public com.google.protobuf.ByteString getNameBytes() {
+            return ((RecordMessage) this.instance).getNameBytes();
         }
 
         public RecordBuilder setName(String str) {
-            Ou();
-            RecordMessage.setName((RecordMessage) this.b, str);
+            copyOnWrite();
+            RecordMessage.setName((RecordMessage) this.instance, str);
             return this;
         }
 
-        public RecordBuilder setNameBytes(o_2 bytes) {
-            Ou();
-            RecordMessage.setNameBytes((RecordMessage) this.b, bytes);
+        public RecordBuilder setNameBytes(com.google.protobuf.ByteString bytes) {
+            copyOnWrite();
+            RecordMessage.setNameBytes((RecordMessage) this.instance, bytes);
             return this;
         }
 
         public RecordBuilder clearName() {
-            Ou();
-            RecordMessage.clearName((RecordMessage) this.b);
+            copyOnWrite();
+            RecordMessage.clearName((RecordMessage) this.instance);
             return this;
         }
 
         @Override
         public String getLabel() {
-            return ((RecordMessage) this.b).getLabel();
+            return ((RecordMessage) this.instance).getLabel();
         }
 
         @Override
-        public o_2 getLabelBytes() {
-            return ((RecordMessage) this.b).getLabelBytes();
+        public com.google.protobuf.ByteString getLabelBytes() {
+            return ((RecordMessage) this.instance).getLabelBytes();
         }
 
         public RecordBuilder setLabel(String str) {
-            Ou();
-            RecordMessage.setLabel((RecordMessage) this.b, str);
+            copyOnWrite();
+            RecordMessage.setLabel((RecordMessage) this.instance, str);
             return this;
         }
 
         public RecordBuilder clearLabel() {
-            Ou();
-            RecordMessage.clearLabel((RecordMessage) this.b);
+            copyOnWrite();
+            RecordMessage.clearLabel((RecordMessage) this.instance);
             return this;
         }
 
-        public RecordBuilder setLabelBytes(o_2 bytes) {
-            Ou();
-            RecordMessage.setLabelBytes((RecordMessage) this.b, bytes);
+        public RecordBuilder setLabelBytes(com.google.protobuf.ByteString bytes) {
+            copyOnWrite();
+            RecordMessage.setLabelBytes((RecordMessage) this.instance, bytes);
             return this;
         }
 
         @Override
         public List<Integer> getValuesList() {
-            return Collections.unmodifiableList(((RecordMessage) this.b).getValuesList());
+            return Collections.unmodifiableList(((RecordMessage) this.instance).getValuesList());
         }
 
         @Override
         public int getValuesCount() {
-            return ((RecordMessage) this.b).getValuesCount();
+            return ((RecordMessage) this.instance).getValuesCount();
         }
 
         @Override
         public int getValues(int i) {
-            return ((RecordMessage) this.b).getValues(i);
+            return ((RecordMessage) this.instance).getValues(i);
         }
 
         public RecordBuilder setValues(int index, int value) {
-            Ou();
-            RecordMessage.insertValue((RecordMessage) this.b, index, value);
+            copyOnWrite();
+            RecordMessage.insertValue((RecordMessage) this.instance, index, value);
             return this;
         }
 
         public RecordBuilder addValues(int value) {
-            Ou();
-            RecordMessage.addValue((RecordMessage) this.b, value);
+            copyOnWrite();
+            RecordMessage.addValue((RecordMessage) this.instance, value);
             return this;
         }
 
         public RecordBuilder addAllValues(Iterable<? extends Integer> iterable) {
-            Ou();
-            RecordMessage.addAllValues((RecordMessage) this.b, iterable);
+            copyOnWrite();
+            RecordMessage.addAllValues((RecordMessage) this.instance, iterable);
             return this;
         }
 
         public RecordBuilder clearValues() {
-            Ou();
-            RecordMessage.clearValues((RecordMessage) this.b);
+            copyOnWrite();
+            RecordMessage.clearValues((RecordMessage) this.instance);
             return this;
         }
 
         @Override
         public int getCountsCount() {
-            return ((RecordMessage) this.b).getCountsMap().size();
+            return ((RecordMessage) this.instance).getCountsMap().size();
         }
 
         @Override
         public boolean containsCounts(long j) {
-            return ((RecordMessage) this.b).getCountsMap().containsKey(Long.valueOf(j));
+            return ((RecordMessage) this.instance).getCountsMap().containsKey(Long.valueOf(j));
         }
 
         @Override
@@ -593,18 +584,18 @@ public final class RecordMessage extends
         public Map<Long, Integer> getCountsMap() {
             // The map is wrapped read-only so callers cannot bypass putCounts, removeCounts and
             // clearCounts.
-            return Collections.unmodifiableMap(((RecordMessage) this.b).getCountsMap());
+            return Collections.unmodifiableMap(((RecordMessage) this.instance).getCountsMap());
         }
 
         @Override
         public int getCountsOrDefault(long j, int i) {
-            Map<Long, Integer> countsMap = ((RecordMessage) this.b).getCountsMap();
+            Map<Long, Integer> countsMap = ((RecordMessage) this.instance).getCountsMap();
             return countsMap.containsKey(Long.valueOf(j)) ? countsMap.get(Long.valueOf(j)).intValue() : i;
         }
 
         @Override
         public int getCountsOrThrow(long j) {
-            Map<Long, Integer> countsMap = ((RecordMessage) this.b).getCountsMap();
+            Map<Long, Integer> countsMap = ((RecordMessage) this.instance).getCountsMap();
             if (countsMap.containsKey(Long.valueOf(j))) {
                 return countsMap.get(Long.valueOf(j)).intValue();
             }
@@ -612,38 +603,38 @@ public final class RecordMessage extends
         }
 
         public RecordBuilder clearCounts() {
-            Ou();
-            RecordMessage.mutableCounts((RecordMessage) this.b).clear();
+            copyOnWrite();
+            RecordMessage.mutableCounts((RecordMessage) this.instance).clear();
             return this;
         }
 
         public RecordBuilder removeCounts(long j) {
-            Ou();
-            RecordMessage.mutableCounts((RecordMessage) this.b).remove(Long.valueOf(j));
+            copyOnWrite();
+            RecordMessage.mutableCounts((RecordMessage) this.instance).remove(Long.valueOf(j));
             return this;
         }
 
         public RecordBuilder putCounts(long j, int i) {
-            Ou();
-            RecordMessage.mutableCounts((RecordMessage) this.b).put(Long.valueOf(j), Integer.valueOf(i));
+            copyOnWrite();
+            RecordMessage.mutableCounts((RecordMessage) this.instance).put(Long.valueOf(j), Integer.valueOf(i));
             return this;
         }
 
         public RecordBuilder putAllCounts(Map<Long, Integer> map) {
-            Ou();
-            RecordMessage.mutableCounts((RecordMessage) this.b).putAll(map);
+            copyOnWrite();
+            RecordMessage.mutableCounts((RecordMessage) this.instance).putAll(map);
             return this;
         }
     }
 
     public static final class MapEntryDefaults {
-        public static final h1_2<Long, Integer> DEFAULT_ENTRY;
+        public static final com.google.protobuf.MapEntryLite<Long, Integer> DEFAULT_ENTRY;
 
         static {
             // Map entries use int64 keys and int32 values, both defaulting to zero. These types
             // must match the Long and Integer used for counts.
             Long defaultKey = 0L;
-            DEFAULT_ENTRY = h1_2.e(a3_2.b_2.INT64, defaultKey, a3_2.b_2.INT32, Integer.valueOf(0));
+            DEFAULT_ENTRY = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.INT64, defaultKey, com.google.protobuf.WireFormat.FieldType.INT32, Integer.valueOf(0));
         }
     }
 }

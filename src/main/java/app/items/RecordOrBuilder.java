@@ -1,16 +1,14 @@
 package app.items;
 
-import lb.k1_2;
-import lb.s1_2;
 
 /**
  * Read accessors only. getKindCase reports Item's oneof case type, not one of its own.
  */
 public interface RecordOrBuilder extends
-    k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   String getLabel();
-       lb.o_2 getDataBytes();
+       com.google.protobuf.ByteString getDataBytes();
 
     EntryList getConfig();
 
@@ -22,13 +20,13 @@ public interface RecordOrBuilder extends
 
   long getCount();
 
-  s1_2 getState();
+  com.google.protobuf.NullValue getState();
 
   int getPriority();
 
-  lb.d_2 getFlags();
+  com.google.protobuf.Any getFlags();
 
-  lb.o_2 getPayload();
+  com.google.protobuf.ByteString getPayload();
 
   String getTitle();
 
@@ -36,7 +34,7 @@ public interface RecordOrBuilder extends
 
   Key getDek();
 
-  lb.o_2 getHeaderBytes();
+  com.google.protobuf.ByteString getHeaderBytes();
 
   Item.KindCase getKindCase();
 }

@@ -3,13 +3,12 @@ package app.items;
 import java.util.List;
 import java.util.Map;
 
-import lb.k1_2;
 
 /**
  * Both RecordMessage and RecordBuilder implement this, so callers can read either one through this
  * single type.
  */
-public interface RecordOrBuilder2 extends k1_2 {
+public interface RecordOrBuilder2 extends com.google.protobuf.MessageLiteOrBuilder {
     boolean containsCounts(long j);
 
     @Deprecated
@@ -25,11 +24,11 @@ public interface RecordOrBuilder2 extends k1_2 {
 
     String getLabel();
 
-    lb.o_2 getLabelBytes();
+    com.google.protobuf.ByteString getLabelBytes();
 
     String getName();
 
-    lb.o_2 getNameBytes();
+    com.google.protobuf.ByteString getNameBytes();
 
     int getValues(int i);
 

@@ -7,9 +7,6 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import lb.k1_2;
-import lb.s1_2;
-import lb.v1_2;
 
 /**
  * A type descriptor held as one oneof, typeKind, with thirteen members numbered 1 to 12 and 14.
@@ -17,7 +14,7 @@ import lb.v1_2;
  * Type directly, so values nest recursively.
  */
 public final class Type extends
-    lb.t0_2<
+    com.google.protobuf.GeneratedMessageLite<
         Type, Type.Builder> implements
     TypeOrBuilder {
   private Type() {
@@ -28,7 +25,7 @@ public final class Type extends
    * those numbers, so a change must be made in all three places.
    */
   public enum PrimitiveType
-      implements lb.z0_2.c_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     PRIMITIVE_TYPE_UNSPECIFIED(0),
     BOOL(1),
     INT64(2),
@@ -85,19 +82,19 @@ public final class Type extends
       }
     }
 
-    public static lb.z0_2.d_2<PrimitiveType>
+    public static com.google.protobuf.Internal.EnumLiteMap<PrimitiveType>
         internalGetValueMap() {
       return internalValueMap;
     }
     /**
      * Delegates to forNumber, so unknown numbers map to null here as well.
      */
-    private static final lb.z0_2.d_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         PrimitiveType> internalValueMap =
-          new lb.z0_2.d_2<
+          new com.google.protobuf.Internal.EnumLiteMap<
               PrimitiveType>() {
             @Override
-            public PrimitiveType a(int id) {
+            public PrimitiveType findValueByNumber(int id) {
               return PrimitiveType.forNumber(id);
             }
           };
@@ -114,7 +111,7 @@ public final class Type extends
    * forNumber must agree.
    */
   public enum WellKnownType
-      implements lb.z0_2.c_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     WELL_KNOWN_TYPE_UNSPECIFIED(0),
     ANY(1),
     TIMESTAMP(2),
@@ -158,16 +155,16 @@ public final class Type extends
       }
     }
 
-    public static lb.z0_2.d_2<WellKnownType>
+    public static com.google.protobuf.Internal.EnumLiteMap<WellKnownType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final lb.z0_2.d_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         WellKnownType> internalValueMap =
-          new lb.z0_2.d_2<
+          new com.google.protobuf.Internal.EnumLiteMap<
               WellKnownType>() {
             @Override
-            public WellKnownType a(int id) {
+            public WellKnownType findValueByNumber(int id) {
               return WellKnownType.forNumber(id);
             }
           };
@@ -184,7 +181,7 @@ public final class Type extends
    * exactly that.
    */
   public static final class ListType extends
-      lb.t0_2<
+      com.google.protobuf.GeneratedMessageLite<
           ListType, ListType.Builder> implements
       ListTypeOrBuilder {
     private ListType() {
@@ -213,7 +210,7 @@ public final class Type extends
     }
     private void setElemType(
         Type.Builder builderForValue) {
-      elemType = builderForValue.s2();
+      elemType = builderForValue.build();
         
     }
     /**
@@ -225,14 +222,14 @@ public final class Type extends
   if (elemType != null &&
           elemType != Type.getDefaultInstance()) {
         elemType =
-          Type.newBuilder(elemType).Su(value).ap();
+          Type.newBuilder(elemType).mergeFrom(value).buildPartial();
       } else {
         elemType = value;
       }
       
     }
     /**
-     * Back to null, so hasElemType turns false and Dh skips field 1.
+     * Back to null, so hasElemType turns false and writeTo skips field 1.
      */
     private void clearElemType() {  elemType = null;
       
@@ -243,103 +240,103 @@ public final class Type extends
      * bytes.
      */
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (this.elemType != null) {
-        output.S0(1, getElemType());
+        output.writeMessage(1, getElemType());
       }
     }
 
     /**
-     * Returns c unless it is -1; otherwise it sums the bytes Dh writes and stores the total in c.
+     * Returns memoizedSerializedSize unless it is -1; otherwise it sums the bytes writeTo writes and stores the total in memoizedSerializedSize.
      */
     @Override
-    public int Hm() {
-      int size = this.c;
+    public int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (this.elemType != null) {
         size += CodedOutputStream
-          .L(1, getElemType());
+          .computeMessageSize(1, getElemType());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     public static ListType parseFrom(
-        lb.o_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.dv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ListType parseFrom(
-        lb.o_2 data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.ev(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ListType parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.hv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ListType parseFrom(
         byte[] data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.iv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ListType parseFrom(java.io.InputStream input)
         throws IOException {
-      return lb.t0_2.Zu(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ListType parseFrom(
         java.io.InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.av(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListType parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListType parseDelimitedFrom(
         java.io.InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.cv(
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ListType parseFrom(lb.r_2 input)
+    public static ListType parseFrom(com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return lb.t0_2.fv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ListType parseFrom(
-        lb.r_2 input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.gv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.hf();
+      return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(ListType prototype) {
-      return (Builder) DEFAULT_INSTANCE.hf()
-          .Su(prototype);
+      return (Builder) DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-        lb.t0_2.b_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             ListType, Builder> implements
         ListTypeOrBuilder {
       private Builder() {
@@ -349,30 +346,30 @@ public final class Type extends
 
       @Override
       public boolean hasElemType() {
-        return b.hasElemType();
+        return instance.hasElemType();
       }
       @Override
       public Type getElemType() {
-        return b.getElemType();
+        return instance.getElemType();
       }
       public Builder setElemType(Type value) {
-        Ou();
-        b.setElemType(value);
+        copyOnWrite();
+        instance.setElemType(value);
         return this;
         }
       public Builder setElemType(
           Type.Builder builderForValue) {
-        Ou();
-        b.setElemType(builderForValue);
+        copyOnWrite();
+        instance.setElemType(builderForValue);
         return this;
       }
       public Builder mergeElemType(Type value) {
-        Ou();
-        b.mergeElemType(value);
+        copyOnWrite();
+        instance.mergeElemType(value);
         return this;
       }
-      public Builder clearElemType() {  Ou();
-        b.clearElemType();
+      public Builder clearElemType() {  copyOnWrite();
+        instance.clearElemType();
         return this;
       }
     }
@@ -381,8 +378,8 @@ public final class Type extends
      * returns DEFAULT_INSTANCE.
      */
     @Override
-    public final Object xu(
-        lb.t0_2.l_2 method,
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -398,28 +395,28 @@ public final class Type extends
           return null;
         }
         case VISIT: {
-          lb.t0_2.n_2 visitor =
-              (lb.t0_2.n_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           ListType other = (ListType) arg1;
-          elemType = visitor.B(
+          elemType = visitor.visitMessage(
               elemType, other.elemType);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          lb.r_2 input =
-              (lb.r_2) arg0;
-          lb.j0_2 extensionRegistry =
-              (lb.j0_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -429,13 +426,13 @@ public final class Type extends
                 case 10: {
                   Type.Builder subBuilder = null;
                   if (elemType != null) {
-                    subBuilder = elemType.hf();
+                    subBuilder = elemType.toBuilder();
                   }
-                  elemType = input.F(
+                  elemType = input.readMessage(
                       Type.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.Su(elemType);
-                    elemType = subBuilder.ap();
+                    subBuilder.mergeFrom(elemType);
+                    elemType = subBuilder.buildPartial();
                   }
 
                   break;
@@ -461,7 +458,7 @@ public final class Type extends
           // still null.
           if (PARSER == null) {    synchronized (ListType.class) {
               if (PARSER == null) {
-                PARSER = new lb.t0_2.c_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -479,22 +476,22 @@ public final class Type extends
     static {
       ListType defaultInstance = new ListType();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.Lu();
+      defaultInstance.makeImmutable();
     }
 
     public static ListType getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile v1_2<ListType> PARSER;
+    private static volatile com.google.protobuf.Parser<ListType> PARSER;
 
-    public static v1_2<ListType> parser() {
-      return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<ListType> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ListTypeOrBuilder extends
-      k1_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasElemType();
     Type getElemType();
@@ -505,7 +502,7 @@ public final class Type extends
    * default instance while absent.
    */
   public static final class MapType extends
-      lb.t0_2<
+      com.google.protobuf.GeneratedMessageLite<
           MapType, MapType.Builder> implements
       MapTypeOrBuilder {
     private MapType() {
@@ -527,7 +524,7 @@ public final class Type extends
     }
     private void setKeyType(
         Type.Builder builderForValue) {
-      keyType = builderForValue.s2();
+      keyType = builderForValue.build();
         
     }
     /**
@@ -539,7 +536,7 @@ public final class Type extends
   if (keyType != null &&
           keyType != Type.getDefaultInstance()) {
         keyType =
-          Type.newBuilder(keyType).Su(value).ap();
+          Type.newBuilder(keyType).mergeFrom(value).buildPartial();
       } else {
         keyType = value;
       }
@@ -566,7 +563,7 @@ public final class Type extends
     }
     private void setValueType(
         Type.Builder builderForValue) {
-      valueType = builderForValue.s2();
+      valueType = builderForValue.build();
         
     }
     @SuppressWarnings({"ReferenceEquality"})
@@ -574,7 +571,7 @@ public final class Type extends
   if (valueType != null &&
           valueType != Type.getDefaultInstance()) {
         valueType =
-          Type.newBuilder(valueType).Su(value).ap();
+          Type.newBuilder(valueType).mergeFrom(value).buildPartial();
       } else {
         valueType = value;
       }
@@ -588,110 +585,110 @@ public final class Type extends
      * Key before value, in field-number order; each is skipped while null.
      */
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (this.keyType != null) {
-        output.S0(1, getKeyType());
+        output.writeMessage(1, getKeyType());
       }
       if (this.valueType != null) {
-        output.S0(2, getValueType());
+        output.writeMessage(2, getValueType());
       }
     }
 
     /**
-     * Must count the same fields as Dh. The cached total in c is returned when it is not -1.
+     * Must count the same fields as writeTo. The cached total in memoizedSerializedSize is returned when it is not -1.
      */
     @Override
-    public int Hm() {
-      int size = this.c;
+    public int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (this.keyType != null) {
         size += CodedOutputStream
-          .L(1, getKeyType());
+          .computeMessageSize(1, getKeyType());
       }
       if (this.valueType != null) {
         size += CodedOutputStream
-          .L(2, getValueType());
+          .computeMessageSize(2, getValueType());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     public static MapType parseFrom(
-        lb.o_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.dv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MapType parseFrom(
-        lb.o_2 data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.ev(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MapType parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.hv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MapType parseFrom(
         byte[] data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.iv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MapType parseFrom(java.io.InputStream input)
         throws IOException {
-      return lb.t0_2.Zu(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MapType parseFrom(
         java.io.InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.av(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MapType parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MapType parseDelimitedFrom(
         java.io.InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.cv(
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static MapType parseFrom(lb.r_2 input)
+    public static MapType parseFrom(com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return lb.t0_2.fv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MapType parseFrom(
-        lb.r_2 input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.gv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.hf();
+      return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(MapType prototype) {
-      return (Builder) DEFAULT_INSTANCE.hf()
-          .Su(prototype);
+      return (Builder) DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-        lb.t0_2.b_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             MapType, Builder> implements
         MapTypeOrBuilder {
       private Builder() {
@@ -701,65 +698,65 @@ public final class Type extends
 
       @Override
       public boolean hasKeyType() {
-        return b.hasKeyType();
+        return instance.hasKeyType();
       }
       @Override
       public Type getKeyType() {
-        return b.getKeyType();
+        return instance.getKeyType();
       }
       public Builder setKeyType(Type value) {
-        Ou();
-        b.setKeyType(value);
+        copyOnWrite();
+        instance.setKeyType(value);
         return this;
         }
       public Builder setKeyType(
           Type.Builder builderForValue) {
-        Ou();
-        b.setKeyType(builderForValue);
+        copyOnWrite();
+        instance.setKeyType(builderForValue);
         return this;
       }
       public Builder mergeKeyType(Type value) {
-        Ou();
-        b.mergeKeyType(value);
+        copyOnWrite();
+        instance.mergeKeyType(value);
         return this;
       }
-      public Builder clearKeyType() {  Ou();
-        b.clearKeyType();
+      public Builder clearKeyType() {  copyOnWrite();
+        instance.clearKeyType();
         return this;
       }
 
       @Override
       public boolean hasValueType() {
-        return b.hasValueType();
+        return instance.hasValueType();
       }
       @Override
       public Type getValueType() {
-        return b.getValueType();
+        return instance.getValueType();
       }
       public Builder setValueType(Type value) {
-        Ou();
-        b.setValueType(value);
+        copyOnWrite();
+        instance.setValueType(value);
         return this;
         }
       public Builder setValueType(
           Type.Builder builderForValue) {
-        Ou();
-        b.setValueType(builderForValue);
+        copyOnWrite();
+        instance.setValueType(builderForValue);
         return this;
       }
       public Builder mergeValueType(Type value) {
-        Ou();
-        b.mergeValueType(value);
+        copyOnWrite();
+        instance.mergeValueType(value);
         return this;
       }
-      public Builder clearValueType() {  Ou();
-        b.clearValueType();
+      public Builder clearValueType() {  copyOnWrite();
+        instance.clearValueType();
         return this;
       }
     }
     @Override
-    public final Object xu(
-        lb.t0_2.l_2 method,
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -775,30 +772,30 @@ public final class Type extends
           return null;
         }
         case VISIT: {
-          lb.t0_2.n_2 visitor =
-              (lb.t0_2.n_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           MapType other = (MapType) arg1;
-          keyType = visitor.B(
+          keyType = visitor.visitMessage(
               keyType, other.keyType);
-          valueType = visitor.B(
+          valueType = visitor.visitMessage(
               valueType, other.valueType);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          lb.r_2 input =
-              (lb.r_2) arg0;
-          lb.j0_2 extensionRegistry =
-              (lb.j0_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -808,13 +805,13 @@ public final class Type extends
                 case 10: {
                   Type.Builder subBuilder = null;
                   if (keyType != null) {
-                    subBuilder = keyType.hf();
+                    subBuilder = keyType.toBuilder();
                   }
-                  keyType = input.F(
+                  keyType = input.readMessage(
                       Type.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.Su(keyType);
-                    keyType = subBuilder.ap();
+                    subBuilder.mergeFrom(keyType);
+                    keyType = subBuilder.buildPartial();
                   }
 
                   break;
@@ -823,13 +820,13 @@ public final class Type extends
                 case 18: {
                   Type.Builder subBuilder = null;
                   if (valueType != null) {
-                    subBuilder = valueType.hf();
+                    subBuilder = valueType.toBuilder();
                   }
-                  valueType = input.F(
+                  valueType = input.readMessage(
                       Type.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.Su(valueType);
-                    valueType = subBuilder.ap();
+                    subBuilder.mergeFrom(valueType);
+                    valueType = subBuilder.buildPartial();
                   }
 
                   break;
@@ -851,7 +848,7 @@ public final class Type extends
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (MapType.class) {
               if (PARSER == null) {
-                PARSER = new lb.t0_2.c_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -869,22 +866,22 @@ public final class Type extends
     static {
       MapType defaultInstance = new MapType();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.Lu();
+      defaultInstance.makeImmutable();
     }
 
     public static MapType getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile v1_2<MapType> PARSER;
+    private static volatile com.google.protobuf.Parser<MapType> PARSER;
 
-    public static v1_2<MapType> parser() {
-      return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<MapType> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface MapTypeOrBuilder extends
-      k1_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasKeyType();
     Type getKeyType();
@@ -898,7 +895,7 @@ public final class Type extends
    * and is never null.
    */
   public static final class FunctionType extends
-      lb.t0_2<
+      com.google.protobuf.GeneratedMessageLite<
           FunctionType, FunctionType.Builder> implements
       FunctionTypeOrBuilder {
     private FunctionType() {
@@ -908,8 +905,8 @@ public final class Type extends
      */
     private int bitField0;
     public static final int ARGS_FIELD_NUMBER = 2;
-    private lb.z0_2.j_2<
-        Type> args = lb.t0_2.Du();
+    private com.google.protobuf.Internal.ProtobufList<
+        Type> args = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     @Override
     public List<Type> getArgsList() {
       return args;
@@ -935,10 +932,10 @@ public final class Type extends
      * from Du instead.
      */
     private void ensureArgsIsMutable() {
-      lb.z0_2.j_2<Type> tmp = args;
-      if (!tmp.v2()) {
+      com.google.protobuf.Internal.ProtobufList<Type> tmp = args;
+      if (!tmp.isModifiable()) {
         args =
-            lb.t0_2.Vu(tmp);
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     /**
@@ -957,7 +954,7 @@ public final class Type extends
     private void setArgs(
         int index, Type.Builder builderForValue) {
       ensureArgsIsMutable();
-      args.set(index, builderForValue.s2());
+      args.set(index, builderForValue.build());
     }
     private void addArgs(Type value) {
       value.getClass();
@@ -973,20 +970,20 @@ public final class Type extends
     private void addArgs(
         Type.Builder builderForValue) {
       ensureArgsIsMutable();
-      args.add(builderForValue.s2());
+      args.add(builderForValue.build());
     }
     private void addArgs(
         int index, Type.Builder builderForValue) {
       ensureArgsIsMutable();
-      args.add(index, builderForValue.s2());
+      args.add(index, builderForValue.build());
     }
     private void addAllArgs(
         Iterable<? extends Type> values) {
       ensureArgsIsMutable();
-      lb.a_2.t4(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, args);
     }
-    private void clearArgs() {  args = lb.t0_2.Du();
+    private void clearArgs() {  args = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
     private void removeArgs(int index) {
       ensureArgsIsMutable();
@@ -1010,7 +1007,7 @@ public final class Type extends
     }
     private void setResultType(
         Type.Builder builderForValue) {
-      resultType = builderForValue.s2();
+      resultType = builderForValue.build();
         
     }
     @SuppressWarnings({"ReferenceEquality"})
@@ -1018,7 +1015,7 @@ public final class Type extends
   if (resultType != null &&
           resultType != Type.getDefaultInstance()) {
         resultType =
-          Type.newBuilder(resultType).Su(value).ap();
+          Type.newBuilder(resultType).mergeFrom(value).buildPartial();
       } else {
         resultType = value;
       }
@@ -1034,111 +1031,111 @@ public final class Type extends
      * for field 2.
      */
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (this.resultType != null) {
-        output.S0(1, getResultType());
+        output.writeMessage(1, getResultType());
       }
       for (int i = 0; i < this.args.size(); i++) {
-        output.S0(2, this.args.get(i));
+        output.writeMessage(2, this.args.get(i));
       }
     }
 
     /**
-     * Mirrors Dh. For example, three arguments add three field-2 entries to the total, and the sum
-     * is kept in c.
+     * Mirrors writeTo. For example, three arguments add three field-2 entries to the total, and the sum
+     * is kept in memoizedSerializedSize.
      */
     @Override
-    public int Hm() {
-      int size = this.c;
+    public int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (this.resultType != null) {
         size += CodedOutputStream
-          .L(1, getResultType());
+          .computeMessageSize(1, getResultType());
       }
       for (int i = 0; i < this.args.size(); i++) {
         size += CodedOutputStream
-          .L(2, this.args.get(i));
+          .computeMessageSize(2, this.args.get(i));
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     public static FunctionType parseFrom(
-        lb.o_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.dv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static FunctionType parseFrom(
-        lb.o_2 data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.ev(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FunctionType parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.hv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static FunctionType parseFrom(
         byte[] data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.iv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FunctionType parseFrom(java.io.InputStream input)
         throws IOException {
-      return lb.t0_2.Zu(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static FunctionType parseFrom(
         java.io.InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.av(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FunctionType parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FunctionType parseDelimitedFrom(
         java.io.InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.cv(
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static FunctionType parseFrom(lb.r_2 input)
+    public static FunctionType parseFrom(com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return lb.t0_2.fv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static FunctionType parseFrom(
-        lb.r_2 input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.gv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.hf();
+      return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(FunctionType prototype) {
-      return (Builder) DEFAULT_INSTANCE.hf()
-          .Su(prototype);
+      return (Builder) DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-        lb.t0_2.b_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             FunctionType, Builder> implements
         FunctionTypeOrBuilder {
       private Builder() {
@@ -1153,99 +1150,99 @@ public final class Type extends
       @Override
       public List<Type> getArgsList() {
         return Collections.unmodifiableList(
-            b.getArgsList());
+            instance.getArgsList());
       }
       @Override
       public int getArgsCount() {
-        return b.getArgsCount();
+        return instance.getArgsCount();
       }
       @Override
       public Type getArgs(int index) {
-        return b.getArgs(index);
+        return instance.getArgs(index);
       }
       public Builder setArgs(
           int index, Type value) {
-        Ou();
-        b.setArgs(index, value);
+        copyOnWrite();
+        instance.setArgs(index, value);
         return this;
       }
       public Builder setArgs(
           int index, Type.Builder builderForValue) {
-        Ou();
-        b.setArgs(index, builderForValue);
+        copyOnWrite();
+        instance.setArgs(index, builderForValue);
         return this;
       }
       public Builder addArgs(Type value) {
-        Ou();
-        b.addArgs(value);
+        copyOnWrite();
+        instance.addArgs(value);
         return this;
       }
       public Builder addArgs(
           int index, Type value) {
-        Ou();
-        b.addArgs(index, value);
+        copyOnWrite();
+        instance.addArgs(index, value);
         return this;
       }
       public Builder addArgs(
           Type.Builder builderForValue) {
-        Ou();
-        b.addArgs(builderForValue);
+        copyOnWrite();
+        instance.addArgs(builderForValue);
         return this;
       }
       public Builder addArgs(
           int index, Type.Builder builderForValue) {
-        Ou();
-        b.addArgs(index, builderForValue);
+        copyOnWrite();
+        instance.addArgs(index, builderForValue);
         return this;
       }
       public Builder addAllArgs(
           Iterable<? extends Type> values) {
-        Ou();
-        b.addAllArgs(values);
+        copyOnWrite();
+        instance.addAllArgs(values);
         return this;
       }
-      public Builder clearArgs() {  Ou();
-        b.clearArgs();
+      public Builder clearArgs() {  copyOnWrite();
+        instance.clearArgs();
         return this;
       }
       public Builder removeArgs(int index) {
-        Ou();
-        b.removeArgs(index);
+        copyOnWrite();
+        instance.removeArgs(index);
         return this;
       }
 
       @Override
       public boolean hasResultType() {
-        return b.hasResultType();
+        return instance.hasResultType();
       }
       @Override
       public Type getResultType() {
-        return b.getResultType();
+        return instance.getResultType();
       }
       public Builder setResultType(Type value) {
-        Ou();
-        b.setResultType(value);
+        copyOnWrite();
+        instance.setResultType(value);
         return this;
         }
       public Builder setResultType(
           Type.Builder builderForValue) {
-        Ou();
-        b.setResultType(builderForValue);
+        copyOnWrite();
+        instance.setResultType(builderForValue);
         return this;
       }
       public Builder mergeResultType(Type value) {
-        Ou();
-        b.mergeResultType(value);
+        copyOnWrite();
+        instance.mergeResultType(value);
         return this;
       }
-      public Builder clearResultType() {  Ou();
-        b.clearResultType();
+      public Builder clearResultType() {  copyOnWrite();
+        instance.clearResultType();
         return this;
       }
     }
     @Override
-    public final Object xu(
-        lb.t0_2.l_2 method,
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1259,37 +1256,37 @@ public final class Type extends
         }
         // Only the args list receives O here; resultType gets no call.
         case MAKE_IMMUTABLE: {
-          args.O();
+          args.makeImmutable();
           return null;
         }
         case VISIT: {
-          lb.t0_2.n_2 visitor =
-              (lb.t0_2.n_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           FunctionType other = (FunctionType) arg1;
-          resultType = visitor.B(
+          resultType = visitor.visitMessage(
               resultType, other.resultType);
-          args = visitor.u(
+          args = visitor.visitList(
               args, other.args);
-          if (visitor == lb.t0_2.k_2.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          lb.r_2 input =
-              (lb.r_2) arg0;
-          lb.j0_2 extensionRegistry =
-              (lb.j0_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1298,13 +1295,13 @@ public final class Type extends
                 case 10: {
                   Type.Builder subBuilder = null;
                   if (resultType != null) {
-                    subBuilder = resultType.hf();
+                    subBuilder = resultType.toBuilder();
                   }
-                  resultType = input.F(
+                  resultType = input.readMessage(
                       Type.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.Su(resultType);
-                    resultType = subBuilder.ap();
+                    subBuilder.mergeFrom(resultType);
+                    resultType = subBuilder.buildPartial();
                   }
 
                   break;
@@ -1313,12 +1310,12 @@ public final class Type extends
                 // singular fields nothing is merged. The list is swapped for one from Vu when v2
                 // is false, the same test ensureArgsIsMutable uses.
                 case 18: {
-                  if (!args.v2()) {
+                  if (!args.isModifiable()) {
                     args =
-                        lb.t0_2.Vu(args);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(args);
                   }
                   args.add(
-                      input.F(Type.parser(), extensionRegistry));
+                      input.readMessage(Type.parser(), extensionRegistry));
                   break;
                 }
               }
@@ -1338,7 +1335,7 @@ public final class Type extends
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (FunctionType.class) {
               if (PARSER == null) {
-                PARSER = new lb.t0_2.c_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1356,22 +1353,22 @@ public final class Type extends
     static {
       FunctionType defaultInstance = new FunctionType();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.Lu();
+      defaultInstance.makeImmutable();
     }
 
     public static FunctionType getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile v1_2<FunctionType> PARSER;
+    private static volatile com.google.protobuf.Parser<FunctionType> PARSER;
 
-    public static v1_2<FunctionType> parser() {
-      return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<FunctionType> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface FunctionTypeOrBuilder extends
-      k1_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     List<Type> 
         getArgsList();
@@ -1386,7 +1383,7 @@ public final class Type extends
    * Name in field 1 and parameter types repeated in field 2.
    */
   public static final class AbstractType extends
-      lb.t0_2<
+      com.google.protobuf.GeneratedMessageLite<
           AbstractType, AbstractType.Builder> implements
       AbstractTypeOrBuilder {
     /**
@@ -1395,7 +1392,7 @@ public final class Type extends
      */
     private AbstractType() {
       name = "";
-      params = lb.t0_2.Du();
+      params = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
     private int bitField0;
     public static final int NAME_FIELD_NUMBER = 1;
@@ -1405,9 +1402,9 @@ public final class Type extends
       return name;
     }
     @Override
-    public lb.o_2
+    public com.google.protobuf.ByteString
         getNameBytes() {
-      return lb.o_2.u(name);
+      return com.google.protobuf.ByteString.copyFromUtf8(name);
     }
     /**
      * A null argument throws on getClass before name changes.
@@ -1429,15 +1426,15 @@ public final class Type extends
      * A null argument throws on getClass before db is reached or name changes.
      */
     private void setNameBytes(
-        lb.o_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
-    lb.a_2.db(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
-      name = value.j0();
+      name = value.toStringUtf8();
     }
 
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private lb.z0_2.j_2<
+    private com.google.protobuf.Internal.ProtobufList<
         Type> params;
     @Override
     public List<Type> getParamsList() {
@@ -1464,10 +1461,10 @@ public final class Type extends
      * from Du instead.
      */
     private void ensureParamsIsMutable() {
-      lb.z0_2.j_2<Type> tmp = params;
-      if (!tmp.v2()) {
+      com.google.protobuf.Internal.ProtobufList<Type> tmp = params;
+      if (!tmp.isModifiable()) {
         params =
-            lb.t0_2.Vu(tmp);
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     private void setParams(
@@ -1479,7 +1476,7 @@ public final class Type extends
     private void setParams(
         int index, Type.Builder builderForValue) {
       ensureParamsIsMutable();
-      params.set(index, builderForValue.s2());
+      params.set(index, builderForValue.build());
     }
     private void addParams(Type value) {
       value.getClass();
@@ -1495,20 +1492,20 @@ public final class Type extends
     private void addParams(
         Type.Builder builderForValue) {
       ensureParamsIsMutable();
-      params.add(builderForValue.s2());
+      params.add(builderForValue.build());
     }
     private void addParams(
         int index, Type.Builder builderForValue) {
       ensureParamsIsMutable();
-      params.add(index, builderForValue.s2());
+      params.add(index, builderForValue.build());
     }
     private void addAllParams(
         Iterable<? extends Type> values) {
       ensureParamsIsMutable();
-      lb.a_2.t4(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, params);
     }
-    private void clearParams() {  params = lb.t0_2.Du();
+    private void clearParams() {  params = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
     private void removeParams(int index) {
       ensureParamsIsMutable();
@@ -1520,111 +1517,111 @@ public final class Type extends
      * is its own field-2 entry.
      */
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!this.name.isEmpty()) {
-        output.o1(1, getName());
+        output.writeString(1, getName());
       }
       for (int i = 0; i < this.params.size(); i++) {
-        output.S0(2, this.params.get(i));
+        output.writeMessage(2, this.params.get(i));
       }
     }
 
     /**
-     * Must skip an empty name exactly as Dh does, or the cached size in c will not match the bytes
+     * Must skip an empty name exactly as writeTo does, or the cached size in memoizedSerializedSize will not match the bytes
      * written.
      */
     @Override
-    public int Hm() {
-      int size = this.c;
+    public int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!this.name.isEmpty()) {
         size += CodedOutputStream
-          .Z(1, getName());
+          .computeStringSize(1, getName());
       }
       for (int i = 0; i < this.params.size(); i++) {
         size += CodedOutputStream
-          .L(2, this.params.get(i));
+          .computeMessageSize(2, this.params.get(i));
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     public static AbstractType parseFrom(
-        lb.o_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.dv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AbstractType parseFrom(
-        lb.o_2 data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.ev(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AbstractType parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.hv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AbstractType parseFrom(
         byte[] data,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return lb.t0_2.iv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AbstractType parseFrom(java.io.InputStream input)
         throws IOException {
-      return lb.t0_2.Zu(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AbstractType parseFrom(
         java.io.InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.av(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AbstractType parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
-      return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AbstractType parseDelimitedFrom(
         java.io.InputStream input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.cv(
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static AbstractType parseFrom(lb.r_2 input)
+    public static AbstractType parseFrom(com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return lb.t0_2.fv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AbstractType parseFrom(
-        lb.r_2 input,
-        lb.j0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return lb.t0_2.gv(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.hf();
+      return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(AbstractType prototype) {
-      return (Builder) DEFAULT_INSTANCE.hf()
-          .Su(prototype);
+      return (Builder) DEFAULT_INSTANCE.toBuilder()
+          .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-        lb.t0_2.b_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             AbstractType, Builder> implements
         AbstractTypeOrBuilder {
       private Builder() {
@@ -1634,27 +1631,27 @@ public final class Type extends
 
       @Override
       public String getName() {
-        return b.getName();
+        return instance.getName();
       }
       @Override
-      public lb.o_2
+      public com.google.protobuf.ByteString
           getNameBytes() {
-        return b.getNameBytes();
+        return instance.getNameBytes();
       }
       public Builder setName(
           String value) {
-        Ou();
-        b.setName(value);
+        copyOnWrite();
+        instance.setName(value);
         return this;
         }
-      public Builder clearName() {  Ou();
-        b.clearName();
+      public Builder clearName() {  copyOnWrite();
+        instance.clearName();
         return this;
       }
       public Builder setNameBytes(
-          lb.o_2 value) {
-        Ou();
-        b.setNameBytes(value);
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setNameBytes(value);
         return this;
       }
 
@@ -1664,70 +1661,70 @@ public final class Type extends
       @Override
       public List<Type> getParamsList() {
         return Collections.unmodifiableList(
-            b.getParamsList());
+            instance.getParamsList());
       }
       @Override
       public int getParamsCount() {
-        return b.getParamsCount();
+        return instance.getParamsCount();
       }
       @Override
       public Type getParams(int index) {
-        return b.getParams(index);
+        return instance.getParams(index);
       }
       public Builder setParams(
           int index, Type value) {
-        Ou();
-        b.setParams(index, value);
+        copyOnWrite();
+        instance.setParams(index, value);
         return this;
       }
       public Builder setParams(
           int index, Type.Builder builderForValue) {
-        Ou();
-        b.setParams(index, builderForValue);
+        copyOnWrite();
+        instance.setParams(index, builderForValue);
         return this;
       }
       public Builder addParams(Type value) {
-        Ou();
-        b.addParams(value);
+        copyOnWrite();
+        instance.addParams(value);
         return this;
       }
       public Builder addParams(
           int index, Type value) {
-        Ou();
-        b.addParams(index, value);
+        copyOnWrite();
+        instance.addParams(index, value);
         return this;
       }
       public Builder addParams(
           Type.Builder builderForValue) {
-        Ou();
-        b.addParams(builderForValue);
+        copyOnWrite();
+        instance.addParams(builderForValue);
         return this;
       }
       public Builder addParams(
           int index, Type.Builder builderForValue) {
-        Ou();
-        b.addParams(index, builderForValue);
+        copyOnWrite();
+        instance.addParams(index, builderForValue);
         return this;
       }
       public Builder addAllParams(
           Iterable<? extends Type> values) {
-        Ou();
-        b.addAllParams(values);
+        copyOnWrite();
+        instance.addAllParams(values);
         return this;
       }
-      public Builder clearParams() {  Ou();
-        b.clearParams();
+      public Builder clearParams() {  copyOnWrite();
+        instance.clearParams();
         return this;
       }
       public Builder removeParams(int index) {
-        Ou();
-        b.removeParams(index);
+        copyOnWrite();
+        instance.removeParams(index);
         return this;
       }
     }
     @Override
-    public final Object xu(
-        lb.t0_2.l_2 method,
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1741,39 +1738,39 @@ public final class Type extends
         }
         // Only params receives O here; name is a String and gets no call.
         case MAKE_IMMUTABLE: {
-          params.O();
+          params.makeImmutable();
           return null;
         }
         case VISIT: {
-          lb.t0_2.n_2 visitor =
-              (lb.t0_2.n_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           AbstractType other = (AbstractType) arg1;
-          // Emptiness stands for presence here, matching how Dh treats the name.
-          name = visitor.j(
+          // Emptiness stands for presence here, matching how writeTo treats the name.
+          name = visitor.visitString(
               !name.isEmpty(), name,
               !other.name.isEmpty(), other.name);
-          params = visitor.u(
+          params = visitor.visitList(
               params, other.params);
-          if (visitor == lb.t0_2.k_2.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          lb.r_2 input =
-              (lb.r_2) arg0;
-          lb.j0_2 extensionRegistry =
-              (lb.j0_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.X();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.g0(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1781,7 +1778,7 @@ public final class Type extends
                 // 10 = (1 << 3) | 2. The name is replaced, not merged, so the last occurrence
                 // wins.
                 case 10: {
-                  String s = input.W();
+                  String s = input.readStringRequireUtf8();
                   
 
                   name = s;
@@ -1790,12 +1787,12 @@ public final class Type extends
                 // 18 = (2 << 3) | 2. Each entry appends one parameter in wire order, after the
                 // same v2 check as ensureParamsIsMutable.
                 case 18: {
-                  if (!params.v2()) {
+                  if (!params.isModifiable()) {
                     params =
-                        lb.t0_2.Vu(params);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(params);
                   }
                   params.add(
-                      input.F(Type.parser(), extensionRegistry));
+                      input.readMessage(Type.parser(), extensionRegistry));
                   break;
                 }
               }
@@ -1815,7 +1812,7 @@ public final class Type extends
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (AbstractType.class) {
               if (PARSER == null) {
-                PARSER = new lb.t0_2.c_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1833,25 +1830,25 @@ public final class Type extends
     static {
       AbstractType defaultInstance = new AbstractType();
       DEFAULT_INSTANCE = defaultInstance;
-      defaultInstance.Lu();
+      defaultInstance.makeImmutable();
     }
 
     public static AbstractType getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile v1_2<AbstractType> PARSER;
+    private static volatile com.google.protobuf.Parser<AbstractType> PARSER;
 
-    public static v1_2<AbstractType> parser() {
-      return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<AbstractType> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface AbstractTypeOrBuilder extends
-      k1_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     String getName();
-    lb.o_2
+    com.google.protobuf.ByteString
         getNameBytes();
 
     List<Type> 
@@ -1872,7 +1869,7 @@ public final class Type extends
    * Numbers equal the field numbers of the oneof members; 0 means none is held.
    */
   public enum TypeKindCase
-      implements lb.z0_2.c_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     DYN(1),
     NULL(2),
     PRIMITIVE(3),
@@ -1954,21 +1951,21 @@ public final class Type extends
 
   public static final int ERROR_FIELD_NUMBER = 12;
   /**
-   * Returns the object from lb.z_2.sv() when another member, or none, is held. A default-looking
+   * Returns the object from Empty.getDefaultInstance() when another member, or none, is held. A default-looking
    * result does not show that error is set; use getTypeKindCase for that.
    */
   @Override
-  public lb.z_2 getError() {
+  public com.google.protobuf.Empty getError() {
     if (typeKindCase == 12) {
-       return (lb.z_2) typeKind;
+       return (com.google.protobuf.Empty) typeKind;
     }
-    return lb.z_2.sv();
+    return com.google.protobuf.Empty.getDefaultInstance();
   }
   /**
    * getClass throws NullPointerException on null before either field changes, so a null argument
    * leaves the oneof as it was. Setting any member replaces whatever member was held.
    */
-  private void setError(lb.z_2 value) {
+  private void setError(com.google.protobuf.Empty value) {
     value.getClass();
   typeKind = value;
     typeKindCase = 12;
@@ -1977,21 +1974,21 @@ public final class Type extends
    * A null builder throws on the s2 call before either field is assigned.
    */
   private void setError(
-      lb.z_2.b_2 builderForValue) {
-    typeKind = builderForValue.s2();
+      com.google.protobuf.Empty.Builder builderForValue) {
+    typeKind = builderForValue.build();
     typeKindCase = 12;
   }
   /**
    * Merges into the held value only when case 12 is active and that value is not the object from
-   * lb.z_2.sv(). The comparison is by reference on purpose. Otherwise the argument replaces
+   * Empty.getDefaultInstance(). The comparison is by reference on purpose. Otherwise the argument replaces
    * typeKind, whichever member was held before.
    */
   @SuppressWarnings({"ReferenceEquality"})
-  private void mergeError(lb.z_2 value) {
+  private void mergeError(com.google.protobuf.Empty value) {
   if (typeKindCase == 12 &&
-        typeKind != lb.z_2.sv()) {
-      typeKind = lb.z_2.uv(
-          (lb.z_2) typeKind).Su(value).ap();
+        typeKind != com.google.protobuf.Empty.getDefaultInstance()) {
+      typeKind = com.google.protobuf.Empty.newBuilder(
+          (com.google.protobuf.Empty) typeKind).mergeFrom(value).buildPartial();
     } else {
       typeKind = value;
     }
@@ -2023,7 +2020,7 @@ public final class Type extends
   }
   private void setFunction(
       FunctionType.Builder builderForValue) {
-    typeKind = builderForValue.s2();
+    typeKind = builderForValue.build();
     typeKindCase = 8;
   }
   /**
@@ -2034,7 +2031,7 @@ public final class Type extends
   if (typeKindCase == 8 &&
         typeKind != FunctionType.getDefaultInstance()) {
       typeKind = FunctionType.newBuilder(
-          (FunctionType) typeKind).Su(value).ap();
+          (FunctionType) typeKind).mergeFrom(value).buildPartial();
     } else {
       typeKind = value;
     }
@@ -2062,7 +2059,7 @@ public final class Type extends
   }
   private void setList(
       ListType.Builder builderForValue) {
-    typeKind = builderForValue.s2();
+    typeKind = builderForValue.build();
     typeKindCase = 6;
   }
   /**
@@ -2073,7 +2070,7 @@ public final class Type extends
   if (typeKindCase == 6 &&
         typeKind != ListType.getDefaultInstance()) {
       typeKind = ListType.newBuilder(
-          (ListType) typeKind).Su(value).ap();
+          (ListType) typeKind).mergeFrom(value).buildPartial();
     } else {
       typeKind = value;
     }
@@ -2101,7 +2098,7 @@ public final class Type extends
   }
   private void setMapType(
       MapType.Builder builderForValue) {
-    typeKind = builderForValue.s2();
+    typeKind = builderForValue.build();
     typeKindCase = 7;
   }
   /**
@@ -2112,7 +2109,7 @@ public final class Type extends
   if (typeKindCase == 7 &&
         typeKind != MapType.getDefaultInstance()) {
       typeKind = MapType.newBuilder(
-          (MapType) typeKind).Su(value).ap();
+          (MapType) typeKind).mergeFrom(value).buildPartial();
     } else {
       typeKind = value;
     }
@@ -2135,18 +2132,18 @@ public final class Type extends
     return typeKindCase == 9 ? (String) typeKind : "";
   }
   /**
-   * Converts through lb.o_2.u on every call; nothing is kept.
+   * Converts through ByteString.copyFromUtf8 on every call; nothing is kept.
    */
   @Override
-  public lb.o_2
+  public com.google.protobuf.ByteString
       getMessageTypeBytes() {
-    return lb.o_2.u(
+    return com.google.protobuf.ByteString.copyFromUtf8(
         typeKindCase == 9 ?
          (String) typeKind : "");
   }
   /**
    * The case becomes 9 even for an empty string. An empty name still counts as set and is written
-   * by Dh, unlike AbstractType's name.
+   * by writeTo, unlike AbstractType's name.
    */
   private void setMessageType(
       String value) {
@@ -2164,11 +2161,11 @@ public final class Type extends
    * A null argument throws on getClass before db is reached or any field changes.
    */
   private void setMessageTypeBytes(
-      lb.o_2 value) {
+      com.google.protobuf.ByteString value) {
     value.getClass();
-  lb.a_2.db(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     typeKindCase = 9;
-    typeKind = value.j0();
+    typeKind = value.toStringUtf8();
   }
 
   public static final int TYPE_PARAM_FIELD_NUMBER = 10;
@@ -2177,9 +2174,9 @@ public final class Type extends
     return typeKindCase == 10 ? (String) typeKind : "";
   }
   @Override
-  public lb.o_2
+  public com.google.protobuf.ByteString
       getTypeParamBytes() {
-    return lb.o_2.u(
+    return com.google.protobuf.ByteString.copyFromUtf8(
         typeKindCase == 10 ?
          (String) typeKind : "");
   }
@@ -2196,11 +2193,11 @@ public final class Type extends
     }
   }
   private void setTypeParamBytes(
-      lb.o_2 value) {
+      com.google.protobuf.ByteString value) {
     value.getClass();
-  lb.a_2.db(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     typeKindCase = 10;
-    typeKind = value.j0();
+    typeKind = value.toStringUtf8();
   }
 
   public static final int TYPE_FIELD_NUMBER = 11;
@@ -2218,7 +2215,7 @@ public final class Type extends
   }
   private void setType(
       Type.Builder builderForValue) {
-    typeKind = builderForValue.s2();
+    typeKind = builderForValue.build();
     typeKindCase = 11;
   }
   /**
@@ -2229,7 +2226,7 @@ public final class Type extends
   if (typeKindCase == 11 &&
         typeKind != Type.getDefaultInstance()) {
       typeKind = Type.newBuilder(
-          (Type) typeKind).Su(value).ap();
+          (Type) typeKind).mergeFrom(value).buildPartial();
     } else {
       typeKind = value;
     }
@@ -2376,18 +2373,18 @@ public final class Type extends
 
   public static final int NULL_FIELD_NUMBER = 2;
   /**
-   * Unknown stored numbers come back as s1_2.UNRECOGNIZED. When case 2 is not held, the result is
-   * s1_2.NULL_VALUE and getNullValue gives 0.
+   * Unknown stored numbers come back as NullValue.UNRECOGNIZED. When case 2 is not held, the result is
+   * NullValue.NULL_VALUE and getNullValue gives 0.
    */
   @Override
-  public s1_2 getNull() {
+  public com.google.protobuf.NullValue getNull() {
     if (typeKindCase == 2) {
-        s1_2
-            result = s1_2.b(
+        com.google.protobuf.NullValue
+            result = com.google.protobuf.NullValue.forNumber(
                 (Integer) typeKind);
-        return result == null ? s1_2.UNRECOGNIZED : result;
+        return result == null ? com.google.protobuf.NullValue.UNRECOGNIZED : result;
     }
-    return s1_2.NULL_VALUE;
+    return com.google.protobuf.NullValue.NULL_VALUE;
   }
   @Override
   public int getNullValue() {
@@ -2396,7 +2393,7 @@ public final class Type extends
     }
     return 0;
   }
-  private void setNull(s1_2 value) {
+  private void setNull(com.google.protobuf.NullValue value) {
     value.getClass();
   typeKindCase = 2;
     typeKind = value.getNumber();
@@ -2417,31 +2414,31 @@ public final class Type extends
 
   public static final int DYN_FIELD_NUMBER = 1;
   @Override
-  public lb.z_2 getDyn() {
+  public com.google.protobuf.Empty getDyn() {
     if (typeKindCase == 1) {
-       return (lb.z_2) typeKind;
+       return (com.google.protobuf.Empty) typeKind;
     }
-    return lb.z_2.sv();
+    return com.google.protobuf.Empty.getDefaultInstance();
   }
-  private void setDyn(lb.z_2 value) {
+  private void setDyn(com.google.protobuf.Empty value) {
     value.getClass();
   typeKind = value;
     typeKindCase = 1;
   }
   private void setDyn(
-      lb.z_2.b_2 builderForValue) {
-    typeKind = builderForValue.s2();
+      com.google.protobuf.Empty.Builder builderForValue) {
+    typeKind = builderForValue.build();
     typeKindCase = 1;
   }
   /**
-   * Same rule as mergeError, keyed on case 1 and the object from lb.z_2.sv().
+   * Same rule as mergeError, keyed on case 1 and the object from Empty.getDefaultInstance().
    */
   @SuppressWarnings({"ReferenceEquality"})
-  private void mergeDyn(lb.z_2 value) {
+  private void mergeDyn(com.google.protobuf.Empty value) {
   if (typeKindCase == 1 &&
-        typeKind != lb.z_2.sv()) {
-      typeKind = lb.z_2.uv(
-          (lb.z_2) typeKind).Su(value).ap();
+        typeKind != com.google.protobuf.Empty.getDefaultInstance()) {
+      typeKind = com.google.protobuf.Empty.newBuilder(
+          (com.google.protobuf.Empty) typeKind).mergeFrom(value).buildPartial();
     } else {
       typeKind = value;
     }
@@ -2469,7 +2466,7 @@ public final class Type extends
   }
   private void setAbstractType(
       AbstractType.Builder builderForValue) {
-    typeKind = builderForValue.s2();
+    typeKind = builderForValue.build();
     typeKindCase = 14;
   }
   /**
@@ -2480,7 +2477,7 @@ public final class Type extends
   if (typeKindCase == 14 &&
         typeKind != AbstractType.getDefaultInstance()) {
       typeKind = AbstractType.newBuilder(
-          (AbstractType) typeKind).Su(value).ap();
+          (AbstractType) typeKind).mergeFrom(value).buildPartial();
     } else {
       typeKind = value;
     }
@@ -2498,207 +2495,207 @@ public final class Type extends
    * and nothing is written when it is 0. Hm must count exactly what is written here.
    */
   @Override
-  public void Dh(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (typeKindCase == 1) {
-      output.S0(
-          1, (lb.z_2) typeKind);
+      output.writeMessage(
+          1, (com.google.protobuf.Empty) typeKind);
     }
     if (typeKindCase == 2) {
-      output.E0(
+      output.writeEnum(
           2, (int)((Integer) typeKind));
     }
     if (typeKindCase == 3) {
-      output.E0(
+      output.writeEnum(
           3, (int)((Integer) typeKind));
     }
     if (typeKindCase == 4) {
-      output.E0(
+      output.writeEnum(
           4, (int)((Integer) typeKind));
     }
     if (typeKindCase == 5) {
-      output.E0(
+      output.writeEnum(
           5, (int)((Integer) typeKind));
     }
     if (typeKindCase == 6) {
-      output.S0(6, (ListType) typeKind);
+      output.writeMessage(6, (ListType) typeKind);
     }
     if (typeKindCase == 7) {
-      output.S0(7, (MapType) typeKind);
+      output.writeMessage(7, (MapType) typeKind);
     }
     if (typeKindCase == 8) {
-      output.S0(8, (FunctionType) typeKind);
+      output.writeMessage(8, (FunctionType) typeKind);
     }
     if (typeKindCase == 9) {
-      output.o1(9, getMessageType());
+      output.writeString(9, getMessageType());
     }
     if (typeKindCase == 10) {
-      output.o1(10, getTypeParam());
+      output.writeString(10, getTypeParam());
     }
     if (typeKindCase == 11) {
-      output.S0(
+      output.writeMessage(
           11, (Type) typeKind);
     }
     if (typeKindCase == 12) {
-      output.S0(
-          12, (lb.z_2) typeKind);
+      output.writeMessage(
+          12, (com.google.protobuf.Empty) typeKind);
     }
     if (typeKindCase == 14) {
-      output.S0(
+      output.writeMessage(
           14, (AbstractType) typeKind);
     }
   }
 
   /**
-   * Returns c unless it is still -1. Otherwise it adds up the same branch Dh would write and
-   * stores the total in c. Any change to the write rules must be made in both methods.
+   * Returns memoizedSerializedSize unless it is still -1. Otherwise it adds up the same branch writeTo would write and
+   * stores the total in memoizedSerializedSize. Any change to the write rules must be made in both methods.
    */
   @Override
-  public int Hm() {
-    int size = this.c;
+  public int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (typeKindCase == 1) {
       size += CodedOutputStream
-        .L(
-            1, (lb.z_2) typeKind);
+        .computeMessageSize(
+            1, (com.google.protobuf.Empty) typeKind);
     }
     if (typeKindCase == 2) {
       size += CodedOutputStream
-        .s(
+        .computeEnumSize(
             2, (int)((Integer) typeKind));
     }
     if (typeKindCase == 3) {
       size += CodedOutputStream
-        .s(
+        .computeEnumSize(
             3, (int)((Integer) typeKind));
     }
     if (typeKindCase == 4) {
       size += CodedOutputStream
-        .s(
+        .computeEnumSize(
             4, (int)((Integer) typeKind));
     }
     if (typeKindCase == 5) {
       size += CodedOutputStream
-        .s(
+        .computeEnumSize(
             5, (int)((Integer) typeKind));
     }
     if (typeKindCase == 6) {
       size += CodedOutputStream
-        .L(6, (ListType) typeKind);
+        .computeMessageSize(6, (ListType) typeKind);
     }
     if (typeKindCase == 7) {
       size += CodedOutputStream
-        .L(7, (MapType) typeKind);
+        .computeMessageSize(7, (MapType) typeKind);
     }
     if (typeKindCase == 8) {
       size += CodedOutputStream
-        .L(8, (FunctionType) typeKind);
+        .computeMessageSize(8, (FunctionType) typeKind);
     }
     if (typeKindCase == 9) {
       size += CodedOutputStream
-        .Z(9, getMessageType());
+        .computeStringSize(9, getMessageType());
     }
     if (typeKindCase == 10) {
       size += CodedOutputStream
-        .Z(10, getTypeParam());
+        .computeStringSize(10, getTypeParam());
     }
     if (typeKindCase == 11) {
       size += CodedOutputStream
-        .L(
+        .computeMessageSize(
             11, (Type) typeKind);
     }
     if (typeKindCase == 12) {
       size += CodedOutputStream
-        .L(
-            12, (lb.z_2) typeKind);
+        .computeMessageSize(
+            12, (com.google.protobuf.Empty) typeKind);
     }
     if (typeKindCase == 14) {
       size += CodedOutputStream
-        .L(
+        .computeMessageSize(
             14, (AbstractType) typeKind);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   public static Type parseFrom(
-      lb.o_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Type parseFrom(
-      lb.o_2 data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Type parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Type parseFrom(
       byte[] data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Type parseFrom(java.io.InputStream input)
       throws IOException {
-    return lb.t0_2.Zu(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Type parseFrom(
       java.io.InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Type parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Type parseDelimitedFrom(
       java.io.InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Type parseFrom(lb.r_2 input)
+  public static Type parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Type parseFrom(
-      lb.r_2 input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.hf();
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(Type prototype) {
-    return (Builder) DEFAULT_INSTANCE.hf()
-        .Su(prototype);
+    return (Builder) DEFAULT_INSTANCE.toBuilder()
+        .mergeFrom(prototype);
   }
 
   /**
-   * Every mutator calls Ou before forwarding to b; new mutators should keep that order.
+   * Every mutator calls copyOnWrite before forwarding to instance; new mutators should keep that order.
    */
   public static final class Builder extends
-      lb.t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
           Type, Builder> implements
       TypeOrBuilder {
     private Builder() {
@@ -2708,351 +2705,351 @@ public final class Type extends
     @Override
     public TypeKindCase
         getTypeKindCase() {
-      return b.getTypeKindCase();
+      return instance.getTypeKindCase();
     }
 
     public Builder clearTypeKind() {
-      Ou();
-      b.clearTypeKind();
+      copyOnWrite();
+      instance.clearTypeKind();
       return this;
     }
 
 
     @Override
-    public lb.z_2 getError() {
-      return b.getError();
+    public com.google.protobuf.Empty getError() {
+      return instance.getError();
     }
-    public Builder setError(lb.z_2 value) {
-      Ou();
-      b.setError(value);
+    public Builder setError(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      instance.setError(value);
       return this;
       }
     public Builder setError(
-        lb.z_2.b_2 builderForValue) {
-      Ou();
-      b.setError(builderForValue);
+        com.google.protobuf.Empty.Builder builderForValue) {
+      copyOnWrite();
+      instance.setError(builderForValue);
       return this;
     }
-    public Builder mergeError(lb.z_2 value) {
-      Ou();
-      b.mergeError(value);
+    public Builder mergeError(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      instance.mergeError(value);
       return this;
     }
     public Builder clearError() {
-      Ou();
-      b.clearError();
+      copyOnWrite();
+      instance.clearError();
       return this;
     }
 
     @Override
     public FunctionType getFunction() {
-      return b.getFunction();
+      return instance.getFunction();
     }
     public Builder setFunction(FunctionType value) {
-      Ou();
-      b.setFunction(value);
+      copyOnWrite();
+      instance.setFunction(value);
       return this;
       }
     public Builder setFunction(
         FunctionType.Builder builderForValue) {
-      Ou();
-      b.setFunction(builderForValue);
+      copyOnWrite();
+      instance.setFunction(builderForValue);
       return this;
     }
     public Builder mergeFunction(FunctionType value) {
-      Ou();
-      b.mergeFunction(value);
+      copyOnWrite();
+      instance.mergeFunction(value);
       return this;
     }
     public Builder clearFunction() {
-      Ou();
-      b.clearFunction();
+      copyOnWrite();
+      instance.clearFunction();
       return this;
     }
 
     @Override
     public ListType getList() {
-      return b.getList();
+      return instance.getList();
     }
     public Builder setList(ListType value) {
-      Ou();
-      b.setList(value);
+      copyOnWrite();
+      instance.setList(value);
       return this;
       }
     public Builder setList(
         ListType.Builder builderForValue) {
-      Ou();
-      b.setList(builderForValue);
+      copyOnWrite();
+      instance.setList(builderForValue);
       return this;
     }
     public Builder mergeList(ListType value) {
-      Ou();
-      b.mergeList(value);
+      copyOnWrite();
+      instance.mergeList(value);
       return this;
     }
     public Builder clearList() {
-      Ou();
-      b.clearList();
+      copyOnWrite();
+      instance.clearList();
       return this;
     }
 
     @Override
     public MapType getMapType() {
-      return b.getMapType();
+      return instance.getMapType();
     }
     public Builder setMapType(MapType value) {
-      Ou();
-      b.setMapType(value);
+      copyOnWrite();
+      instance.setMapType(value);
       return this;
       }
     public Builder setMapType(
         MapType.Builder builderForValue) {
-      Ou();
-      b.setMapType(builderForValue);
+      copyOnWrite();
+      instance.setMapType(builderForValue);
       return this;
     }
     public Builder mergeMapType(MapType value) {
-      Ou();
-      b.mergeMapType(value);
+      copyOnWrite();
+      instance.mergeMapType(value);
       return this;
     }
     public Builder clearMapType() {
-      Ou();
-      b.clearMapType();
+      copyOnWrite();
+      instance.clearMapType();
       return this;
     }
 
     @Override
     public String getMessageType() {
-      return b.getMessageType();
+      return instance.getMessageType();
     }
     @Override
-    public lb.o_2
+    public com.google.protobuf.ByteString
         getMessageTypeBytes() {
-      return b.getMessageTypeBytes();
+      return instance.getMessageTypeBytes();
     }
     public Builder setMessageType(
         String value) {
-      Ou();
-      b.setMessageType(value);
+      copyOnWrite();
+      instance.setMessageType(value);
       return this;
       }
     public Builder clearMessageType() {
-      Ou();
-      b.clearMessageType();
+      copyOnWrite();
+      instance.clearMessageType();
       return this;
     }
     public Builder setMessageTypeBytes(
-        lb.o_2 value) {
-      Ou();
-      b.setMessageTypeBytes(value);
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMessageTypeBytes(value);
       return this;
       }
 
     @Override
     public String getTypeParam() {
-      return b.getTypeParam();
+      return instance.getTypeParam();
     }
     @Override
-    public lb.o_2
+    public com.google.protobuf.ByteString
         getTypeParamBytes() {
-      return b.getTypeParamBytes();
+      return instance.getTypeParamBytes();
     }
     public Builder setTypeParam(
         String value) {
-      Ou();
-      b.setTypeParam(value);
+      copyOnWrite();
+      instance.setTypeParam(value);
       return this;
       }
     public Builder clearTypeParam() {
-      Ou();
-      b.clearTypeParam();
+      copyOnWrite();
+      instance.clearTypeParam();
       return this;
     }
     public Builder setTypeParamBytes(
-        lb.o_2 value) {
-      Ou();
-      b.setTypeParamBytes(value);
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeParamBytes(value);
       return this;
       }
 
     @Override
     public Type getType() {
-      return b.getType();
+      return instance.getType();
     }
     public Builder setType(Type value) {
-      Ou();
-      b.setType(value);
+      copyOnWrite();
+      instance.setType(value);
       return this;
       }
     public Builder setType(
         Type.Builder builderForValue) {
-      Ou();
-      b.setType(builderForValue);
+      copyOnWrite();
+      instance.setType(builderForValue);
       return this;
     }
     public Builder mergeType(Type value) {
-      Ou();
-      b.mergeType(value);
+      copyOnWrite();
+      instance.mergeType(value);
       return this;
     }
     public Builder clearType() {
-      Ou();
-      b.clearType();
+      copyOnWrite();
+      instance.clearType();
       return this;
     }
 
     @Override
     public int getWellKnownValue() {
-      return b.getWellKnownValue();
+      return instance.getWellKnownValue();
     }
     @Override
     public WellKnownType getWellKnown() {
-      return b.getWellKnown();
+      return instance.getWellKnown();
     }
     public Builder setWellKnownValue(int value) {
-      Ou();
-      b.setWellKnownValue(value);
+      copyOnWrite();
+      instance.setWellKnownValue(value);
       return this;
     }
     public Builder setWellKnown(WellKnownType value) {
-      Ou();
-      b.setWellKnown(value);
+      copyOnWrite();
+      instance.setWellKnown(value);
       return this;
       }
     public Builder clearWellKnown() {
-      Ou();
-      b.clearWellKnown();
+      copyOnWrite();
+      instance.clearWellKnown();
       return this;
     }
 
     @Override
     public int getWrapperValue() {
-      return b.getWrapperValue();
+      return instance.getWrapperValue();
     }
     @Override
     public PrimitiveType getWrapper() {
-      return b.getWrapper();
+      return instance.getWrapper();
     }
     public Builder setWrapperValue(int value) {
-      Ou();
-      b.setWrapperValue(value);
+      copyOnWrite();
+      instance.setWrapperValue(value);
       return this;
     }
     public Builder setWrapper(PrimitiveType value) {
-      Ou();
-      b.setWrapper(value);
+      copyOnWrite();
+      instance.setWrapper(value);
       return this;
       }
     public Builder clearWrapper() {
-      Ou();
-      b.clearWrapper();
+      copyOnWrite();
+      instance.clearWrapper();
       return this;
     }
 
     @Override
     public PrimitiveType getPrimitive() {
-      return b.getPrimitive();
+      return instance.getPrimitive();
     }
     @Override
     public int getPrimitiveValue() {
-      return b.getPrimitiveValue();
+      return instance.getPrimitiveValue();
     }
     public Builder setPrimitiveValue(int value) {
-      Ou();
-      b.setPrimitiveValue(value);
+      copyOnWrite();
+      instance.setPrimitiveValue(value);
       return this;
     }
     public Builder setPrimitive(PrimitiveType value) {
-      Ou();
-      b.setPrimitive(value);
+      copyOnWrite();
+      instance.setPrimitive(value);
       return this;
       }
     public Builder clearPrimitive() {
-      Ou();
-      b.clearPrimitive();
+      copyOnWrite();
+      instance.clearPrimitive();
       return this;
     }
 
     @Override
-    public s1_2 getNull() {
-      return b.getNull();
+    public com.google.protobuf.NullValue getNull() {
+      return instance.getNull();
     }
     @Override
     public int getNullValue() {
-      return b.getNullValue();
+      return instance.getNullValue();
     }
     public Builder setNullValue(int value) {
-      Ou();
-      b.setNullValue(value);
+      copyOnWrite();
+      instance.setNullValue(value);
       return this;
     }
-    public Builder setNull(s1_2 value) {
-      Ou();
-      b.setNull(value);
+    public Builder setNull(com.google.protobuf.NullValue value) {
+      copyOnWrite();
+      instance.setNull(value);
       return this;
       }
     public Builder clearNull() {
-      Ou();
-      b.clearNull();
+      copyOnWrite();
+      instance.clearNull();
       return this;
     }
 
     @Override
-    public lb.z_2 getDyn() {
-      return b.getDyn();
+    public com.google.protobuf.Empty getDyn() {
+      return instance.getDyn();
     }
-    public Builder setDyn(lb.z_2 value) {
-      Ou();
-      b.setDyn(value);
+    public Builder setDyn(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      instance.setDyn(value);
       return this;
       }
     public Builder setDyn(
-        lb.z_2.b_2 builderForValue) {
-      Ou();
-      b.setDyn(builderForValue);
+        com.google.protobuf.Empty.Builder builderForValue) {
+      copyOnWrite();
+      instance.setDyn(builderForValue);
       return this;
     }
-    public Builder mergeDyn(lb.z_2 value) {
-      Ou();
-      b.mergeDyn(value);
+    public Builder mergeDyn(com.google.protobuf.Empty value) {
+      copyOnWrite();
+      instance.mergeDyn(value);
       return this;
     }
     public Builder clearDyn() {
-      Ou();
-      b.clearDyn();
+      copyOnWrite();
+      instance.clearDyn();
       return this;
     }
 
     @Override
     public AbstractType getAbstractType() {
-      return b.getAbstractType();
+      return instance.getAbstractType();
     }
     public Builder setAbstractType(AbstractType value) {
-      Ou();
-      b.setAbstractType(value);
+      copyOnWrite();
+      instance.setAbstractType(value);
       return this;
       }
     public Builder setAbstractType(
         AbstractType.Builder builderForValue) {
-      Ou();
-      b.setAbstractType(builderForValue);
+      copyOnWrite();
+      instance.setAbstractType(builderForValue);
       return this;
     }
     public Builder mergeAbstractType(AbstractType value) {
-      Ou();
-      b.mergeAbstractType(value);
+      copyOnWrite();
+      instance.mergeAbstractType(value);
       return this;
     }
     public Builder clearAbstractType() {
-      Ou();
-      b.clearAbstractType();
+      copyOnWrite();
+      instance.clearAbstractType();
       return this;
     }
   }
   @Override
-  public final Object xu(
-      lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -3070,87 +3067,87 @@ public final class Type extends
         return null;
       }
       case VISIT: {
-        lb.t0_2.n_2 visitor =
-            (lb.t0_2.n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Type other = (Type) arg1;
         // The branch is picked by the other message's case. Each call is told whether this message
         // already holds the same member. typeKind takes the visitor's result, and typeKindCase is
         // updated only after the switch.
         switch (other.getTypeKindCase()) {
           case DYN: {
-            typeKind = visitor.z(
+            typeKind = visitor.visitOneofMessage(
                 typeKindCase == 1,
                 typeKind, other.typeKind);
             break;
           }
           case NULL: {
-            typeKind = visitor.e(
+            typeKind = visitor.visitOneofInt(
                 typeKindCase == 2,
                 typeKind, other.typeKind);
             break;
           }
           case PRIMITIVE: {
-            typeKind = visitor.e(
+            typeKind = visitor.visitOneofInt(
                 typeKindCase == 3,
                 typeKind, other.typeKind);
             break;
           }
           case WRAPPER: {
-            typeKind = visitor.e(
+            typeKind = visitor.visitOneofInt(
                 typeKindCase == 4,
                 typeKind, other.typeKind);
             break;
           }
           case WELL_KNOWN: {
-            typeKind = visitor.e(
+            typeKind = visitor.visitOneofInt(
                 typeKindCase == 5,
                 typeKind, other.typeKind);
             break;
           }
           case LIST_TYPE: {
-            typeKind = visitor.z(
+            typeKind = visitor.visitOneofMessage(
                 typeKindCase == 6,
                 typeKind, other.typeKind);
             break;
           }
           case MAP_TYPE: {
-            typeKind = visitor.z(
+            typeKind = visitor.visitOneofMessage(
                 typeKindCase == 7,
                 typeKind, other.typeKind);
             break;
           }
           case FUNCTION: {
-            typeKind = visitor.z(
+            typeKind = visitor.visitOneofMessage(
                 typeKindCase == 8,
                 typeKind, other.typeKind);
             break;
           }
           case MESSAGE_TYPE: {
-            typeKind = visitor.q(
+            typeKind = visitor.visitOneofString(
                 typeKindCase == 9,
                 typeKind, other.typeKind);
             break;
           }
           case TYPE_PARAM: {
-            typeKind = visitor.q(
+            typeKind = visitor.visitOneofString(
                 typeKindCase == 10,
                 typeKind, other.typeKind);
             break;
           }
           case TYPE: {
-            typeKind = visitor.z(
+            typeKind = visitor.visitOneofMessage(
                 typeKindCase == 11,
                 typeKind, other.typeKind);
             break;
           }
           case ERROR: {
-            typeKind = visitor.z(
+            typeKind = visitor.visitOneofMessage(
                 typeKindCase == 12,
                 typeKind, other.typeKind);
             break;
           }
           case ABSTRACT_TYPE: {
-            typeKind = visitor.z(
+            typeKind = visitor.visitOneofMessage(
                 typeKindCase == 14,
                 typeKind, other.typeKind);
             break;
@@ -3158,14 +3155,14 @@ public final class Type extends
           // With nothing set on the other side, typeKind is not assigned. The visitor is only told
           // whether this side holds a member.
           case TYPEKIND_NOT_SET: {
-            visitor.f(
+            visitor.visitOneofNotSet(
                 typeKindCase != 0);
             break;
           }
         }
         // Only a non-zero case is copied from the other message. Visiting with an other whose
         // oneof is unset therefore keeps this message's case unchanged.
-        if (visitor == lb.t0_2.k_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           int otherCase = other.typeKindCase;
           if (otherCase != 0) {
             this.typeKindCase = otherCase;
@@ -3174,14 +3171,14 @@ public final class Type extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        lb.r_2 input =
-            (lb.r_2) arg0;
-        lb.j0_2 extensionRegistry =
-            (lb.j0_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               // A tag of 0 ends the loop; no field may use number 0.
               case 0:
@@ -3191,7 +3188,7 @@ public final class Type extends
               // exact cases first. Any unlisted tag ends up here, field 13's included. The loop
               // stops once g0 returns false.
               default: {
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -3201,47 +3198,47 @@ public final class Type extends
               // held, as the protobuf encoding requires for singular message fields. A value held
               // under another case is replaced instead.
               case 10: {
-                lb.z_2.b_2 subBuilder = null;
+                com.google.protobuf.Empty.Builder subBuilder = null;
                 if (typeKindCase == 1) {
-                  subBuilder = ((lb.z_2) typeKind).hf();
+                  subBuilder = ((com.google.protobuf.Empty) typeKind).toBuilder();
                 }
                 typeKind =
-                  input.F(
-                      lb.z_2.Fv(), extensionRegistry);
+                  input.readMessage(
+                      com.google.protobuf.Empty.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((lb.z_2) typeKind);
-                  typeKind = subBuilder.ap();
+                  subBuilder.mergeFrom((com.google.protobuf.Empty) typeKind);
+                  typeKind = subBuilder.buildPartial();
                 }
                 typeKindCase = 1;
                 break;
               }
               // 16, 24, 32 and 40 are fields 2 to 5 as varints, e.g. 40 = (5 << 3) | 0. The number
               // is stored as read, with no check against its enum. An unknown value therefore
-              // survives, Dh writes it back unchanged, and the enum getters report it as
+              // survives, writeTo writes it back unchanged, and the enum getters report it as
               // UNRECOGNIZED.
               case 16: {
-                int value = input.x();
+                int value = input.readEnum();
 
                 typeKindCase = 2;
                 typeKind = value;
                 break;
               }
               case 24: {
-                int value = input.x();
+                int value = input.readEnum();
 
                 typeKindCase = 3;
                 typeKind = value;
                 break;
               }
               case 32: {
-                int value = input.x();
+                int value = input.readEnum();
 
                 typeKindCase = 4;
                 typeKind = value;
                 break;
               }
               case 40: {
-                int value = input.x();
+                int value = input.readEnum();
 
                 typeKindCase = 5;
                 typeKind = value;
@@ -3252,14 +3249,14 @@ public final class Type extends
               case 50: {
                 ListType.Builder subBuilder = null;
                 if (typeKindCase == 6) {
-                  subBuilder = ((ListType) typeKind).hf();
+                  subBuilder = ((ListType) typeKind).toBuilder();
                 }
                 typeKind =
-                  input.F(
+                  input.readMessage(
                       ListType.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((ListType) typeKind);
-                  typeKind = subBuilder.ap();
+                  subBuilder.mergeFrom((ListType) typeKind);
+                  typeKind = subBuilder.buildPartial();
                 }
                 typeKindCase = 6;
                 break;
@@ -3267,14 +3264,14 @@ public final class Type extends
               case 58: {
                 MapType.Builder subBuilder = null;
                 if (typeKindCase == 7) {
-                  subBuilder = ((MapType) typeKind).hf();
+                  subBuilder = ((MapType) typeKind).toBuilder();
                 }
                 typeKind =
-                  input.F(
+                  input.readMessage(
                       MapType.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((MapType) typeKind);
-                  typeKind = subBuilder.ap();
+                  subBuilder.mergeFrom((MapType) typeKind);
+                  typeKind = subBuilder.buildPartial();
                 }
                 typeKindCase = 7;
                 break;
@@ -3282,14 +3279,14 @@ public final class Type extends
               case 66: {
                 FunctionType.Builder subBuilder = null;
                 if (typeKindCase == 8) {
-                  subBuilder = ((FunctionType) typeKind).hf();
+                  subBuilder = ((FunctionType) typeKind).toBuilder();
                 }
                 typeKind =
-                  input.F(
+                  input.readMessage(
                       FunctionType.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((FunctionType) typeKind);
-                  typeKind = subBuilder.ap();
+                  subBuilder.mergeFrom((FunctionType) typeKind);
+                  typeKind = subBuilder.buildPartial();
                 }
                 typeKindCase = 8;
                 break;
@@ -3297,13 +3294,13 @@ public final class Type extends
               // 74 = (9 << 3) | 2. Strings replace any earlier value, so a repeated field 9 or 10
               // keeps the last one read.
               case 74: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
                 typeKindCase = 9;
                 typeKind = s;
                 break;
               }
               case 82: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
                 typeKindCase = 10;
                 typeKind = s;
                 break;
@@ -3312,31 +3309,31 @@ public final class Type extends
               case 90: {
                 Builder subBuilder = null;
                 if (typeKindCase == 11) {
-                  subBuilder = ((Type) typeKind).hf();
+                  subBuilder = ((Type) typeKind).toBuilder();
                 }
                 typeKind =
-                  input.F(
+                  input.readMessage(
                       parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((Type) typeKind);
-                  typeKind = subBuilder.ap();
+                  subBuilder.mergeFrom((Type) typeKind);
+                  typeKind = subBuilder.buildPartial();
                 }
                 typeKindCase = 11;
                 break;
               }
-              // 98 = (12 << 3) | 2. It takes the same merge rule as field 1, using lb.z_2.Fv() as
+              // 98 = (12 << 3) | 2. It takes the same merge rule as field 1, using Empty.parser() as
               // the parser.
               case 98: {
-                lb.z_2.b_2 subBuilder = null;
+                com.google.protobuf.Empty.Builder subBuilder = null;
                 if (typeKindCase == 12) {
-                  subBuilder = ((lb.z_2) typeKind).hf();
+                  subBuilder = ((com.google.protobuf.Empty) typeKind).toBuilder();
                 }
                 typeKind =
-                  input.F(
-                      lb.z_2.Fv(), extensionRegistry);
+                  input.readMessage(
+                      com.google.protobuf.Empty.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((lb.z_2) typeKind);
-                  typeKind = subBuilder.ap();
+                  subBuilder.mergeFrom((com.google.protobuf.Empty) typeKind);
+                  typeKind = subBuilder.buildPartial();
                 }
                 typeKindCase = 12;
                 break;
@@ -3345,14 +3342,14 @@ public final class Type extends
               case 114: {
                 AbstractType.Builder subBuilder = null;
                 if (typeKindCase == 14) {
-                  subBuilder = ((AbstractType) typeKind).hf();
+                  subBuilder = ((AbstractType) typeKind).toBuilder();
                 }
                 typeKind =
-                  input.F(
+                  input.readMessage(
                       AbstractType.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su((AbstractType) typeKind);
-                  typeKind = subBuilder.ap();
+                  subBuilder.mergeFrom((AbstractType) typeKind);
+                  typeKind = subBuilder.buildPartial();
                 }
                 typeKindCase = 14;
                 break;
@@ -3382,7 +3379,7 @@ public final class Type extends
         // PARSER being volatile.
         if (PARSER == null) {    synchronized (Type.class) {
             if (PARSER == null) {
-              PARSER = new lb.t0_2.c_2<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -3404,7 +3401,7 @@ public final class Type extends
   static {
     Type defaultInstance = new Type();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.Lu();
+    defaultInstance.makeImmutable();
   }
 
   public static Type getDefaultInstance() {
@@ -3415,9 +3412,9 @@ public final class Type extends
    * volatile, so that a parser assigned inside the synchronized block is seen fully built by
    * threads that read it without the lock.
    */
-  private static volatile v1_2<Type> PARSER;
+  private static volatile com.google.protobuf.Parser<Type> PARSER;
 
-  public static v1_2<Type> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<Type> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

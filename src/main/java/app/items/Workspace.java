@@ -6,27 +6,23 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.util.Map;
 
-import lb.a3_2;
-import lb.h1_2;
-import lb.i1_2;
-import lb.v1_2;
 
 public  final class Workspace extends
-        lb.t0_2<Workspace, Workspace.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<Workspace, Workspace.Builder> implements
         WorkspaceOrBuilder {
     /**
      * Both maps start non-null, so getTreeMap and getLogMap never return null on a new instance.
      */
     public Workspace() {
-        trees_ = i1_2.e();
-        logs_ = i1_2.e();
+        trees_ = com.google.protobuf.MapFieldLite.emptyMapField();
+        logs_ = com.google.protobuf.MapFieldLite.emptyMapField();
     }
     public int bitField0_;
     /**
      * No field 1 is used. Fields 2 to 5 hold trees, logs, header and settings.
      */
     public static final int TREES_FIELD_NUMBER = 2;
-    public i1_2<Long, Tree> trees_;
+    public com.google.protobuf.MapFieldLite<Long, Tree> trees_;
     /**
      * The codec sits in a nested class so it is built only when TreeMapHolder is first used, not
      * when Workspace loads.
@@ -36,25 +32,25 @@ public  final class Workspace extends
          * Keys use protobuf's INT64 type with 0 as the default key, and values are Tree messages.
          * Under the varint encoding a key of 5 takes one byte and any negative key takes ten.
          */
-        public static final h1_2<
+        public static final com.google.protobuf.MapEntryLite<
                 Long, Tree> treeEntryCodec =
-                h1_2
-                        .e(
-                                a3_2.b_2.INT64,
+                com.google.protobuf.MapEntryLite
+                        .newDefaultInstance(
+                                com.google.protobuf.WireFormat.FieldType.INT64,
                                 0L,
-                                a3_2.b_2.MESSAGE,
+                                com.google.protobuf.WireFormat.FieldType.MESSAGE,
                                 Tree.getDefaultInstance());
     }
-    public final i1_2<Long, Tree> getTreeMap() {
+    public final com.google.protobuf.MapFieldLite<Long, Tree> getTreeMap() {
         return trees_;
     }
     /**
      * When trees_.i() is false, the field is swapped for trees_.l() before it is returned. A map
      * obtained earlier from getTreeMap may then not be the object changed through this one.
      */
-    public final i1_2<Long, Tree> mutableTreeMap() {
-        if (!trees_.i()) {
-            trees_ = trees_.l();
+    public final com.google.protobuf.MapFieldLite<Long, Tree> mutableTreeMap() {
+        if (!trees_.isMutable()) {
+            trees_ = trees_.mutableCopy();
         }
         return trees_;
     }
@@ -119,30 +115,30 @@ public  final class Workspace extends
         return map.get(key);
     }
     public static final int LOGS_FIELD_NUMBER = 3;
-    public i1_2<Long, Type> logs_;
+    public com.google.protobuf.MapFieldLite<Long, Type> logs_;
     /**
      * This has the same layout as TreeMapHolder, with Type values for field 3.
      */
     public static final class LogMapHolder {
-        public static final h1_2<
+        public static final com.google.protobuf.MapEntryLite<
                 Long, Type> logEntryCodec =
-                h1_2
-                        .e(
-                                a3_2.b_2.INT64,
+                com.google.protobuf.MapEntryLite
+                        .newDefaultInstance(
+                                com.google.protobuf.WireFormat.FieldType.INT64,
                                 0L,
-                                a3_2.b_2.MESSAGE,
+                                com.google.protobuf.WireFormat.FieldType.MESSAGE,
                                 Type.getDefaultInstance());
     }
-    public final i1_2<Long, Type> getLogMap() {
+    public final com.google.protobuf.MapFieldLite<Long, Type> getLogMap() {
         return logs_;
     }
     /**
      * When logs_.i() is false, logs_ is swapped for logs_.l() before it is returned, as with the
      * tree map.
      */
-    public final i1_2<Long, Type> mutableLogMap() {
-        if (!logs_.i()) {
-            logs_ = logs_.l();
+    public final com.google.protobuf.MapFieldLite<Long, Type> mutableLogMap() {
+        if (!logs_.isMutable()) {
+            logs_ = logs_.mutableCopy();
         }
         return logs_;
     }
@@ -222,7 +218,7 @@ public  final class Workspace extends
     }
     public final void setHeaderFromBuilder(
             LogFileHandler.Builder builderForValue) {
-    header_ = builderForValue.s2();
+    header_ = builderForValue.build();
 
     }
     /**
@@ -233,7 +229,7 @@ public  final class Workspace extends
         if (header_ != null &&
                 header_ != LogFileHandler.getDefaultInstance()) {
             header_ =
-                    LogFileHandler.newBuilder(header_).Su(value).ap();
+                    LogFileHandler.newBuilder(header_).mergeFrom(value).buildPartial();
         } else {
             header_ = value;
     }
@@ -262,7 +258,7 @@ public  final class Workspace extends
     }
     public final void setSettingsFromBuilder(
             RecordMessage.RecordBuilder builderForValue) {
-    settings_ = builderForValue.s2();
+    settings_ = builderForValue.build();
 
     }
     public final void mergeSettings(RecordMessage value) {
@@ -270,7 +266,7 @@ public  final class Workspace extends
         if (settings_ != null &&
                 settings_ != RecordMessage.getDefaultInstance()) {
             settings_ =
-                    RecordMessage.newBuilder(settings_).Su(value).ap();
+                    RecordMessage.newBuilder(settings_).mergeFrom(value).buildPartial();
         } else {
             settings_ = value;
     }
@@ -332,116 +328,116 @@ public  final class Workspace extends
      * write nothing, and every map entry becomes its own field record.
      */
     @java.lang.Override
-    public void Dh(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         for (Map.Entry<Long, Tree> entry : getTreeMap().entrySet()) {
-            TreeMapHolder.treeEntryCodec.j(output, 2, entry.getKey(), entry.getValue());
+            TreeMapHolder.treeEntryCodec.serializeTo(output, 2, entry.getKey(), entry.getValue());
         }
         for (Map.Entry<Long, Type> entry : getLogMap().entrySet()) {
-            LogMapHolder.logEntryCodec.j(output, 3, entry.getKey(), entry.getValue());
+            LogMapHolder.logEntryCodec.serializeTo(output, 3, entry.getKey(), entry.getValue());
         }
         if (header_ != null) {
-            output.S0(4, getHeader());
+            output.writeMessage(4, getHeader());
         }
         if (settings_ != null) {
-            output.S0(5, getSettings());
+            output.writeMessage(5, getSettings());
         }
     }
 
     /**
-     * This must count exactly what Dh writes, field for field, or the reported size will not match
+     * This must count exactly what writeTo writes, field for field, or the reported size will not match
      * the bytes produced.
      */
     @java.lang.Override
-    public int Hm() {
+    public int getSerializedSize() {
         // cached serialized size, -1 while not yet computed
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         for (Map.Entry<Long, Tree> entry : getTreeMap().entrySet()) {
-            size += TreeMapHolder.treeEntryCodec.a(2, entry.getKey(), entry.getValue());
+            size += TreeMapHolder.treeEntryCodec.computeMessageSize(2, entry.getKey(), entry.getValue());
         }
         for (Map.Entry<Long, Type> entry : getLogMap().entrySet()) {
-            size += LogMapHolder.logEntryCodec.a(3, entry.getKey(), entry.getValue());
+            size += LogMapHolder.logEntryCodec.computeMessageSize(3, entry.getKey(), entry.getValue());
         }
         if (header_ != null) {
-            size += CodedOutputStream.L(4, getHeader());
+            size += CodedOutputStream.computeMessageSize(4, getHeader());
         }
         if (settings_ != null) {
-            size += CodedOutputStream.L(5, getSettings());
+            size += CodedOutputStream.computeMessageSize(5, getSettings());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static Workspace parseFrom(
-            lb.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Workspace parseFrom(
-            lb.o_2 data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Workspace parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Workspace parseFrom(
             byte[] data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Workspace parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Workspace parseFrom(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb.t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Workspace parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Workspace parseDelimitedFrom(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb.t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Workspace parseFrom(lb.r_2 input)
+    public static Workspace parseFrom(com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Workspace parseFrom(
-            lb.r_2 input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return lb.t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(Workspace prototype) {
-        return (Builder) DEFAULT_INSTANCE.hf()
-                .Su(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+                .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            lb.t0_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Workspace, Builder> implements
             WorkspaceOrBuilder {
         // Construct using Workspace.newBuilder()
@@ -452,14 +448,14 @@ public  final class Workspace extends
 
         @java.lang.Override
         public int getTreesCount() {
-            return ((Workspace) b).getTreesMap().size();
+            return ((Workspace) instance).getTreesMap().size();
         }
         @java.lang.Override
 
         public boolean containsTrees(
                 long key) {
 
-            return ((Workspace) b)
+            return ((Workspace) instance)
                     .getTreesMap().containsKey(key);
         }
         /**
@@ -476,7 +472,7 @@ public  final class Workspace extends
             // This is an unmodifiable view. Changes must go through putTrees, removeTrees,
             // clearTrees or putAllTrees.
             return java.util.Collections.unmodifiableMap(
-                    ((Workspace) b).getTreesMap());
+                    ((Workspace) instance).getTreesMap());
         }
         @java.lang.Override
 
@@ -485,7 +481,7 @@ public  final class Workspace extends
                 Tree defaultValue) {
 
                 java.util.Map<Long, Tree> map =
-                ((Workspace) b).getTreesMap();
+                ((Workspace) instance).getTreesMap();
             return map.containsKey(key)
                ? map.get(key)
                : defaultValue;
@@ -497,7 +493,7 @@ public  final class Workspace extends
 
 
                 java.util.Map<Long, Tree> map =
-                ((Workspace) b).getTreesMap();
+                ((Workspace) instance).getTreesMap();
             if (!map.containsKey(key)) {
                 throw new IllegalArgumentException();
             }
@@ -507,9 +503,9 @@ public  final class Workspace extends
          * Only the tree map is emptied; logs, header and settings stay as they are.
          */
         public Builder clearTrees() {
-            Ou();
+            copyOnWrite();
             mutableTreesOf(
-                    b).clear();
+                    instance).clear();
             return this;
         }
 
@@ -520,8 +516,8 @@ public  final class Workspace extends
                 long key) {
 
 
-                Ou();
-            mutableTreesOf(b)
+                copyOnWrite();
+            mutableTreesOf(instance)
                 .remove(key);
             return this;
         }
@@ -533,29 +529,29 @@ public  final class Workspace extends
             // A null value is rejected before Ou or any map change runs. Keys are primitive long,
             // so a null key cannot reach the map.
             value.getClass();
-            Ou();
-            mutableTreesOf(b)
+            copyOnWrite();
+            mutableTreesOf(instance)
                 .put(key, value);
             return this;
         }
         public Builder putAllTrees(
                 java.util.Map<Long, Tree> values) {
-            Ou();
-            mutableTreesOf(b)
+            copyOnWrite();
+            mutableTreesOf(instance)
                     .putAll(values);
             return this;
         }
 
         @java.lang.Override
         public int getLogsCount() {
-            return ((Workspace) b).getLogsMap().size();
+            return ((Workspace) instance).getLogsMap().size();
         }
         @java.lang.Override
 
         public boolean containsLogs(
                 long key) {
 
-            return ((Workspace) b)
+            return ((Workspace) instance)
                     .getLogsMap().containsKey(key);
         }
         /**
@@ -570,7 +566,7 @@ public  final class Workspace extends
 
         public java.util.Map<Long, Type> getLogsMap() {
             return java.util.Collections.unmodifiableMap(
-                    ((Workspace) b).getLogsMap());
+                    ((Workspace) instance).getLogsMap());
         }
         @java.lang.Override
 
@@ -579,7 +575,7 @@ public  final class Workspace extends
                 Type defaultValue) {
 
                 java.util.Map<Long, Type> map =
-                ((Workspace) b).getLogsMap();
+                ((Workspace) instance).getLogsMap();
             return map.containsKey(key)
                ? map.get(key)
                : defaultValue;
@@ -591,16 +587,16 @@ public  final class Workspace extends
 
 
                 java.util.Map<Long, Type> map =
-                ((Workspace) b).getLogsMap();
+                ((Workspace) instance).getLogsMap();
             if (!map.containsKey(key)) {
                 throw new IllegalArgumentException();
             }
             return map.get(key);
         }
         public Builder clearLogs() {
-            Ou();
+            copyOnWrite();
             mutableLogsOf(
-                    b).clear();
+                    instance).clear();
             return this;
         }
 
@@ -611,8 +607,8 @@ public  final class Workspace extends
                 long key) {
 
 
-                Ou();
-            mutableLogsOf(b)
+                copyOnWrite();
+            mutableLogsOf(instance)
                 .remove(key);
             return this;
         }
@@ -623,91 +619,91 @@ public  final class Workspace extends
 
             // A null value is rejected before Ou or any map change runs.
             value.getClass();
-            Ou();
-            mutableLogsOf(b)
+            copyOnWrite();
+            mutableLogsOf(instance)
                 .put(key, value);
             return this;
         }
         public Builder putAllLogs(
                 java.util.Map<Long, Type> values) {
-            Ou();
-            mutableLogsOf(b)
+            copyOnWrite();
+            mutableLogsOf(instance)
                     .putAll(values);
             return this;
         }
 
         @java.lang.Override
         public boolean hasHeader() {
-            return ((Workspace) b).hasHeader();
+            return ((Workspace) instance).hasHeader();
         }
         @java.lang.Override
 
         public LogFileHandler getHeader() {
-            return ((Workspace) b).getHeader();
+            return ((Workspace) instance).getHeader();
         }
         /**
          * A null value throws NullPointerException inside setHeader; use clearHeader to remove the
          * header.
          */
         public Builder setHeader(LogFileHandler value) {
-            Ou();
-            setHeaderOf(b, value);
+            copyOnWrite();
+            setHeaderOf(instance, value);
             return this;
         }
         public Builder setHeader(
                 LogFileHandler.Builder builderForValue) {
-            Ou();
-            setHeaderFromBuilderOf(b, builderForValue);
+            copyOnWrite();
+            setHeaderFromBuilderOf(instance, builderForValue);
             return this;
         }
         public Builder mergeHeader(LogFileHandler value) {
-            Ou();
-            mergeHeaderOf(b, value);
+            copyOnWrite();
+            mergeHeaderOf(instance, value);
             return this;
         }
-        public Builder clearHeader() {  Ou();
-            clearHeaderOf(b);
+        public Builder clearHeader() {  copyOnWrite();
+            clearHeaderOf(instance);
             return this;
         }
 
         @java.lang.Override
         public boolean hasSettings() {
-            return ((Workspace) b).hasSettings();
+            return ((Workspace) instance).hasSettings();
         }
         @java.lang.Override
 
         public RecordMessage getSettings() {
-            return ((Workspace) b).getSettings();
+            return ((Workspace) instance).getSettings();
         }
         /**
          * A null value throws NullPointerException inside setSettings; use clearSettings to remove
          * the settings.
          */
         public Builder setSettings(RecordMessage value) {
-            Ou();
-            setSettingsOf(b, value);
+            copyOnWrite();
+            setSettingsOf(instance, value);
             return this;
         }
         public Builder setSettings(
                 RecordMessage.RecordBuilder builderForValue) {
-            Ou();
-            setSettingsFromBuilderOf(b, builderForValue);
+            copyOnWrite();
+            setSettingsFromBuilderOf(instance, builderForValue);
             return this;
         }
         public Builder mergeSettings(RecordMessage value) {
-            Ou();
-            mergeSettingsOf(b, value);
+            copyOnWrite();
+            mergeSettingsOf(instance, value);
             return this;
         }
-        public Builder clearSettings() {  Ou();
-            clearSettingsOf(b);
+        public Builder clearSettings() {  copyOnWrite();
+            clearSettingsOf(instance);
             return this;
         }
 
     }
     @java.lang.Override
-    public final Object xu(
-            lb.t0_2.l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -718,38 +714,38 @@ public  final class Workspace extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                trees_.j();
-                logs_.j();
+                trees_.makeImmutable();
+                logs_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Workspace other = (Workspace) arg1;
-                trees_ = visitor.k(
+                trees_ = visitor.visitMap(
                         trees_, other.getTreeMap());
-                logs_ = visitor.k(
+                logs_ = visitor.visitMap(
                         logs_, other.getLogMap());
-                settings_ = visitor.B(
+                settings_ = visitor.visitMessage(
                         settings_, other.settings_);
-                header_ = visitor.B(
+                header_ = visitor.visitMessage(
                         header_, other.header_);
                 // bitField0_ is combined only for this one visitor; other visitors leave it as it
                 // is.
-                if (visitor == lb.t0_2.k_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.r_2 input = (lb.r_2) arg0;
-                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the loop.
                             case 0:
@@ -759,7 +755,7 @@ public  final class Workspace extends
                             // sent with another wire type, such as 16 for field 2 as a varint.
                             default:
                             {
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -768,12 +764,12 @@ public  final class Workspace extends
                             // arrives as its own length-delimited record, so a map with three
                             // trees shows up as three tag-18 records.
                             case 18: {
-                                if (!trees_.i()) {
+                                if (!trees_.isMutable()) {
                                     trees_ =
-                                            trees_.l();
+                                            trees_.mutableCopy();
                                 }
                                 TreeMapHolder.treeEntryCodec
-                                        .i(
+                                        .parseInto(
                                                 trees_,
                                                 input,
                                                 extensionRegistry);
@@ -782,12 +778,12 @@ public  final class Workspace extends
                             // Tag 26 is field 3 with wire type 2 (3 << 3 | 2), with one record per
                             // log entry.
                             case 26: {
-                                if (!logs_.i()) {
+                                if (!logs_.isMutable()) {
                                     logs_ =
-                                            logs_.l();
+                                            logs_.mutableCopy();
                                 }
                                 LogMapHolder.logEntryCodec
-                                        .i(
+                                        .parseInto(
                                                 logs_,
                                                 input,
                                                 extensionRegistry);
@@ -800,14 +796,14 @@ public  final class Workspace extends
                             case 34: {
                                 LogFileHandler.Builder subBuilder = null;
                                 if (header_ != null) {
-                                    subBuilder = (LogFileHandler.Builder) header_.hf();
+                                    subBuilder = (LogFileHandler.Builder) header_.toBuilder();
                                 }
                                 header_ =
-                                        input.F(
+                                        input.readMessage(
                                                 LogFileHandler.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su(header_);
-                                    header_ = subBuilder.ap();
+                                    subBuilder.mergeFrom(header_);
+                                    header_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -817,14 +813,14 @@ public  final class Workspace extends
                             case 42: {
                                 RecordMessage.RecordBuilder subBuilder = null;
                                 if (settings_ != null) {
-                                    subBuilder = (RecordMessage.RecordBuilder) settings_.hf();
+                                    subBuilder = (RecordMessage.RecordBuilder) settings_.toBuilder();
                                 }
                                 settings_ =
-                                        input.F(
+                                        input.readMessage(
                                                 RecordMessage.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su(settings_);
-                                    settings_ = subBuilder.ap();
+                                    subBuilder.mergeFrom(settings_);
+                                    settings_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -856,7 +852,7 @@ public  final class Workspace extends
                     synchronized (Workspace.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new lb.t0_2.c_2<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                         }
                     }
@@ -876,7 +872,7 @@ public  final class Workspace extends
     public static final Workspace DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new Workspace();
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Workspace getDefaultInstance() {
@@ -887,9 +883,9 @@ public  final class Workspace extends
         return DEFAULT_INSTANCE;
     }
 
-    public static volatile v1_2<Workspace> PARSER;
+    public static volatile com.google.protobuf.Parser<Workspace> PARSER;
 
-    public static v1_2<Workspace> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<Workspace> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

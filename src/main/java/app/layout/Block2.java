@@ -8,16 +8,15 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.v1_2;
 
 /**
  * Message with a repeated items field (1) and a text field (2). Paragraph, Word and Break are
  * nested here. Fields at their default values are never written.
  */
-public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implements BlockOrBuilder2 {
+public final class Block2 extends com.google.protobuf.GeneratedMessageLite<Block2, Block2.BlockBuilder> implements BlockOrBuilder2 {
 	public int bitField0;
 	public static final int ITEMS_FIELD_NUMBER = 1;
-	public lb.z0_2.j_2<Item2> items = lb.t0_2.Du();
+	public com.google.protobuf.Internal.ProtobufList<Item2> items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
 	/**
 	 * Returns the field itself, not a copy, so callers see later changes to items.
@@ -46,8 +45,8 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	}
 
 	private void ensureItemsIsMutable() {
-		if (!items.v2()) {
-			items = lb.t0_2.Vu(items);
+		if (!items.isModifiable()) {
+			items = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
 		}
 	}
 
@@ -63,7 +62,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	public final void setItemBuilder(
 			int index, Item2.Builder builderForValue) {
 		ensureItemsIsMutable();
-		items.set(index, builderForValue.s2());
+		items.set(index, builderForValue.build());
 	}
 
 	public final void addItem(Item2 value) {
@@ -82,19 +81,19 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	public final void addItemBuilder(
 			Item2.Builder builderForValue) {
 		ensureItemsIsMutable();
-		items.add(builderForValue.s2());
+		items.add(builderForValue.build());
 	}
 
 	public final void addItemBuilderAt(
 			int index, Item2.Builder builderForValue) {
 		ensureItemsIsMutable();
-		items.add(index, builderForValue.s2());
+		items.add(index, builderForValue.build());
 	}
 
 	private void addAllItems(
 			Iterable<? extends Item2> values) {
 		ensureItemsIsMutable();
-		lb.a_2.t4(
+		com.google.protobuf.AbstractMessageLite.addAll(
 				values, items);
 	}
 
@@ -103,7 +102,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	 * getItemsList keeps its elements.
 	 */
 	private void clearItems() {
-		items = lb.t0_2.Du();
+		items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 	}
 
 	private void removeItem(int index) {
@@ -120,8 +119,8 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	}
 
 	@Override
-	public lb.o_2 getTextBytes() {
-		return lb.o_2.u(text);
+	public com.google.protobuf.ByteString getTextBytes() {
+		return com.google.protobuf.ByteString.copyFromUtf8(text);
 	}
 
 	private void setText(
@@ -137,33 +136,33 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	}
 
 	private void setTextBytes(
-			lb.o_2 value) {
+			com.google.protobuf.ByteString value) {
 		value.getClass();
-		lb.a_2.db(value);
+		com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-		text = value.j0();
+		text = value.toStringUtf8();
 	}
 
 	@Override
-	public void Dh(CodedOutputStream output)
+	public void writeTo(CodedOutputStream output)
 			throws IOException {
 		for (int i = 0; i < items.size(); i++) {
-			output.S0(1, items.get(i));
+			output.writeMessage(1, items.get(i));
 		}
 		// An empty text is skipped, so empty and unset encode identically as zero bytes. VISIT
 		// uses the same non-empty test for presence.
 		if (!text.isEmpty()) {
-			output.o1(2, getText());
+			output.writeString(2, getText());
 		}
 	}
 
 	/**
-	 * The size is cached in c, where -1 means not yet computed. Every branch here must match a
-	 * write in Dh under the same condition, or the cached size disagrees with the bytes written.
+	 * The size is cached in memoizedSerializedSize, where -1 means not yet computed. Every branch here must match a
+	 * write in writeTo under the same condition, or the cached size disagrees with the bytes written.
 	 */
 	@Override
-	public int Hm() {
-		int size = c;
+	public int getSerializedSize() {
+		int size = memoizedSerializedSize;
 		if (size != -1) {
 			return size;
 		}
@@ -171,94 +170,94 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		size = 0;
 		for (int i = 0; i < items.size(); i++) {
 			size += CodedOutputStream
-					.L(1, items.get(i));
+					.computeMessageSize(1, items.get(i));
 		}
 		if (!text.isEmpty()) {
-			size += CodedOutputStream.Z(2, getText());
+			size += CodedOutputStream.computeStringSize(2, getText());
 		}
-		c = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 
 	public static Block2 parseFrom(
-			lb.o_2 data)
+			com.google.protobuf.ByteString data)
 			throws InvalidProtocolBufferException {
-		return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static Block2 parseFrom(
-			lb.o_2 data,
-			lb.j0_2 extensionRegistry)
+			com.google.protobuf.ByteString data,
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return lb.t0_2.ev(
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static Block2 parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static Block2 parseFrom(
 			byte[] data,
-			lb.j0_2 extensionRegistry)
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return lb.t0_2.iv(
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static Block2 parseFrom(InputStream input) throws IOException {
-		return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static Block2 parseFrom(
 			InputStream input,
-			lb.j0_2 extensionRegistry)
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return lb.t0_2.av(
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static Block2 parseDelimitedFrom(InputStream input)
 			throws IOException {
-		return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+		return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static Block2 parseDelimitedFrom(
 			InputStream input,
-			lb.j0_2 extensionRegistry)
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return lb.t0_2.cv(
+		return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
-	public static Block2 parseFrom(lb.r_2 input)
+	public static Block2 parseFrom(com.google.protobuf.CodedInputStream input)
 			throws IOException {
-		return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static Block2 parseFrom(
-			lb.r_2 input,
-			lb.j0_2 extensionRegistry)
+			com.google.protobuf.CodedInputStream input,
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return lb.t0_2.gv(
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static BlockBuilder newBuilder() {
-		return DEFAULT_INSTANCE.hf();
+		return DEFAULT_INSTANCE.toBuilder();
 	}
 
 	public static BlockBuilder newBuilderFrom(Block2 prototype) {
-		return ((BlockBuilder) DEFAULT_INSTANCE.hf()).Su(prototype);
+		return ((BlockBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
 	}
 
 	/**
-	 * Every mutator calls Ou() before it touches b, then returns this for chaining. New mutators
+	 * Every mutator calls copyOnWrite() before it touches instance, then returns this for chaining. New mutators
 	 * should keep that order.
 	 */
 	public static final class BlockBuilder
-			extends lb.t0_2.b_2<Block2, BlockBuilder>
+			extends com.google.protobuf.GeneratedMessageLite.Builder<Block2, BlockBuilder>
 			implements BlockOrBuilder2 {
 
 		public BlockBuilder() {
@@ -272,111 +271,111 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		@Override
 		public List<Item2> getItemsList() {
 			return Collections.unmodifiableList(
-					((Block2) b).getItemsList());
+					((Block2) instance).getItemsList());
 		}
 
 		@Override
 		public int getItemsCount() {
-			return b.getItemsCount();
+			return instance.getItemsCount();
 		}
 		@Override
 		public Item2 getItems(int index) {
-			return b.getItems(index);
+			return instance.getItems(index);
 		}
 
 		public BlockBuilder setItem(
 				int index, Item2 value) {
-			Ou();
-			b.setItem(index, value);
+			copyOnWrite();
+			instance.setItem(index, value);
 			return this;
 		}
 
 		public BlockBuilder setItem(
 				int index, Item2.Builder builderForValue) {
-			Ou();
-			b.setItemBuilder(index, builderForValue);
+			copyOnWrite();
+			instance.setItemBuilder(index, builderForValue);
 			return this;
 		}
 
 		public BlockBuilder addItem(Item2 value) {
-			Ou();
-			b.addItem(value);
+			copyOnWrite();
+			instance.addItem(value);
 			return this;
 		}
 
 		public BlockBuilder addItem(
 				int index, Item2 value) {
-			Ou();
-			b.addItemAt(index, value);
+			copyOnWrite();
+			instance.addItemAt(index, value);
 			return this;
 		}
 
 		public BlockBuilder addItem(
 				Item2.Builder builderForValue) {
-			Ou();
-			b.addItemBuilder(builderForValue);
+			copyOnWrite();
+			instance.addItemBuilder(builderForValue);
 			return this;
 		}
 
 		public BlockBuilder addItem(
 				int index, Item2.Builder builderForValue) {
-			Ou();
-			b.addItemBuilderAt(index, builderForValue);
+			copyOnWrite();
+			instance.addItemBuilderAt(index, builderForValue);
 			return this;
 		}
 
 		public BlockBuilder addAllItems(
 				Iterable<? extends Item2> values) {
-			Ou();
-			b.addAllItems(values);
+			copyOnWrite();
+			instance.addAllItems(values);
 			return this;
 		}
 
 		public BlockBuilder clearItems() {
-			Ou();
-			b.clearItems();
+			copyOnWrite();
+			instance.clearItems();
 			return this;
 		}
 
 		public BlockBuilder removeItem(int index) {
-			Ou();
-			b.removeItem(index);
+			copyOnWrite();
+			instance.removeItem(index);
 			return this;
 		}
 
 		@Override
 		public String getText() {
-			return b.getText();
+			return instance.getText();
 		}
 
 		@Override
-		public lb.o_2 getTextBytes() {
-			return b.getTextBytes();
+		public com.google.protobuf.ByteString getTextBytes() {
+			return instance.getTextBytes();
 		}
 
 		public BlockBuilder setText(String value) {
-			Ou();
-			b.setText(value);
+			copyOnWrite();
+			instance.setText(value);
 			return this;
 		}
 
 		public BlockBuilder clearText() {
-			Ou();
-			b.clearText();
+			copyOnWrite();
+			instance.clearText();
 			return this;
 		}
 
-		public BlockBuilder setTextBytes(lb.o_2 value) {
-			Ou();
-			b.setTextBytes(value);
+		public BlockBuilder setTextBytes(com.google.protobuf.ByteString value) {
+			copyOnWrite();
+			instance.setTextBytes(value);
 			return this;
 		}
 	}
 
 	// Dispatches the message operations requested by the runtime.
 	@Override
-	public final Object xu(
-			lb.t0_2.l_2 method,
+	public final Object dynamicMethod(
+			com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 			Object arg0, Object arg1) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE: {
@@ -385,31 +384,31 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 			case NEW_BUILDER: {
 				return new BlockBuilder();
 			}
-			// The presence flags passed to the visitor follow the tests Dh uses, so an empty text
+			// The presence flags passed to the visitor follow the tests writeTo uses, so an empty text
 			// never counts as set.
 			case VISIT: {
-				lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+				com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 				Block2 other = (Block2) arg1;
-				items = visitor.u(items, other.items);
-				text = visitor.j(
+				items = visitor.visitList(items, other.items);
+				text = visitor.visitString(
 						!text.isEmpty(),
 						text,
 						!other.text.isEmpty(),
 						other.text);
-				if (visitor == lb.t0_2.k_2.a) {
+				if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 					bitField0 |= other.bitField0;
 
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				lb.r_2 input = (lb.r_2) arg0;
-				lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+				com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 				try {
 					boolean done = false;
 					// Reads fields by tag until tag 0 or a field that cannot be skipped.
 					while (!done) {
-						int tag = input.X();
+						int tag = input.readTag();
 						switch (tag) {
 							case 0:
 								done = true;
@@ -418,24 +417,24 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 							// appends one Item2, so repeated fields in concatenated input
 							// accumulate rather than replace.
 							case 10: {
-								if (!items.v2()) {
+								if (!items.isModifiable()) {
 									items =
-											lb.t0_2.Vu(items);
+											com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
 								}
 								items.add(
-										input.F(Item2.parser(), extensionRegistry));
+										input.readMessage(Item2.parser(), extensionRegistry));
 								break;
 							}
 							// Tag 18 is field 2 with wire type 2 ((2 << 3) | 2). A later
 							// occurrence overwrites an earlier text, so the last one wins.
 							case 18: {
-								String s = input.W();
+								String s = input.readStringRequireUtf8();
 
 								text = s;
 								break;
 							}
 							default: {
-								if (!input.g0(tag)) {
+								if (!input.skipField(tag)) {
 									done = true;
 								}
 								break;
@@ -463,7 +462,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 			}
 			// Only the items list is passed to O(). The text field is a String.
 			case MAKE_IMMUTABLE: {
-				items.O();
+				items.makeImmutable();
 				return null;
 			}
 			// The second null check inside the lock keeps two racing threads from each creating a
@@ -474,7 +473,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 					synchronized (Block2.class) {
 						if (PARSER == null) {
 							PARSER =
-									new lb.t0_2.c_2<Block2>(
+									new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Block2>(
 											DEFAULT_INSTANCE);
 						}
 					}
@@ -494,28 +493,28 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	public static final Block2 DEFAULT_INSTANCE = new Block2();
 
 	static {
-		DEFAULT_INSTANCE.Lu();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	public static Block2 getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
-	public static volatile v1_2<Block2> PARSER;
+	public static volatile com.google.protobuf.Parser<Block2> PARSER;
 
-	public static v1_2<Block2> parser() {
-		return DEFAULT_INSTANCE.st();
+	public static com.google.protobuf.Parser<Block2> parser() {
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 
 	/**
 	 * Paragraph holds repeated words (field 1) and an optional lineBreak (field 2). A null
 	 * lineBreak means unset.
 	 */
-	public static final class Paragraph extends lb.t0_2<Paragraph
+	public static final class Paragraph extends com.google.protobuf.GeneratedMessageLite<Paragraph
 			, Paragraph.ParagraphBuilder> implements ParagraphOrBuilder {
 		public int bitField0;
 		public static final int WORDS_FIELD_NUMBER = 1;
-		public lb.z0_2.j_2<Word> words = lb.t0_2.Du();
+		public com.google.protobuf.Internal.ProtobufList<Word> words = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
 		@Override
 		public List<Word> getWordsList() {
@@ -545,9 +544,9 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		}
 
 		private void ensureWordsIsMutable() {
-			if (!words.v2()) {
+			if (!words.isModifiable()) {
 				words =
-						lb.t0_2.Vu(words);
+						com.google.protobuf.GeneratedMessageLite.mutableCopy(words);
 			}
 		}
 
@@ -561,7 +560,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		public final void setWordBuilder(
 				int index, Word.WordBuilder builderForValue) {
 			ensureWordsIsMutable();
-			words.set(index, builderForValue.s2());
+			words.set(index, builderForValue.build());
 		}
 
 		public final void addWord(Word value) {
@@ -580,19 +579,19 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		public final void addWordBuilder(
 				Word.WordBuilder builderForValue) {
 			ensureWordsIsMutable();
-			words.add(builderForValue.s2());
+			words.add(builderForValue.build());
 		}
 
 		public final void addWordBuilderAt(
 				int index, Word.WordBuilder builderForValue) {
 			ensureWordsIsMutable();
-			words.add(index, builderForValue.s2());
+			words.add(index, builderForValue.build());
 		}
 
 		private void addAllWords(
 				Iterable<? extends Word> values) {
 			ensureWordsIsMutable();
-			lb.a_2.t4(
+			com.google.protobuf.AbstractMessageLite.addAll(
 					values, words);
 		}
 
@@ -601,7 +600,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		 * getWordsList keeps its elements.
 		 */
 		private void clearWords() {
-			words = lb.t0_2.Du();
+			words = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 		}
 
 		private void removeWord(int index) {
@@ -611,7 +610,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 
 		public static final int LINE_BREAK_FIELD_NUMBER = 2;
 		/**
-		 * Null means unset. Dh and Hm key on null, not on the contents.
+		 * Null means unset. writeTo and Hm key on null, not on the contents.
 		 */
 		public Break lineBreak;
 
@@ -636,7 +635,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 
 		public final void setLineBreak(
 				Break.BreakBuilder builderForValue) {
-			lineBreak = builderForValue.s2();
+			lineBreak = builderForValue.build();
 		}
 
 		/**
@@ -648,7 +647,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 			if (lineBreak != null &&
 					lineBreak != Break.getDefaultInstance()) {
 				lineBreak =
-						Break.newBuilderFrom(lineBreak).Su(value).ap();
+						Break.newBuilderFrom(lineBreak).mergeFrom(value).buildPartial();
 			} else {
 				lineBreak = value;
 			}
@@ -659,21 +658,21 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		}
 
 		@Override
-		public void Dh(CodedOutputStream output)
+		public void writeTo(CodedOutputStream output)
 				throws IOException {
 			for (int i = 0; i < words.size(); i++) {
-				output.S0(1, words.get(i));
+				output.writeMessage(1, words.get(i));
 			}
 			// lineBreak is written whenever it is non-null, even when it holds only defaults. Such
 			// a Break still costs 2 bytes: tag 18 and a zero length.
 			if (lineBreak != null) {
-				output.S0(2, getLineBreak());
+				output.writeMessage(2, getLineBreak());
 			}
 		}
 
 		@Override
-		public int Hm() {
-			int size = c;
+		public int getSerializedSize() {
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
@@ -681,95 +680,95 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 			size = 0;
 			for (int i = 0; i < words.size(); i++) {
 				size += CodedOutputStream
-						.L(1, words.get(i));
+						.computeMessageSize(1, words.get(i));
 			}
 			if (lineBreak != null) {
 				size += CodedOutputStream
-						.L(2, getLineBreak());
+						.computeMessageSize(2, getLineBreak());
 			}
-			c = size;
+			memoizedSerializedSize = size;
 			return size;
 		}
 
 		public static Paragraph parseFrom(
-				lb.o_2 data)
+				com.google.protobuf.ByteString data)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Paragraph parseFrom(
-				lb.o_2 data,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ByteString data,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.ev(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Paragraph parseFrom(byte[] data)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Paragraph parseFrom(
 				byte[] data,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.iv(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Paragraph parseFrom(InputStream input) throws IOException {
-			return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Paragraph parseFrom(
 				InputStream input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.av(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Paragraph parseDelimitedFrom(InputStream input)
 				throws IOException {
-			return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Paragraph parseDelimitedFrom(
 				InputStream input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.cv(
+			return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
-		public static Paragraph parseFrom(lb.r_2 input)
+		public static Paragraph parseFrom(com.google.protobuf.CodedInputStream input)
 				throws IOException {
-			return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Paragraph parseFrom(
-				lb.r_2 input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.gv(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static ParagraphBuilder newBuilder() {
-			return DEFAULT_INSTANCE.hf();
+			return DEFAULT_INSTANCE.toBuilder();
 		}
 
 		public static ParagraphBuilder newBuilderFrom(Paragraph prototype) {
-			return ((ParagraphBuilder) DEFAULT_INSTANCE.hf())
-					.Su(prototype);
+			return ((ParagraphBuilder) DEFAULT_INSTANCE.toBuilder())
+					.mergeFrom(prototype);
 		}
 
 		/**
-		 * Every mutator calls Ou() before it touches b, then returns this for chaining.
+		 * Every mutator calls copyOnWrite() before it touches instance, then returns this for chaining.
 		 */
 		public static final class ParagraphBuilder
-				extends lb.t0_2.b_2<Paragraph, ParagraphBuilder>
+				extends com.google.protobuf.GeneratedMessageLite.Builder<Paragraph, ParagraphBuilder>
 				implements ParagraphOrBuilder {
 
 			public ParagraphBuilder() {
@@ -779,117 +778,117 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 			@Override
 			public List<Word> getWordsList() {
 				return Collections.unmodifiableList(
-						((Paragraph) b).getWordsList());
+						((Paragraph) instance).getWordsList());
 			}
 
 			@Override
 			public int getWordsCount() {
-				return b.getWordsCount();
+				return instance.getWordsCount();
 			}
 			@Override
 			public Word getWords(int index) {
-				return b.getWords(index);
+				return instance.getWords(index);
 			}
 
 			public ParagraphBuilder setWord(
 					int index, Word value) {
-				Ou();
-				b.setWord(index, value);
+				copyOnWrite();
+				instance.setWord(index, value);
 				return this;
 			}
 
 			public ParagraphBuilder setWord(
 					int index, Word.WordBuilder builderForValue) {
-				Ou();
-				b.setWordBuilder(index, builderForValue);
+				copyOnWrite();
+				instance.setWordBuilder(index, builderForValue);
 				return this;
 			}
 
 			public ParagraphBuilder addWord(Word value) {
-				Ou();
-				b.addWord(value);
+				copyOnWrite();
+				instance.addWord(value);
 				return this;
 			}
 
 			public ParagraphBuilder addWord(
 					int index, Word value) {
-				Ou();
-				b.addWordAt(index, value);
+				copyOnWrite();
+				instance.addWordAt(index, value);
 				return this;
 			}
 
 			public ParagraphBuilder addWord(
 					Word.WordBuilder builderForValue) {
-				Ou();
-				b.addWordBuilder(builderForValue);
+				copyOnWrite();
+				instance.addWordBuilder(builderForValue);
 				return this;
 			}
 
 			public ParagraphBuilder addWord(
 					int index, Word.WordBuilder builderForValue) {
-				Ou();
-				b.addWordBuilderAt(index, builderForValue);
+				copyOnWrite();
+				instance.addWordBuilderAt(index, builderForValue);
 				return this;
 			}
 
 			public ParagraphBuilder addAllWords(
 					Iterable<? extends Word> values) {
-				Ou();
-				b.addAllWords(values);
+				copyOnWrite();
+				instance.addAllWords(values);
 				return this;
 			}
 
 			public ParagraphBuilder clearWords() {
-				Ou();
-				b.clearWords();
+				copyOnWrite();
+				instance.clearWords();
 				return this;
 			}
 
 			public ParagraphBuilder removeWord(int index) {
-				Ou();
-				b.removeWord(index);
+				copyOnWrite();
+				instance.removeWord(index);
 				return this;
 			}
 
 			@Override
 			public boolean hasLineBreak() {
-				return b.hasLineBreak();
+				return instance.hasLineBreak();
 			}
 
 			@Override
 			public Break getLineBreak() {
-				return b.getLineBreak();
+				return instance.getLineBreak();
 			}
 
 			public ParagraphBuilder setLineBreak(Break value) {
-				Ou();
-				b.setLineBreak(value);
+				copyOnWrite();
+				instance.setLineBreak(value);
 				return this;
 			}
 
 			public ParagraphBuilder setLineBreak(
 					Break.BreakBuilder builderForValue) {
-				Ou();
-				b.setLineBreak(builderForValue);
+				copyOnWrite();
+				instance.setLineBreak(builderForValue);
 				return this;
 			}
 
 			public ParagraphBuilder mergeLineBreak(Break value) {
-				Ou();
-				b.mergeLineBreak(value);
+				copyOnWrite();
+				instance.mergeLineBreak(value);
 				return this;
 			}
 
 			public ParagraphBuilder clearLineBreak() {
-				Ou();
-				b.clearLineBreak();
+				copyOnWrite();
+				instance.clearLineBreak();
 				return this;
 			}
 		}
 
 		@Override
-		public final Object xu(
-				lb.t0_2.l_2 method,
+		public final Object dynamicMethod(
+				com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 				Object arg0, Object arg1) {
 			switch (method) {
 				case NEW_MUTABLE_INSTANCE: {
@@ -899,25 +898,25 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 					return new ParagraphBuilder();
 				}
 				case VISIT: {
-					lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+					com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 					Paragraph other = (Paragraph) arg1;
-					words = visitor.u(
+					words = visitor.visitList(
 							words, other.words);
-					lineBreak = visitor.B(
+					lineBreak = visitor.visitMessage(
 							lineBreak, other.lineBreak);
-					if (visitor == lb.t0_2.k_2.a) {
+					if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 						bitField0 |= other.bitField0;
 
 					}
 					return this;
 				}
 				case MERGE_FROM_STREAM: {
-					lb.r_2 input = (lb.r_2) arg0;
-					lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+					com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 					try {
 						boolean done = false;
 						while (!done) {
-							int tag = input.X();
+							int tag = input.readTag();
 							switch (tag) {
 								case 0:
 									done = true;
@@ -925,31 +924,31 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 								// Tag 10 is field 1, length-delimited. Each occurrence appends one
 								// Word.
 								case 10: {
-									if (!words.v2()) {
+									if (!words.isModifiable()) {
 										words =
-												lb.t0_2.Vu(words);
+												com.google.protobuf.GeneratedMessageLite.mutableCopy(words);
 									}
 									words.add(
-											input.F(Word.parser(), extensionRegistry));
+											input.readMessage(Word.parser(), extensionRegistry));
 									break;
 								}
 								case 18: {
 									// An already present line break is merged with the parsed one.
 									Break.BreakBuilder subBuilder = null;
 									if (lineBreak != null) {
-										subBuilder = (Break.BreakBuilder) lineBreak.hf();
+										subBuilder = (Break.BreakBuilder) lineBreak.toBuilder();
 									}
-									lineBreak = input.F(Break.parser(),
+									lineBreak = input.readMessage(Break.parser(),
 											extensionRegistry);
 									if (subBuilder != null) {
-										subBuilder.Su(lineBreak);
-										lineBreak = (Break) subBuilder.ap();
+										subBuilder.mergeFrom(lineBreak);
+										lineBreak = (Break) subBuilder.buildPartial();
 									}
 
 									break;
 								}
 								default: {
-									if (!input.g0(tag)) {
+									if (!input.skipField(tag)) {
 										done = true;
 									}
 									break;
@@ -974,7 +973,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 				}
 				// Only the words list is passed to O(). lineBreak is left as it is.
 				case MAKE_IMMUTABLE: {
-					words.O();
+					words.makeImmutable();
 					return null;
 				}
 				case GET_PARSER: {
@@ -982,7 +981,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 						synchronized (Paragraph.class) {
 							if (PARSER == null) {
 								PARSER =
-										new lb.t0_2.c_2<Paragraph>(
+										new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Paragraph>(
 												DEFAULT_INSTANCE);
 							}
 						}
@@ -998,17 +997,17 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		public static final Paragraph DEFAULT_INSTANCE = new Paragraph();
 
 		static {
-			DEFAULT_INSTANCE.Lu();
+			DEFAULT_INSTANCE.makeImmutable();
 		}
 
-		public static volatile v1_2<Paragraph> PARSER;
+		public static volatile com.google.protobuf.Parser<Paragraph> PARSER;
 
-		public static v1_2<Paragraph> parser() {
-			return DEFAULT_INSTANCE.st();
+		public static com.google.protobuf.Parser<Paragraph> parser() {
+			return DEFAULT_INSTANCE.getParserForType();
 		}
 	}
 
-	public interface ParagraphOrBuilder extends lb.k1_2 {
+	public interface ParagraphOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 		List<Word> getWordsList();
 
@@ -1025,7 +1024,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	 * Word holds text (field 1) and confidence (field 2). Both are left out of the output at their
 	 * default values.
 	 */
-	public static final class Word extends lb.t0_2<Word
+	public static final class Word extends com.google.protobuf.GeneratedMessageLite<Word
 			, Word.WordBuilder> implements WordOrBuilder {
 		public static final int TEXT_FIELD_NUMBER = 1;
 		public String text = "";
@@ -1036,8 +1035,8 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		}
 
 		@Override
-		public lb.o_2 getTextBytes() {
-			return lb.o_2.u(text);
+		public com.google.protobuf.ByteString getTextBytes() {
+			return com.google.protobuf.ByteString.copyFromUtf8(text);
 		}
 
 		private void setText(
@@ -1053,11 +1052,11 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		}
 
 		private void setTextBytes(
-				lb.o_2 value) {
+				com.google.protobuf.ByteString value) {
 			value.getClass();
-			lb.a_2.db(value);
+			com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
-			text = value.j0();
+			text = value.toStringUtf8();
 		}
 
 		public static final int CONFIDENCE_FIELD_NUMBER = 2;
@@ -1079,15 +1078,15 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		}
 
 		@Override
-		public void Dh(CodedOutputStream output)
+		public void writeTo(CodedOutputStream output)
 				throws IOException {
 			if (!text.isEmpty()) {
-				output.o1(1, getText());
+				output.writeString(1, getText());
 			}
 			// A negative zero compares equal to 0F in Java, so it is skipped too and reads back as
 			// 0.
 			if (confidence != 0F) {
-				output.K0(2, confidence);
+				output.writeFloat(2, confidence);
 			}
 		}
 
@@ -1096,103 +1095,103 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		 * for field 1 and 1 + 4 for field 2, 10 bytes in all.
 		 */
 		@Override
-		public int Hm() {
-			int size = c;
+		public int getSerializedSize() {
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
 
 			size = 0;
 			if (!text.isEmpty()) {
-				size += CodedOutputStream.Z(1, getText());
+				size += CodedOutputStream.computeStringSize(1, getText());
 			}
 			if (confidence != 0F) {
 				size += CodedOutputStream
-						.y(2, confidence);
+						.computeFloatSize(2, confidence);
 			}
-			c = size;
+			memoizedSerializedSize = size;
 			return size;
 		}
 
 		public static Word parseFrom(
-				lb.o_2 data)
+				com.google.protobuf.ByteString data)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Word parseFrom(
-				lb.o_2 data,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ByteString data,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.ev(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Word parseFrom(byte[] data)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Word parseFrom(
 				byte[] data,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.iv(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Word parseFrom(InputStream input) throws IOException {
-			return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Word parseFrom(
 				InputStream input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.av(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Word parseDelimitedFrom(InputStream input)
 				throws IOException {
-			return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Word parseDelimitedFrom(
 				InputStream input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.cv(
+			return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
-		public static Word parseFrom(lb.r_2 input)
+		public static Word parseFrom(com.google.protobuf.CodedInputStream input)
 				throws IOException {
-			return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Word parseFrom(
-				lb.r_2 input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.gv(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static WordBuilder newBuilder() {
-			return DEFAULT_INSTANCE.hf();
+			return DEFAULT_INSTANCE.toBuilder();
 		}
 
 		public static WordBuilder newBuilderFrom(Word prototype) {
-			return ((WordBuilder) DEFAULT_INSTANCE.hf())
-					.Su(prototype);
+			return ((WordBuilder) DEFAULT_INSTANCE.toBuilder())
+					.mergeFrom(prototype);
 		}
 
 		/**
-		 * Every mutator calls Ou() before it touches b, then returns this for chaining.
+		 * Every mutator calls copyOnWrite() before it touches instance, then returns this for chaining.
 		 */
 		public static final class WordBuilder
-				extends lb.t0_2.b_2<Word, WordBuilder>
+				extends com.google.protobuf.GeneratedMessageLite.Builder<Word, WordBuilder>
 				implements WordOrBuilder {
 
 			public WordBuilder() {
@@ -1201,53 +1200,53 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 
 			@Override
 			public String getText() {
-				return b.getText();
+				return instance.getText();
 			}
 
 			@Override
-			public lb.o_2 getTextBytes() {
-				return b.getTextBytes();
+			public com.google.protobuf.ByteString getTextBytes() {
+				return instance.getTextBytes();
 			}
 
 			public WordBuilder setText(String value) {
-				Ou();
-				b.setText(value);
+				copyOnWrite();
+				instance.setText(value);
 				return this;
 			}
 
 			public WordBuilder clearText() {
-				Ou();
-				b.clearText();
+				copyOnWrite();
+				instance.clearText();
 				return this;
 			}
 
-			public WordBuilder setTextBytes(lb.o_2 value) {
-				Ou();
-				b.setTextBytes(value);
+			public WordBuilder setTextBytes(com.google.protobuf.ByteString value) {
+				copyOnWrite();
+				instance.setTextBytes(value);
 				return this;
 			}
 
 			@Override
 			public float getConfidence() {
-				return b.getConfidence();
+				return instance.getConfidence();
 			}
 
 			public WordBuilder setConfidence(float value) {
-				Ou();
-				b.setConfidence(value);
+				copyOnWrite();
+				instance.setConfidence(value);
 				return this;
 			}
 
 			public WordBuilder clearConfidence() {
-				Ou();
-				b.clearConfidence();
+				copyOnWrite();
+				instance.clearConfidence();
 				return this;
 			}
 		}
 
 		@Override
-		public final Object xu(
-				lb.t0_2.l_2 method,
+		public final Object dynamicMethod(
+				com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 				Object arg0, Object arg1) {
 			switch (method) {
 				case NEW_MUTABLE_INSTANCE: {
@@ -1264,29 +1263,29 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 					return new WordBuilder();
 				}
 				case VISIT: {
-					lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+					com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 					Word other = (Word) arg1;
-					text = visitor.j(
+					text = visitor.visitString(
 							!text.isEmpty(),
 							text,
 							!other.text.isEmpty(),
 							other.text);
-					confidence = visitor.m(
+					confidence = visitor.visitFloat(
 							confidence != 0F,
 							confidence,
 							other.confidence != 0F,
 							other.confidence);
-					if (visitor == lb.t0_2.k_2.a) {
+					if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 					}
 					return this;
 				}
 				case MERGE_FROM_STREAM: {
-					lb.r_2 input = (lb.r_2) arg0;
-					lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+					com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 					try {
 						boolean done = false;
 						while (!done) {
-							int tag = input.X();
+							int tag = input.readTag();
 							switch (tag) {
 								case 0:
 									done = true;
@@ -1294,7 +1293,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 								// Tag 10 is field 1, length-delimited text. The last occurrence
 								// wins.
 								case 10: {
-									String s = input.W();
+									String s = input.readStringRequireUtf8();
 
 									text = s;
 									break;
@@ -1303,11 +1302,11 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 								// fixed form a float takes on the wire.
 								case 21: {
 
-									confidence = input.A();
+									confidence = input.readFloat();
 									break;
 								}
 								default: {
-									if (!input.g0(tag)) {
+									if (!input.skipField(tag)) {
 										done = true;
 									}
 									break;
@@ -1332,7 +1331,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 						synchronized (Word.class) {
 							if (PARSER == null) {
 								PARSER =
-										new lb.t0_2.c_2<Word>(
+										new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Word>(
 												DEFAULT_INSTANCE);
 							}
 						}
@@ -1348,25 +1347,25 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		public static final Word DEFAULT_INSTANCE = new Word();
 
 		static {
-			DEFAULT_INSTANCE.Lu();
+			DEFAULT_INSTANCE.makeImmutable();
 		}
 
 		public static Word getDefaultInstance() {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static volatile v1_2<Word> PARSER;
+		public static volatile com.google.protobuf.Parser<Word> PARSER;
 
-		public static v1_2<Word> parser() {
-			return DEFAULT_INSTANCE.st();
+		public static com.google.protobuf.Parser<Word> parser() {
+			return DEFAULT_INSTANCE.getParserForType();
 		}
 	}
 
-	public interface WordOrBuilder extends lb.k1_2 {
+	public interface WordOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 		String getText();
 
-		lb.o_2
+		com.google.protobuf.ByteString
 		getTextBytes();
 
 		float getConfidence();
@@ -1375,7 +1374,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 	/**
 	 * Break holds type (field 1) as a raw enum number and enabled (field 2).
 	 */
-	public static final class Break extends lb.t0_2<Break
+	public static final class Break extends com.google.protobuf.GeneratedMessageLite<Break
 			, Break.BreakBuilder> implements BreakOrBuilder {
 		public static final int TYPE_FIELD_NUMBER = 1;
 		/**
@@ -1431,14 +1430,14 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		}
 
 		@Override
-		public void Dh(CodedOutputStream output)
+		public void writeTo(CodedOutputStream output)
 				throws IOException {
 			// Type 0 (UNKNOWN) is the default and is not written, so it costs nothing on the wire.
 			if (type != BreakType.UNKNOWN.getNumber()) {
-				output.E0(1, type);
+				output.writeEnum(1, type);
 			}
 			if (enabled != false) {
-				output.t0(2, enabled);
+				output.writeBool(2, enabled);
 			}
 		}
 
@@ -1447,8 +1446,8 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		 * all-default Break sizes to 0.
 		 */
 		@Override
-		public int Hm() {
-			int size = c;
+		public int getSerializedSize() {
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
@@ -1456,95 +1455,95 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 			size = 0;
 			if (type != BreakType.UNKNOWN.getNumber()) {
 				size += CodedOutputStream
-						.s(1, type);
+						.computeEnumSize(1, type);
 			}
 			if (enabled != false) {
 				size += CodedOutputStream
-						.i(2, enabled);
+						.computeBoolSize(2, enabled);
 			}
-			c = size;
+			memoizedSerializedSize = size;
 			return size;
 		}
 
 		public static Break parseFrom(
-				lb.o_2 data)
+				com.google.protobuf.ByteString data)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Break parseFrom(
-				lb.o_2 data,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ByteString data,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.ev(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Break parseFrom(byte[] data)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Break parseFrom(
 				byte[] data,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return lb.t0_2.iv(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
 		public static Break parseFrom(InputStream input) throws IOException {
-			return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Break parseFrom(
 				InputStream input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.av(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static Break parseDelimitedFrom(InputStream input)
 				throws IOException {
-			return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Break parseDelimitedFrom(
 				InputStream input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.cv(
+			return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
-		public static Break parseFrom(lb.r_2 input)
+		public static Break parseFrom(com.google.protobuf.CodedInputStream input)
 				throws IOException {
-			return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Break parseFrom(
-				lb.r_2 input,
-				lb.j0_2 extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return lb.t0_2.gv(
+			return com.google.protobuf.GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static BreakBuilder newBuilder() {
-			return DEFAULT_INSTANCE.hf();
+			return DEFAULT_INSTANCE.toBuilder();
 		}
 
 		public static BreakBuilder newBuilderFrom(Break prototype) {
-			return ((BreakBuilder) DEFAULT_INSTANCE.hf())
-					.Su(prototype);
+			return ((BreakBuilder) DEFAULT_INSTANCE.toBuilder())
+					.mergeFrom(prototype);
 		}
 
 		/**
-		 * Every mutator calls Ou() before it touches b, then returns this for chaining.
+		 * Every mutator calls copyOnWrite() before it touches instance, then returns this for chaining.
 		 */
 		public static final class BreakBuilder
-				extends lb.t0_2.b_2<Break, BreakBuilder>
+				extends com.google.protobuf.GeneratedMessageLite.Builder<Break, BreakBuilder>
 				implements BreakOrBuilder {
 
 			public BreakBuilder() {
@@ -1553,53 +1552,53 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 
 			@Override
 			public int getTypeValue() {
-				return b.getTypeValue();
+				return instance.getTypeValue();
 			}
 
 			public BreakBuilder setTypeValue(int value) {
-				Ou();
-				b.setTypeValue(value);
+				copyOnWrite();
+				instance.setTypeValue(value);
 				return this;
 			}
 
 			@Override
 			public BreakType getType() {
-				return b.getType();
+				return instance.getType();
 			}
 
 			public BreakBuilder setType(BreakType value) {
-				Ou();
-				b.setType(value);
+				copyOnWrite();
+				instance.setType(value);
 				return this;
 			}
 
 			public BreakBuilder clearType() {
-				Ou();
-				b.clearType();
+				copyOnWrite();
+				instance.clearType();
 				return this;
 			}
 
 			@Override
 			public boolean getEnabled() {
-				return b.getEnabled();
+				return instance.getEnabled();
 			}
 
 			public BreakBuilder setEnabled(boolean value) {
-				Ou();
-				b.setEnabled(value);
+				copyOnWrite();
+				instance.setEnabled(value);
 				return this;
 			}
 
 			public BreakBuilder clearEnabled() {
-				Ou();
-				b.clearEnabled();
+				copyOnWrite();
+				instance.clearEnabled();
 				return this;
 			}
 		}
 
 		@Override
-		public final Object xu(
-				lb.t0_2.l_2 method,
+		public final Object dynamicMethod(
+				com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 				Object arg0, Object arg1) {
 			switch (method) {
 				case NEW_MUTABLE_INSTANCE: {
@@ -1615,32 +1614,32 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 					return new BreakBuilder();
 				}
 				case VISIT: {
-					lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+					com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 					Break other = (Break) arg1;
-					// A type of 0 counts as absent, matching Dh, which skips UNKNOWN.
-					type = visitor.h(
+					// A type of 0 counts as absent, matching writeTo, which skips UNKNOWN.
+					type = visitor.visitInt(
 							type != 0,
 							type,
 							other.type != 0,
 							other.type);
 					// enabled is passed as its own presence flag, so false counts as absent,
-					// matching Dh, which writes only true.
-					enabled = visitor.t(
+					// matching writeTo, which writes only true.
+					enabled = visitor.visitBoolean(
 							enabled,
 							enabled,
 							other.enabled,
 							other.enabled);
-					if (visitor == lb.t0_2.k_2.a) {
+					if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 					}
 					return this;
 				}
 				case MERGE_FROM_STREAM: {
-					lb.r_2 input = (lb.r_2) arg0;
-					lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+					com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+					com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 					try {
 						boolean done = false;
 						while (!done) {
-							int tag = input.X();
+							int tag = input.readTag();
 							switch (tag) {
 								case 0:
 									done = true;
@@ -1649,7 +1648,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 								// unchecked, so values outside BreakType survive parsing and are
 								// written back unchanged; getType reports them as UNRECOGNIZED.
 								case 8: {
-									int rawValue = input.x();
+									int rawValue = input.readEnum();
 
 									type = rawValue;
 									break;
@@ -1657,11 +1656,11 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 								// Tag 16 is field 2 with wire type 0 ((2 << 3) | 0).
 								case 16: {
 
-									enabled = input.s();
+									enabled = input.readBool();
 									break;
 								}
 								default: {
-									if (!input.g0(tag)) {
+									if (!input.skipField(tag)) {
 										done = true;
 									}
 									break;
@@ -1686,7 +1685,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 						synchronized (Break.class) {
 							if (PARSER == null) {
 								PARSER =
-										new lb.t0_2.c_2<Break>(
+										new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Break>(
 												DEFAULT_INSTANCE);
 							}
 						}
@@ -1703,7 +1702,7 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		 * Numbers 0 to 5 have constants. Any other stored number is reported as UNRECOGNIZED.
 		 */
 		public enum BreakType
-				implements lb.z0_2.c_2 {
+				implements com.google.protobuf.Internal.EnumLite {
 
 			UNKNOWN(0),
 
@@ -1768,16 +1767,16 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 				}
 			}
 
-			public static lb.z0_2.d_2<BreakType>
+			public static com.google.protobuf.Internal.EnumLiteMap<BreakType>
 			internalGetValueMap() {
 				return internalValueMap;
 			}
 
-			public static final lb.z0_2.d_2<
+			public static final com.google.protobuf.Internal.EnumLiteMap<
 					BreakType> internalValueMap =
-					new lb.z0_2.d_2<BreakType>() {
+					new com.google.protobuf.Internal.EnumLiteMap<BreakType>() {
 						@Override
-						public BreakType a(int number) {
+						public BreakType findValueByNumber(int number) {
 							return BreakType.forNumber(number);
 						}
 					};
@@ -1792,21 +1791,21 @@ public final class Block2 extends lb.t0_2<Block2, Block2.BlockBuilder> implement
 		public static final Break DEFAULT_INSTANCE = new Break();
 
 		static {
-			DEFAULT_INSTANCE.Lu();
+			DEFAULT_INSTANCE.makeImmutable();
 		}
 
 		public static Break getDefaultInstance() {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static volatile v1_2<Break> PARSER;
+		public static volatile com.google.protobuf.Parser<Break> PARSER;
 
-		public static v1_2<Break> parser() {
-			return DEFAULT_INSTANCE.st();
+		public static com.google.protobuf.Parser<Break> parser() {
+			return DEFAULT_INSTANCE.getParserForType();
 		}
 	}
 
-	public interface BreakOrBuilder extends lb.k1_2 {
+	public interface BreakOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 		int getTypeValue();
 

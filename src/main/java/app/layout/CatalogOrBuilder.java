@@ -7,7 +7,7 @@ import java.util.List;
  * matching count minus one.
  */
 public interface CatalogOrBuilder extends
-    lb.k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   Catalog.Entry getEntry(int index);
 

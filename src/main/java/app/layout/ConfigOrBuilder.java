@@ -3,7 +3,7 @@ package app.layout;
 import java.util.List;
 
 public interface ConfigOrBuilder extends
-    lb.k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   boolean hasRecord();
   RecordList getRecord();

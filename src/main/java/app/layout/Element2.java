@@ -8,23 +8,13 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.a_2;
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.t0_2.b_2;
-import lb.t0_2.c_2;
-import lb.t0_2.l_2;
-import lb.t0_2.n_2;
-import lb.v1_2;
 
 /**
  * Message with an optional style (field 1), optional position (field 2), repeated items (field 3)
  * and a float weight (field 4).
  */
 public final class Element2 extends
-        t0_2<Element2, Element2.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<Element2, Element2.Builder> implements
         Element2OrBuilder {
     /**
      * A null style or position means the field is absent. A weight of 0 counts as unset and is
@@ -33,12 +23,12 @@ public final class Element2 extends
     public Element2() {
         style = null;
         position = null;
-        items = t0_2.Du();
+        items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         weight = 0F;
     }
 
     public static final class Builder extends
-            b_2<Element2, Builder>
+            com.google.protobuf.GeneratedMessageLite.Builder<Element2, Builder>
 			implements Element2OrBuilder {
         public Builder() {
             super(Element2.defaultInstance());
@@ -46,155 +36,155 @@ public final class Element2 extends
 
         @Override
         public boolean hasStyle() {
-            return ((Element2) b).hasStyle();
+            return ((Element2) instance).hasStyle();
         }
 
         @Override
         public Block2.Paragraph getStyle() {
-            return ((Element2) b).getStyle();
+            return ((Element2) instance).getStyle();
         }
 
         public Builder setStyle(Block2.Paragraph value) {
-            Ou();
-            Element2.setStyleHelper(b, value);
+            copyOnWrite();
+            Element2.setStyleHelper(instance, value);
             return this;
         }
         public Builder setStyle(
                 Block2.Paragraph.ParagraphBuilder builderForValue) {
-            Ou();
-            Element2.setStyleFromBuilderHelper(b, builderForValue);
+            copyOnWrite();
+            Element2.setStyleFromBuilderHelper(instance, builderForValue);
             return this;
         }
         public Builder mergeStyle(Block2.Paragraph value) {
-            Ou();
-            Element2.mergeStyleHelper(b, value);
+            copyOnWrite();
+            Element2.mergeStyleHelper(instance, value);
             return this;
         }
 
         public Builder clearStyle() {
-            Ou();
-            Element2.clearStyleHelper(b);
+            copyOnWrite();
+            Element2.clearStyleHelper(instance);
             return this;
         }
 
         @Override
         public boolean hasPosition() {
-            return ((Element2) b).hasPosition();
+            return ((Element2) instance).hasPosition();
         }
 
         @Override
         public RecordList getPosition() {
-            return ((Element2) b).getPosition();
+            return ((Element2) instance).getPosition();
         }
 
         public Builder setPosition(RecordList value) {
-            Ou();
-            Element2.setPositionHelper(b, value);
+            copyOnWrite();
+            Element2.setPositionHelper(instance, value);
             return this;
         }
         public Builder setPosition(
                 RecordList.RecordListBuilder builderForValue) {
-            Ou();
-            Element2.setPositionFromBuilderHelper(b, builderForValue);
+            copyOnWrite();
+            Element2.setPositionFromBuilderHelper(instance, builderForValue);
             return this;
         }
         public Builder mergePosition(RecordList value) {
-            Ou();
-            Element2.mergePositionHelper(b, value);
+            copyOnWrite();
+            Element2.mergePositionHelper(instance, value);
             return this;
         }
 
         public Builder clearPosition() {
-            Ou();
-            Element2.clearPositionHelper(b);
+            copyOnWrite();
+            Element2.clearPositionHelper(instance);
             return this;
         }
 
         @Override
         public List<ElementItem> getItemsList() {
             return Collections.unmodifiableList(
-                    ((Element2) b).getItemsList());
+                    ((Element2) instance).getItemsList());
         }
 
         @Override
         public int getItemsCount() {
-            return ((Element2) b).getItemsCount();
+            return ((Element2) instance).getItemsCount();
         }
 
         @Override
         public ElementItem getItems(int index) {
-            return ((Element2) b).getItems(index);
+            return ((Element2) instance).getItems(index);
         }
 
         public Builder setItem(
                 int index, ElementItem value) {
-            Ou();
-            Element2.setItemHelper(b, index, value);
+            copyOnWrite();
+            Element2.setItemHelper(instance, index, value);
             return this;
         }
         public Builder setItem(
                 int index,
                 ElementItem.Builder builderForValue) {
-            Ou();
-            Element2.setItemBuilderHelper(b, index, builderForValue);
+            copyOnWrite();
+            Element2.setItemBuilderHelper(instance, index, builderForValue);
             return this;
         }
         public Builder addItem(ElementItem value) {
-            Ou();
-            Element2.addItemHelper(b, value);
+            copyOnWrite();
+            Element2.addItemHelper(instance, value);
             return this;
         }
         public Builder addItem(int index, ElementItem value) {
-            Ou();
-            Element2.addItemAtHelper(b, index, value);
+            copyOnWrite();
+            Element2.addItemAtHelper(instance, index, value);
             return this;
         }
         public Builder addItem(
                 ElementItem.Builder builderForValue) {
-            Ou();
-            Element2.addItemBuilderHelper(b, builderForValue);
+            copyOnWrite();
+            Element2.addItemBuilderHelper(instance, builderForValue);
             return this;
         }
         public Builder addItem(
                 int index, ElementItem.Builder builderForValue) {
-            Ou();
-            Element2.addItemAtBuilderHelper(b, index, builderForValue);
+            copyOnWrite();
+            Element2.addItemAtBuilderHelper(instance, index, builderForValue);
             return this;
         }
 
         public Builder addAllItems(
                 Iterable<? extends ElementItem> values) {
-            Ou();
-            Element2.addAllItemsHelper(b, values);
+            copyOnWrite();
+            Element2.addAllItemsHelper(instance, values);
             return this;
         }
 
         public Builder clearItems() {
-            Ou();
-            Element2.clearItemsHelper(b);
+            copyOnWrite();
+            Element2.clearItemsHelper(instance);
             return this;
         }
 
         public Builder removeItem(int index) {
-            Ou();
-            Element2.removeItemAtHelper(b, index);
+            copyOnWrite();
+            Element2.removeItemAtHelper(instance, index);
             return this;
         }
 
         @Override
         public float getWeight() {
-            return ((Element2) b).getWeight();
+            return ((Element2) instance).getWeight();
         }
 
         public Builder setWeight(float value) {
-            Ou();
-            Element2.setWeightHelper(b, value);
+            copyOnWrite();
+            Element2.setWeightHelper(instance, value);
             return this;
         }
 
         public Builder clearWeight() {
-            Ou();
-            Element2.clearWeightHelper(b);
+            copyOnWrite();
+            Element2.clearWeightHelper(instance);
             return this;
         }
     }
@@ -230,14 +220,14 @@ public final class Element2 extends
         if (style != null &&
                 style != Block2.Paragraph.getDefaultInstance()) {
             style =
-                    Block2.Paragraph.newBuilderFrom(style).Su(value).ap();
+                    Block2.Paragraph.newBuilderFrom(style).mergeFrom(value).buildPartial();
         } else {
             style = value;
         }
 
     }
     private void setStyleFromBuilder(Block2.Paragraph.ParagraphBuilder builderForValue) {
-        style = builderForValue.s2();
+        style = builderForValue.build();
 
     }
     private void clearStyle() {
@@ -270,14 +260,14 @@ public final class Element2 extends
         if (position != null &&
                 position != RecordList.getDefaultInstance()) {
             position =
-                    RecordList.newBuilder(position).Su(value).ap();
+                    RecordList.newBuilder(position).mergeFrom(value).buildPartial();
         } else {
             position = value;
         }
 
     }
     private void setPositionFromBuilder(RecordList.RecordListBuilder builderForValue) {
-        position = builderForValue.s2();
+        position = builderForValue.build();
 
     }
     private void clearPosition() {
@@ -289,7 +279,7 @@ public final class Element2 extends
     /**
      * Repeated field 3. Each item is written as its own length-delimited entry, in list order.
      */
-    public lb.z0_2.j_2<ElementItem> items;
+    public com.google.protobuf.Internal.ProtobufList<ElementItem> items;
 
     @Override
     public List<ElementItem> getItemsList() {
@@ -321,8 +311,8 @@ public final class Element2 extends
      * list.
      */
     private void ensureItemsIsMutable() {
-        if (!items.v2()) {
-            items = t0_2.Vu(items);
+        if (!items.isModifiable()) {
+            items = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
         }
     }
 
@@ -339,7 +329,7 @@ public final class Element2 extends
     public final void setItemBuilder(
             int index, ElementItem.Builder builderForValue) {
         ensureItemsIsMutable();
-        items.set(index, builderForValue.s2());
+        items.set(index, builderForValue.build());
     }
     public final void addItem(ElementItem value) {
         if (value == null) {
@@ -361,21 +351,21 @@ public final class Element2 extends
     public final void addItemBuilder(
             ElementItem.Builder builderForValue) {
         ensureItemsIsMutable();
-        items.add(builderForValue.s2());
+        items.add(builderForValue.build());
     }
     public final void addItemAtBuilder(
             int index, ElementItem.Builder builderForValue) {
         ensureItemsIsMutable();
-        items.add(index, builderForValue.s2());
+        items.add(index, builderForValue.build());
     }
     private void addAllItemsInternal(
             Iterable<? extends ElementItem> values) {
         ensureItemsIsMutable();
-        a_2.t4(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, items);
     }
     private void clearItems() {
-        items = t0_2.Du();
+        items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
     private void removeItemAt(int index) {
         ensureItemsIsMutable();
@@ -411,138 +401,138 @@ public final class Element2 extends
      * method writes.
      */
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (style != null) {
-            output.S0(1, getStyle());
+            output.writeMessage(1, getStyle());
         }
         if (position != null) {
-            output.S0(2, getPosition());
+            output.writeMessage(2, getPosition());
         }
         for (int i = 0; i < items.size(); i++) {
-            output.S0(3, items.get(i));
+            output.writeMessage(3, items.get(i));
         }
         // In Java, -0.0F != 0F is false, so a negative zero is skipped and reads back as 0. NaN is
         // not equal to 0 and is written.
         if (weight != 0F) {
-            output.K0(4, weight);
+            output.writeFloat(4, weight);
         }
     }
 
     @Override
-    public int Hm() {
+    public int getSerializedSize() {
         // A cached value of -1 means no size has been stored yet, so the fields are summed once
         // and the total is cached.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (style != null) {
             size += CodedOutputStream
-                    .L(1, getStyle());
+                    .computeMessageSize(1, getStyle());
         }
         if (position != null) {
             size += CodedOutputStream
-                    .L(2, getPosition());
+                    .computeMessageSize(2, getPosition());
         }
         for (int i = 0; i < items.size(); i++) {
             size += CodedOutputStream
-                    .L(3, items.get(i));
+                    .computeMessageSize(3, items.get(i));
         }
-        // This condition has to match the one in Dh, or the cached size will disagree with the
+        // This condition has to match the one in writeTo, or the cached size will disagree with the
         // bytes actually written.
         if (weight != 0F) {
             size += CodedOutputStream
-                    .y(4, weight);
+                    .computeFloatSize(4, weight);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     public static Element2 parseFrom(
-            o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return t0_2.dv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static Element2 parseFrom(
-            o_2 data,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Element2 parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return t0_2.hv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static Element2 parseFrom(
             byte[] data,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Element2 parseFrom(InputStream input)
             throws IOException {
-        return t0_2.bv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Element2 parseFrom(
             InputStream input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Element2 parseFrom(r_2 input) throws IOException {
-        return t0_2.fv(
+    public static Element2 parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Element2 parseFrom(
-            r_2 input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Element2 parseDelimitedFrom(InputStream input)
             throws IOException {
-        return t0_2.Zu(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Element2 parseDelimitedFrom(
             InputStream input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(Element2 prototype) {
-        return (Builder) DEFAULT_INSTANCE.hf()
-                .Su(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+                .mergeFrom(prototype);
     }
 
     static {
         Element2 defaultInstance = new Element2();
 
-        defaultInstance.Lu();
+        defaultInstance.makeImmutable();
 
         DEFAULT_INSTANCE = defaultInstance;
     }
 
-    public static v1_2<Element2> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<Element2> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object xu(
-            l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -552,39 +542,39 @@ public final class Element2 extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                items.O();
+                items.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                n_2 visitor = (n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Element2 other = (Element2) arg1;
-                style = visitor.B(
+                style = visitor.visitMessage(
                         style, other.style);
-                position = visitor.B(
+                position = visitor.visitMessage(
                         position, other.position);
-                items = visitor.u(
+                items = visitor.visitList(
                         items, other.items);
                 // Weight has no presence flag, so a nonzero value is passed as "present" for both
                 // sides.
-                weight = visitor.m(weight != 0F, weight,
+                weight = visitor.visitFloat(weight != 0F, weight,
                         other.weight != 0F, other.weight);
-                if (visitor == t0_2.k_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                r_2 input = (r_2) arg0;
-                j0_2 extensionRegistry = (j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags 10, 18 and 26 are fields 1 to 3 with wire type 2
                         // (length-delimited). Tag 37 is field 4 with wire type 5 (fixed 32-bit).
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -593,15 +583,15 @@ public final class Element2 extends
                                 // merge into an already present style
                                 Block2.Paragraph.ParagraphBuilder subBuilder = null;
                                 if (style != null) {
-                                    subBuilder = style.hf();
+                                    subBuilder = style.toBuilder();
                                 }
                                 // The new occurrence is parsed first and then applied on top of
                                 // the earlier one, so any field set in the later occurrence wins.
-                                style = input.F(
+                                style = input.readMessage(
                                         Block2.Paragraph.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su(style);
-                                    style = subBuilder.ap();
+                                    subBuilder.mergeFrom(style);
+                                    style = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -611,13 +601,13 @@ public final class Element2 extends
                             case 18: {
                                 RecordList.RecordListBuilder subBuilder = null;
                                 if (position != null) {
-                                    subBuilder = position.hf();
+                                    subBuilder = position.toBuilder();
                                 }
-                                position = input.F(
+                                position = input.readMessage(
                                         RecordList.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su(position);
-                                    position = subBuilder.ap();
+                                    subBuilder.mergeFrom(position);
+                                    position = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -625,23 +615,23 @@ public final class Element2 extends
                             case 26: {
                                 // Each occurrence of tag 26 appends one item, so wire order
                                 // becomes list order.
-                                if (!items.v2()) {
-                                    items = t0_2.Vu(items);
+                                if (!items.isModifiable()) {
+                                    items = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
                                 }
-                                items.add(input.F(
+                                items.add(input.readMessage(
                                         ElementItem.parser(), extensionRegistry));
                                 break;
                             }
                             case 37: {
 
                                 // If field 4 occurs more than once, the last value wins.
-                                weight = input.A();
+                                weight = input.readFloat();
                                 break;
                             }
                             default: {
                                 // Parsing stops when this call returns false. Otherwise the
                                 // unknown field is passed over and the loop continues.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -669,7 +659,7 @@ public final class Element2 extends
                 if (PARSER == null) {
                     synchronized (Element2.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -681,7 +671,7 @@ public final class Element2 extends
 
 
     public static final Element2 DEFAULT_INSTANCE;
-    public static volatile v1_2<Element2> PARSER;
+    public static volatile com.google.protobuf.Parser<Element2> PARSER;
 
     public static Element2 getDefaultInstance() {
         return DEFAULT_INSTANCE;

@@ -2,14 +2,13 @@ package app.layout;
 
 import java.util.List;
 
-import lb.k1_2;
 
 /**
  * Read access to an element: optional style, size, weight and child items.
  */
 public interface
 		ElementOrBuilder extends
-		k1_2 {
+		com.google.protobuf.MessageLiteOrBuilder {
 
 	boolean hasStyle();
 

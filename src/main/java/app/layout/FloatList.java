@@ -8,35 +8,24 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.a_2;
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.t0_2.b_2;
-import lb.t0_2.c_2;
-import lb.t0_2.k_2;
-import lb.t0_2.l_2;
-import lb.t0_2.n_2;
-import lb.v1_2;
 
 /**
  * Message with one repeated float field, field number 1. Writing emits one tag per value, and the
  * size count below assumes that. Reading accepts both packed runs and single tagged values.
  */
 public final class FloatList extends
-        t0_2<FloatList, FloatList.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<FloatList, FloatList.Builder> implements
         FloatListOrBuilder {
     /**
      * Starts with the same empty list that clearValue installs, so a new message and a cleared one
      * look alike.
      */
     public FloatList() {
-        values = t0_2.Au();
+        values = com.google.protobuf.GeneratedMessageLite.emptyFloatList();
     }
 
     public static final class Builder extends
-            b_2<FloatList, Builder>
+            com.google.protobuf.GeneratedMessageLite.Builder<FloatList, Builder>
 			implements FloatListOrBuilder {
         public Builder() {
             super(FloatList.defaultInstance());
@@ -48,48 +37,48 @@ public final class FloatList extends
             // The view keeps callers from changing the list except through the builder's own
             // methods.
             return Collections.unmodifiableList(
-                    ((FloatList) b).getValuesList());
+                    ((FloatList) instance).getValuesList());
         }
 
         @Override
         public float getValues(int index) {
-            return ((FloatList) b).getValues(index);
+            return ((FloatList) instance).getValues(index);
         }
 
         @Override
         public int getValuesCount() {
-            return ((FloatList) b).getValuesCount();
+            return ((FloatList) instance).getValuesCount();
         }
 
         public Builder addAllValues(
                 Iterable<? extends Float> values) {
-            Ou();
-            FloatList.addAllValuesHelper(b, values);
+            copyOnWrite();
+            FloatList.addAllValuesHelper(instance, values);
             return this;
         }
 
         public Builder addValues(float value) {
-            Ou();
-            FloatList.addValueHelper(b, value);
+            copyOnWrite();
+            FloatList.addValueHelper(instance, value);
             return this;
         }
 
         public Builder clearValues() {
-            Ou();
-            FloatList.clearValuesHelper(b);
+            copyOnWrite();
+            FloatList.clearValuesHelper(instance);
             return this;
         }
 
         public Builder setValues(
                 int index, float value) {
-            Ou();
-            FloatList.setValueAtHelper(b, index, value);
+            copyOnWrite();
+            FloatList.setValueAtHelper(instance, index, value);
             return this;
         }
     }
 
     public static final int VALUES_FIELD_NUMBER = 1;
-    public lb.z0_2.e_2 values;
+    public com.google.protobuf.Internal.FloatList values;
 
     @Override
     public List<Float>
@@ -113,29 +102,29 @@ public final class FloatList extends
         // Must run before the in-place write so the write goes to a list that has passed the
         // check.
         ensureValuesIsMutable();
-        values.Q0(index, value);
+        values.setFloat(index, value);
     }
 
     @Override
-    public void Dh(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fills the cached size before any bytes are written. The return value is not needed here.
-        Hm();
+        getSerializedSize();
         // One tagged value per element, in list order. An empty list writes nothing.
         for (int i = 0; i < values.size(); i++) {
-            output.K0(1, values.getFloat(i));
+            output.writeFloat(1, values.getFloat(i));
         }
     }
 
     @Override
-    public int Hm() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         // A cached value of -1 means no size has been stored yet. Three values cost 3 * 4 + 3 = 15
         // bytes, and an empty list caches 0.
         if (size != -1) {
             return size;
         }
         // every value takes one tag byte plus four bytes
-        return this.c = getValuesList().size() * 4 + getValuesList().size();
+        return this.memoizedSerializedSize = getValuesList().size() * 4 + getValuesList().size();
     }
 
     /**
@@ -145,53 +134,53 @@ public final class FloatList extends
     public static FloatList parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return t0_2.hv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static FloatList parseFrom(
             byte[] data,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FloatList parseFrom(
-            o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return t0_2.dv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static FloatList parseFrom(
-            o_2 data,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FloatList parseFrom(r_2 input) throws IOException {
-        return t0_2.fv(
+    public static FloatList parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static FloatList parseFrom(
-            r_2 input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FloatList parseFrom(InputStream input)
             throws IOException {
-        return t0_2.bv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static FloatList parseFrom(
             InputStream input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -201,49 +190,49 @@ public final class FloatList extends
      */
     public static FloatList parseDelimitedFrom(InputStream input)
             throws IOException {
-        return t0_2.Zu(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static FloatList parseDelimitedFrom(
             InputStream input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(FloatList prototype) {
-        return (Builder) DEFAULT_INSTANCE.hf()
-                .Su(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+                .mergeFrom(prototype);
     }
 
     static {
         FloatList defaultInstance = new FloatList();
 
-        defaultInstance.Lu();
+        defaultInstance.makeImmutable();
 
         DEFAULT_INSTANCE = defaultInstance;
     }
 
-    public static v1_2<FloatList> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<FloatList> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
     /**
      * Every in-place mutator calls this first. clearValue skips it because it swaps in a new list
      * instead of editing the current one.
      */
     private void ensureValuesIsMutable() {
-        if (!values.v2()) {
-            values = t0_2.Su(values);
+        if (!values.isModifiable()) {
+            values = com.google.protobuf.GeneratedMessageLite.mutableCopy(values);
         }
     }
 
     @Override
-    public final Object xu(
-            l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatch for the runtime's per-message operations. A method value not handled below
         // throws UnsupportedOperationException.
@@ -256,29 +245,29 @@ public final class FloatList extends
             }
             case MAKE_IMMUTABLE: {
                 // The float list is the only field here, so it is the only thing frozen.
-                values.O();
+                values.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                n_2 visitor = (n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 FloatList other = (FloatList) arg1;
-                values = visitor.s(
+                values = visitor.visitFloatList(
                         values, other.values);
-                k_2 mi = t0_2.k_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mi = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                r_2 input = (r_2) arg0;
-                j0_2 extensionRegistry = (j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left three bits, ORed with the wire
                         // type. A tag of 0 means the input has ended.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -287,34 +276,34 @@ public final class FloatList extends
                             // floats.
                             case 10: {
                                 // packed values
-                                int length = input.M();
-                                int limit = input.r(length);
-                                if (!values.v2() && input.g() > 0) {
+                                int length = input.readRawVarint32();
+                                int limit = input.pushLimit(length);
+                                if (!values.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     int i = values.size();
                                     // Each float takes four bytes, so a 12-byte run adds room for
                                     // 3 values after the ones already held.
-                                    values = values.b(i + length / 4);
+                                    values = values.mutableCopyWithCapacity(i + length / 4);
                                 }
-                                while (input.g() > 0) {
-                                    values.K(input.A());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    values.addFloat(input.readFloat());
                                 }
-                                input.q(limit);
+                                input.popLimit(limit);
                                 break;
                             }
                             // Tag 13 is field 1 with wire type 5, a single fixed 32-bit float.
                             // Packed and single values may mix in one input, and both append in
                             // the order they arrive.
                             case 13: {
-                                if (!values.v2()) {
-                                    values = t0_2.Su(values);
+                                if (!values.isModifiable()) {
+                                    values = com.google.protobuf.GeneratedMessageLite.mutableCopy(values);
                                 }
-                                values.K(input.A());
+                                values.addFloat(input.readFloat());
                                 break;
                             }
                             default: {
                                 // Parsing stops when this call returns false. Otherwise the
                                 // unknown field is passed over and the loop continues.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -345,7 +334,7 @@ public final class FloatList extends
                 if (PARSER == null) {
                     synchronized (FloatList.class) {
                         if (PARSER == null) {
-                            PARSER = new c_2<FloatList>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<FloatList>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -378,24 +367,24 @@ public final class FloatList extends
      */
     private void addAllValuesInternal(Iterable<? extends Float> values) {
         ensureValuesIsMutable();
-        a_2.t4(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, this.values);
     }
 
     private void addValue(float value) {
         ensureValuesIsMutable();
-        values.K(value);
+        values.addFloat(value);
     }
 
     /**
      * Installs a new empty list rather than clearing the current one in place.
      */
     private void clearValue() {
-        values = t0_2.Au();
+        values = com.google.protobuf.GeneratedMessageLite.emptyFloatList();
     }
 
     public static final FloatList DEFAULT_INSTANCE;
-    public static volatile v1_2<FloatList> PARSER;
+    public static volatile com.google.protobuf.Parser<FloatList> PARSER;
 
 
 }

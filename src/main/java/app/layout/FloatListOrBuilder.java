@@ -2,14 +2,13 @@ package app.layout;
 
 import java.util.List;
 
-import lb.k1_2;
 
 /**
  * Read access shared by FloatList and its Builder. An index must lie below getValuesCount.
  */
 public interface
 		FloatListOrBuilder extends
-		k1_2 {
+		com.google.protobuf.MessageLiteOrBuilder {
 
 	List<Float> getValuesList();
 

@@ -6,14 +6,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lb.v1_2;
 
 /**
  * Message with one optional embedded Payload under field number 1. When the field is unset,
  * message_ is null.
  */
 public final class MessageWrapper extends
-    lb.t0_2<
+    com.google.protobuf.GeneratedMessageLite<
         MessageWrapper, MessageWrapper.MessageWrapperBuilder> implements MessageWrapperOrBuilder {
   public static final int MESSAGE_FIELD_NUMBER = 1;
   public Payload message_;
@@ -35,7 +34,7 @@ public final class MessageWrapper extends
     
   }
   public final void setMessageFromBuilder(Payload.Builder builderForValue) {
-      message_ = builderForValue.s2();
+      message_ = builderForValue.build();
     
   }
   public final void mergeMessage(Payload value) {
@@ -44,7 +43,7 @@ public final class MessageWrapper extends
     if (message_ != null &&
         message_ != Payload.getDefaultInstance()) {
       message_ =
-        Payload.newBuilder(message_).Su(value).ap();
+        Payload.newBuilder(message_).mergeFrom(value).buildPartial();
     } else {
       message_ = value;
     }
@@ -58,65 +57,65 @@ public final class MessageWrapper extends
   }
 
   public static MessageWrapper parseFrom(
-      lb.o_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static MessageWrapper parseFrom(
-      lb.o_2 data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static MessageWrapper parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static MessageWrapper parseFrom(
       byte[] data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static MessageWrapper parseFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static MessageWrapper parseFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static MessageWrapper parseDelimitedFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static MessageWrapper parseDelimitedFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static MessageWrapper parseFrom(
-      lb.r_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static MessageWrapper parseFrom(
-      lb.r_2 input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
-   * Each mutator calls Ou() before changing this.b and returns this for chaining. Keep that order
+   * Each mutator calls copyOnWrite() before changing this.instance and returns this for chaining. Keep that order
    * in new mutators.
    */
   public static final class MessageWrapperBuilder extends
-      lb.t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         MessageWrapper, MessageWrapper.MessageWrapperBuilder> implements
       MessageWrapperOrBuilder {
     // Construct using MessageWrapper.newBuilder()
@@ -127,38 +126,38 @@ public final class MessageWrapper extends
 
     @Override
     public boolean hasMessage() {
-      return b.hasMessage();
+      return instance.hasMessage();
     }
     @Override
     public Payload getMessage() {
-      return b.getMessage();
+      return instance.getMessage();
     }
     public MessageWrapperBuilder setMessage(Payload value) {
-      Ou();
-      ((MessageWrapper) this.b).setMessage(value);
+      copyOnWrite();
+      ((MessageWrapper) this.instance).setMessage(value);
       return this;
     }
     public MessageWrapperBuilder setMessage(
         Payload.Builder builderForValue) {
-      Ou();
-      ((MessageWrapper) this.b).setMessageFromBuilder(builderForValue);
+      copyOnWrite();
+      ((MessageWrapper) this.instance).setMessageFromBuilder(builderForValue);
       return this;
     }
     public MessageWrapperBuilder mergeMessage(Payload value) {
-      Ou();
-      ((MessageWrapper) this.b).mergeMessage(value);
+      copyOnWrite();
+      ((MessageWrapper) this.instance).mergeMessage(value);
       return this;
     }
-    public MessageWrapperBuilder clearMessage() {  Ou();
-      ((MessageWrapper) this.b).clearMessage();
+    public MessageWrapperBuilder clearMessage() {  copyOnWrite();
+      ((MessageWrapper) this.instance).clearMessage();
       return this;
     }
 
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object xu(
-      lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -174,21 +173,21 @@ public final class MessageWrapper extends
         return new MessageWrapper.MessageWrapperBuilder();
       }
       case VISIT: {
-        lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         MessageWrapper other = (MessageWrapper) arg1;
-        message_ = visitor.B(message_, other.message_);
-        lb.t0_2.k_2 merge_from =
-            lb.t0_2.k_2.a;
+        message_ = visitor.visitMessage(message_, other.message_);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor merge_from =
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
       }
       case MERGE_FROM_STREAM: {
-        lb.r_2 input = (lb.r_2) arg0;
-        lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -200,20 +199,20 @@ public final class MessageWrapper extends
                 // If field 1 appears again on the wire, it merges into the Payload read so far
                 // instead of replacing it.
                 if (message_ != null) {
-                  subBuilder = ((Payload.Builder) message_.hf());
+                  subBuilder = ((Payload.Builder) message_.toBuilder());
                 }
-                message_ = input.F(
+                message_ = input.readMessage(
                     Payload.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su(message_);
-                  message_ = subBuilder.ap();
+                  subBuilder.mergeFrom(message_);
+                  message_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               // Parsing also ends when this call returns false for the tag.
               default: {
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -241,7 +240,7 @@ public final class MessageWrapper extends
           synchronized (MessageWrapper.class) {
             if (PARSER == null) {
               PARSER =
-                  new lb.t0_2.c_2<
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                       MessageWrapper>(DEFAULT_INSTANCE);
             }
           }
@@ -253,50 +252,50 @@ public final class MessageWrapper extends
   }
 
   @Override
-  public void Dh(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // An unset field writes nothing, and Hm reports 0 for it.
     if (message_ != null) {
-      output.S0(1, getMessage());
+      output.writeMessage(1, getMessage());
     }
   }
 
-  // serialized size, cached in c after the first computation
+  // serialized size, cached in memoizedSerializedSize after the first computation
   @Override
-  public int Hm() {
-    int size = this.c;
+  public int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     // A stored -1 means the size has not been computed yet.
     if (size != -1) {
       return size;
     }
     size = 0;
     if (message_ != null) {
-      size = CodedOutputStream.L(1, getMessage());
+      size = CodedOutputStream.computeMessageSize(1, getMessage());
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   public static MessageWrapperBuilder newBuilder() {
-    return (MessageWrapperBuilder) DEFAULT_INSTANCE.hf();
+    return (MessageWrapperBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   public static MessageWrapperBuilder newBuilder(MessageWrapper other) {
-    return ((MessageWrapperBuilder) DEFAULT_INSTANCE.hf()).Su(other);
+    return ((MessageWrapperBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(other);
   }
 
   public static final MessageWrapper DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new MessageWrapper();
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static MessageWrapper getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static volatile v1_2<MessageWrapper> PARSER;
+  public static volatile com.google.protobuf.Parser<MessageWrapper> PARSER;
 
-  public static v1_2<MessageWrapper> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<MessageWrapper> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

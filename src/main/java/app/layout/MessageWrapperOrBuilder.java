@@ -4,7 +4,7 @@ package app.layout;
  * Read accessors that both MessageWrapper and its builder implement.
  */
 public interface MessageWrapperOrBuilder extends
-    lb.k1_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   boolean hasMessage();
   Payload getMessage();

@@ -8,18 +8,17 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.v1_2;
 
 /**
  * Message holding a repeated RecordEntry list under field number 1, kept in the order read or
  * added.
  */
 public final class RecordList extends
-    lb.t0_2<
+    com.google.protobuf.GeneratedMessageLite<
         RecordList, RecordList.RecordListBuilder> implements RecordListOrBuilder {
   public static final int RECORD_FIELD_NUMBER = 1;
-  public lb.z0_2.j_2<RecordEntry> records_ =
-      lb.t0_2.Du();
+  public com.google.protobuf.Internal.ProtobufList<RecordEntry> records_ =
+      com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   @Override
   public List<RecordEntry> getRecordsList() {
     return records_;
@@ -45,9 +44,9 @@ public final class RecordList extends
    * reference taken to the old list stops reflecting later writes.
    */
   private void ensureRecordsIsMutable() {
-    if (!records_.v2()) {
+    if (!records_.isModifiable()) {
       records_ =
-          lb.t0_2.Vu(records_);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(records_);
      }
   }
 
@@ -64,7 +63,7 @@ public final class RecordList extends
   public final void setRecordFromBuilder(
       int index, RecordEntry.Builder builderForValue) {
     ensureRecordsIsMutable();
-    records_.set(index, builderForValue.s2());
+    records_.set(index, builderForValue.build());
     
   }
   public final void addRecord(RecordEntry value) {
@@ -84,26 +83,26 @@ public final class RecordList extends
   public final void addRecordFromBuilder(
       RecordEntry.Builder builderForValue) {
     ensureRecordsIsMutable();
-    records_.add(builderForValue.s2());
+    records_.add(builderForValue.build());
     
   }
   public final void addRecordFromBuilderAt(
       int index, RecordEntry.Builder builderForValue) {
     ensureRecordsIsMutable();
-    records_.add(index, builderForValue.s2());
+    records_.add(index, builderForValue.build());
     
   }
   private void addAllRecordsPrivate(
       Iterable<? extends RecordEntry> values) {
     ensureRecordsIsMutable();
-    lb.a_2.t4(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, records_);
     
   }
   /**
    * Assigns a fresh list instead of clearing in place, so no mutability check is needed first.
    */
-  private void clearRecordsPrivate() {  records_ = lb.t0_2.Du();
+  private void clearRecordsPrivate() {  records_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     
   }
   private void removeRecord(int index) {
@@ -113,65 +112,65 @@ public final class RecordList extends
   }
 
   public static RecordList parseFrom(
-      lb.o_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RecordList parseFrom(
-      lb.o_2 data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RecordList parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RecordList parseFrom(
       byte[] data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RecordList parseFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RecordList parseFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RecordList parseDelimitedFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static RecordList parseDelimitedFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RecordList parseFrom(
-      lb.r_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RecordList parseFrom(
-      lb.r_2 input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
-   * Each mutator calls Ou() before changing this.b and returns this for chaining. Keep that order
+   * Each mutator calls copyOnWrite() before changing this.instance and returns this for chaining. Keep that order
    * in new mutators.
    */
   public static final class RecordListBuilder extends
-      lb.t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         RecordList, RecordList.RecordListBuilder> implements
       RecordListOrBuilder {
     // Construct using RecordList.newBuilder()
@@ -184,72 +183,72 @@ public final class RecordList extends
     public List<RecordEntry> getRecordsList() {
       // Wrapped so that builder callers cannot change the list except through the mutators below.
       return Collections.unmodifiableList(
-          ((RecordList) b).getRecordsList());
+          ((RecordList) instance).getRecordsList());
     }
     @Override
     public int getRecordsCount() {
-      return ((RecordList) b).getRecordsCount();
+      return ((RecordList) instance).getRecordsCount();
     }
     @Override
     public RecordEntry getRecords(int index) {
-      return b.getRecords(index);
+      return instance.getRecords(index);
     }
     public RecordListBuilder setRecord(
         int index, RecordEntry value) {
-      Ou();
-      ((RecordList) this.b).setRecord(index, value);
+      copyOnWrite();
+      ((RecordList) this.instance).setRecord(index, value);
       return this;
     }
     public RecordListBuilder setRecord(
         int index, RecordEntry.Builder builderForValue) {
-      Ou();
-      ((RecordList) this.b).setRecordFromBuilder(index, builderForValue);
+      copyOnWrite();
+      ((RecordList) this.instance).setRecordFromBuilder(index, builderForValue);
       return this;
     }
     public RecordListBuilder addRecord(RecordEntry value) {
-      Ou();
-      ((RecordList) this.b).addRecord(value);
+      copyOnWrite();
+      ((RecordList) this.instance).addRecord(value);
       return this;
     }
     public RecordListBuilder addRecord(
         int index, RecordEntry value) {
-      Ou();
-      ((RecordList) this.b).addRecordAt(index, value);
+      copyOnWrite();
+      ((RecordList) this.instance).addRecordAt(index, value);
       return this;
     }
     public RecordListBuilder addRecord(
         RecordEntry.Builder builderForValue) {
-      Ou();
-      ((RecordList) this.b).addRecordFromBuilder(builderForValue);
+      copyOnWrite();
+      ((RecordList) this.instance).addRecordFromBuilder(builderForValue);
       return this;
     }
     public RecordListBuilder addRecord(
         int index, RecordEntry.Builder builderForValue) {
-      Ou();
-      ((RecordList) this.b).addRecordFromBuilderAt(index, builderForValue);
+      copyOnWrite();
+      ((RecordList) this.instance).addRecordFromBuilderAt(index, builderForValue);
       return this;
     }
     public RecordListBuilder addAllRecords(
         Iterable<? extends RecordEntry> values) {
-      Ou();
-      ((RecordList) this.b).addAllRecordsPrivate(values);
+      copyOnWrite();
+      ((RecordList) this.instance).addAllRecordsPrivate(values);
       return this;
     }
-    public RecordListBuilder clearRecords() {  Ou();
-      ((RecordList) this.b).clearRecordsPrivate();
+    public RecordListBuilder clearRecords() {  copyOnWrite();
+      ((RecordList) this.instance).clearRecordsPrivate();
       return this;
     }
     public RecordListBuilder removeRecord(int index) {
-      Ou();
-      ((RecordList) this.b).removeRecord(index);
+      copyOnWrite();
+      ((RecordList) this.instance).removeRecord(index);
       return this;
     }
 
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object xu(
-      lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -259,28 +258,28 @@ public final class RecordList extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        records_.O();
+        records_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new RecordList.RecordListBuilder();
       }
       case VISIT: {
-        lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         RecordList other = (RecordList) arg1;
-        records_= visitor.u(records_, other.records_);
-        lb.t0_2.k_2 merge_from =
-            lb.t0_2.k_2.a;
+        records_= visitor.visitList(records_, other.records_);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor merge_from =
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
       }
       case MERGE_FROM_STREAM: {
-        lb.r_2 input = (lb.r_2) arg0;
-        lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -289,15 +288,15 @@ public final class RecordList extends
               // order is kept and duplicate entries stay separate.
               case 10: {
                   // Same check as ensureRecordsIsMutable, done inline before the append.
-                  if (!records_.v2()) {
-                    records_ = lb.t0_2.Vu(records_);
+                  if (!records_.isModifiable()) {
+                    records_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(records_);
                   }
                   records_.add(
-                      input.F(RecordEntry.parser(), extensionRegistry));
+                      input.readMessage(RecordEntry.parser(), extensionRegistry));
                 break;
               }
               default: {
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -325,7 +324,7 @@ public final class RecordList extends
           synchronized (RecordList.class) {
             if (PARSER == null) {
               PARSER =
-                  new lb.t0_2.c_2<
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                       RecordList>(DEFAULT_INSTANCE);
             }
           }
@@ -337,52 +336,52 @@ public final class RecordList extends
   }
 
   @Override
-  public void Dh(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Each entry is written as its own field 1 record, in list order. An empty list writes
     // nothing.
     for (int i = 0; i < records_.size(); i++) {
-      output.S0(1, records_.get(i));
+      output.writeMessage(1, records_.get(i));
     }
   }
 
-  // serialized size, cached in c after the first computation
+  // serialized size, cached in memoizedSerializedSize after the first computation
   @Override
-  public int Hm() {
-    int size = this.c;
+  public int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     // A stored -1 means the size has not been computed yet. Any other value is reused as is.
     if (size != -1) {
       return size;
     }
     size = 0;
-    // Per-entry sizes are summed in the same order Dh writes them. An empty list gives 0.
+    // Per-entry sizes are summed in the same order writeTo writes them. An empty list gives 0.
     for (int i = 0; i < records_.size(); i++) {
-      size += CodedOutputStream.L(1, records_.get(i));
+      size += CodedOutputStream.computeMessageSize(1, records_.get(i));
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   public static RecordListBuilder newBuilder() {
-    return (RecordListBuilder) DEFAULT_INSTANCE.hf();
+    return (RecordListBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   public static RecordListBuilder newBuilder(RecordList other) {
-    return ((RecordListBuilder) DEFAULT_INSTANCE.hf()).Su(other);
+    return ((RecordListBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(other);
   }
 
   public static final RecordList DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new RecordList();
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static RecordList getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static volatile v1_2<RecordList> PARSER;
+  public static volatile com.google.protobuf.Parser<RecordList> PARSER;
 
-  public static v1_2<RecordList> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<RecordList> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

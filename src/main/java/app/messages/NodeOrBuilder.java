@@ -3,7 +3,7 @@ package app.messages;
 /**
  * Each string field has a matching bytes getter for the same value.
  */
-public interface NodeOrBuilder extends lb.k1_2 {
+public interface NodeOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * @return The parent.
@@ -13,7 +13,7 @@ public interface NodeOrBuilder extends lb.k1_2 {
     /**
      * @return The bytes for parent.
      */
-    lb.o_2
+    com.google.protobuf.ByteString
     getParentBytes();
 
     /**
@@ -24,7 +24,7 @@ public interface NodeOrBuilder extends lb.k1_2 {
     /**
      * @return The bytes for name.
      */
-    lb.o_2
+    com.google.protobuf.ByteString
     getNameBytes();
 
     /**

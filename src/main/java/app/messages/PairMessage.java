@@ -6,10 +6,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * Message with two int fields. A field holding 0 is never written by Dh, so after a round trip a
+ * Message with two int fields. A field holding 0 is never written by writeTo, so after a round trip a
  * field set to 0 cannot be told apart from one never set.
  */
-public final class PairMessage extends lb.t0_2<PairMessage, PairMessage.Builder> implements PairOrBuilder{
+public final class PairMessage extends com.google.protobuf.GeneratedMessageLite<PairMessage, PairMessage.Builder> implements PairOrBuilder{
     /**
      * Private, so instances come only from NEW_MUTABLE_INSTANCE in xu, from the static block or
      * from the parse methods.
@@ -58,113 +58,113 @@ public final class PairMessage extends lb.t0_2<PairMessage, PairMessage.Builder>
     }
 
     @Override
-    public void Dh(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Zero values are skipped. With first_ = 0 and second_ = 0 nothing is written, and Hm
         // returns 0 to match.
         if (first_ != 0) {
-            output.O0(1, first_);
+            output.writeInt32(1, first_);
         }
         if (second_ != 0) {
-            output.O0(2, second_);
+            output.writeInt32(2, second_);
         }
     }
 
     @Override
-    public int Hm() {
-        // The size is cached in c, where -1 means not yet computed. Any other value is returned
+    public int getSerializedSize() {
+        // The size is cached in memoizedSerializedSize, where -1 means not yet computed. Any other value is returned
         // without recounting.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if (first_ != 0) {
-            size += CodedOutputStream.C(1, first_);
+            size += CodedOutputStream.computeInt32Size(1, first_);
         }
         if (second_ != 0) {
-            size += CodedOutputStream.C(2, second_);
+            size += CodedOutputStream.computeInt32Size(2, second_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     /**
-     * Every parse overload passes DEFAULT_INSTANCE to lb.t0_2. Calling a static method runs the
+     * Every parse overload passes DEFAULT_INSTANCE to GeneratedMessageLite. Calling a static method runs the
      * static block first, so that instance always exists here.
      */
     public static PairMessage parseFrom(
-            lb.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.dv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static PairMessage parseFrom(
-            lb.o_2 data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PairMessage parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.hv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static PairMessage parseFrom(
             byte[] data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PairMessage parseFrom(java.io.InputStream input)
             throws IOException {
-        return lb.t0_2.Zu(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static PairMessage parseFrom(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return lb.t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PairMessage parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return lb.t0_2.bv(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static PairMessage parseDelimitedFrom(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return lb.t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PairMessage parseFrom(
-            lb.r_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return lb.t0_2.fv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static PairMessage parseFrom(
-            lb.r_2 input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return lb.t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(PairMessage prototype) {
-        return (Builder) DEFAULT_INSTANCE.hf()
-            .Su(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+            .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            lb.t0_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                 PairMessage, Builder>
             implements
             PairOrBuilder {
@@ -179,24 +179,24 @@ public final class PairMessage extends lb.t0_2<PairMessage, PairMessage.Builder>
          */
         @Override
         public int getFirst() {
-            return this.b.getFirst();
+            return this.instance.getFirst();
         }
         /**
          * @param value The first to set.
          * @return This builder for chaining.
          */
         public Builder setFirst(int value) {
-            // Ou() comes before every change in this builder. New setters should keep that order.
-            this.Ou();
-            this.b.setFirst(value);
+            // copyOnWrite() comes before every change in this builder. New setters should keep that order.
+            this.copyOnWrite();
+            this.instance.setFirst(value);
             return this;
         }
         /**
          * @return This builder for chaining.
          */
         public Builder clearFirst() {
-            this.Ou();
-            this.b.clearFirst();
+            this.copyOnWrite();
+            this.instance.clearFirst();
             return this;
         }
 
@@ -205,30 +205,30 @@ public final class PairMessage extends lb.t0_2<PairMessage, PairMessage.Builder>
          */
         @Override
         public int getSecond() {
-            return this.b.getSecond();
+            return this.instance.getSecond();
         }
         /**
          * @param value The second to set.
          * @return This builder for chaining.
          */
         public Builder setSecond(int value) {
-            this.Ou();
-            this.b.setSecond(value);
+            this.copyOnWrite();
+            this.instance.setSecond(value);
             return this;
         }
         /**
          * @return This builder for chaining.
          */
         public Builder clearSecond() {
-            this.Ou();
-            this.b.clearSecond();
+            this.copyOnWrite();
+            this.instance.clearSecond();
             return this;
         }
     }
     // Handles the operations the message runtime requests for this type.
     @Override
-    public final Object xu(
-        lb.t0_2.l_2 method,
+    public final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -244,32 +244,32 @@ public final class PairMessage extends lb.t0_2<PairMessage, PairMessage.Builder>
                 return null;
             }
             case VISIT: {
-                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 PairMessage other = (PairMessage) arg1;
-                // A field counts as present only when it is non-zero, the same rule Dh uses when
+                // A field counts as present only when it is non-zero, the same rule writeTo uses when
                 // writing.
-                first_ = visitor.h(
+                first_ = visitor.visitInt(
                     first_ != 0,
                     first_,
                     other.first_ != 0,
                     other.first_);
-                second_ = visitor.h(
+                second_ = visitor.visitInt(
                     second_ != 0,
                     second_,
                     other.second_ != 0,
                     other.second_);
-                lb.t0_2.k_2 mergeFromVisitor = lb.t0_2.k_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.r_2 input = (lb.r_2) arg0;
-                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is (field << 3) | wire type. Tag 8 is field 1 and tag 16 is field
                         // 2, both wire type 0 (varint). Tag 0 ends the loop.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -277,17 +277,17 @@ public final class PairMessage extends lb.t0_2<PairMessage, PairMessage.Builder>
                             case 8: {
                                 // A repeated tag overwrites the earlier value, so the last one
                                 // read wins.
-                                first_ = input.D();
+                                first_ = input.readInt32();
                                 break;
                             }
                             case 16: {
-                                second_ = input.D();
+                                second_ = input.readInt32();
                                 break;
                             }
                             default:
                                 // Any other tag goes to g0. A false result stops reading, and the
                                 // fields read so far are kept.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -311,7 +311,7 @@ public final class PairMessage extends lb.t0_2<PairMessage, PairMessage.Builder>
                 if (PARSER == null) {
                     synchronized (PairMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new lb.t0_2.c_2<>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                 DEFAULT_INSTANCE);
                         }
                     }
@@ -324,23 +324,23 @@ public final class PairMessage extends lb.t0_2<PairMessage, PairMessage.Builder>
 
 
     /**
-     * This instance is created and passed to Lu() once, in the static block. Parsing, newBuilder
+     * This instance is created and passed to makeImmutable() once, in the static block. Parsing, newBuilder
      * and GET_DEFAULT_INSTANCE all read it.
      */
     public static final PairMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new PairMessage();
         // Make DEFAULT_INSTANCE immutable.
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static PairMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static lb.v1_2<PairMessage> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<PairMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static volatile lb.v1_2<PairMessage> PARSER;
+    public static volatile com.google.protobuf.Parser<PairMessage> PARSER;
 }

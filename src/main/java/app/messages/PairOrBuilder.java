@@ -3,7 +3,7 @@ package app.messages;
 /**
  * Implemented by both PairMessage and its Builder, so callers can read from either.
  */
-public interface PairOrBuilder extends lb.k1_2 {
+public interface PairOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * @return The first.

@@ -6,10 +6,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * Message with one string field. An empty value is never written by Dh, so empty and unset read
+ * Message with one string field. An empty value is never written by writeTo, so empty and unset read
  * back alike.
  */
-public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder> implements TextMessageOrBuilder{
+public final class TextMessage extends com.google.protobuf.GeneratedMessageLite<TextMessage, TextMessage.Builder> implements TextMessageOrBuilder{
     private TextMessage() {}
     public static final int FIELD_NUMBER = 1;
     public String value_ = "";
@@ -25,8 +25,8 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
      * @return The bytes for value.
      */
     @Override
-    public lb.o_2 getValueBytes() {
-        return lb.o_2.u(value_);
+    public com.google.protobuf.ByteString getValueBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(value_);
     }
 
 
@@ -53,16 +53,16 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
      * @param value The bytes for value to set.
      */
     public final void setValueBytes(
-            lb.o_2 value) {
-        // Null is rejected the same way, before lb.a_2.db or j0 is reached.
+            com.google.protobuf.ByteString value) {
+        // Null is rejected the same way, before checkByteStringIsUtf8 or toStringUtf8 is reached.
         value.getClass();
-        lb.a_2.db(value);
-        value_ = value.j0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        value_ = value.toStringUtf8();
 
     }
 
     @Override
-    public void Dh(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // This skips the write for an empty string, matching the check in Hm.
         if (!value_.isEmpty()) {
             output.writeString(1, getValue());
@@ -70,10 +70,10 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
     }
 
     @Override
-    public int Hm() {
+    public int getSerializedSize() {
         // c caches the size, with -1 meaning not yet computed. The first call stores the result
         // for later calls.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -81,98 +81,98 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
         if (!value_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(1, getValue());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
 
     /**
-     * Every overload passes DEFAULT_INSTANCE to lb.t0_2. Calling a static method runs the static
+     * Every overload passes DEFAULT_INSTANCE to GeneratedMessageLite. Calling a static method runs the static
      * block first, so that instance is already set.
      */
     public static TextMessage parseFrom(
-            lb.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.dv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static TextMessage parseFrom(
-            lb.o_2 data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.ev(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TextMessage parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.hv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static TextMessage parseFrom(
             byte[] data,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return lb.t0_2.iv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TextMessage parseFrom(java.io.InputStream input)
             throws IOException {
-        return lb.t0_2.Zu(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static TextMessage parseFrom(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return lb.t0_2.av(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TextMessage parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return lb.t0_2.bv(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static TextMessage parseDelimitedFrom(
             java.io.InputStream input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return lb.t0_2.cv(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TextMessage parseFrom(
-            lb.r_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return lb.t0_2.fv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static TextMessage parseFrom(
-            lb.r_2 input,
-            lb.j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return lb.t0_2.gv(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.hf();
+        return (Builder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(TextMessage prototype) {
-        return (Builder) DEFAULT_INSTANCE.hf()
-                .Su(prototype);
+        return (Builder) DEFAULT_INSTANCE.toBuilder()
+                .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            lb.t0_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     TextMessage, Builder>
             implements
             TextMessageOrBuilder {
@@ -187,7 +187,7 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
          */
         @Override
         public String getValue() {
-            return b.getValue();
+            return instance.getValue();
         }
 
         /**
@@ -196,10 +196,10 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
          */
         public Builder setValue(
                 String value) {
-            // Ou() runs before every change. Null checks happen inside the message setter, after
-            // Ou().
-            this.Ou();
-            b.setValue(value);
+            // copyOnWrite() runs before every change. Null checks happen inside the message setter, after
+            // copyOnWrite().
+            this.copyOnWrite();
+            instance.setValue(value);
             return this;
         }
 
@@ -208,8 +208,8 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
          */
         public Builder clearValue() {
 
-            this.Ou();
-            b.clearValue();
+            this.copyOnWrite();
+            instance.clearValue();
             return this;
         }
 
@@ -218,22 +218,22 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
          * @return This builder for chaining.
          */
         public Builder setValueBytes(
-                lb.o_2 value) {
-            this.Ou();
-            b.setValueBytes(value);
+                com.google.protobuf.ByteString value) {
+            this.copyOnWrite();
+            instance.setValueBytes(value);
             return this;
         }
 
         @Override
-        public lb.o_2 getValueBytes() {
-            return b.getValueBytes();
+        public com.google.protobuf.ByteString getValueBytes() {
+            return instance.getValueBytes();
         }
     }
 
     // Handles the operations the message runtime requests for this type.
     @Override
-    public final Object xu(
-            lb.t0_2.l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -249,26 +249,26 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
                 return null;
             }
             case VISIT: {
-                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 TextMessage other = (TextMessage) arg1;
-                // The string counts as present only when it is non-empty, the same rule Dh
+                // The string counts as present only when it is non-empty, the same rule writeTo
                 // applies.
-                value_ = visitor.j(
+                value_ = visitor.visitString(
                         !value_.isEmpty(),
                         value_,
                         !other.value_.isEmpty(),
                         other.value_);
-                lb.t0_2.k_2 mergeFromVisitor = lb.t0_2.k_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.r_2 input = (lb.r_2) arg0;
-                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 ends the loop, and anything unrecognised goes to g0.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -276,7 +276,7 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
                             // Tag 10 is (1 << 3) | 2, which is field 1 with the length-delimited
                             // wire type.
                             case 10: {
-                                String s = input.W();
+                                String s = input.readStringRequireUtf8();
 
                                 // A later tag 10 replaces the earlier string, so the last one read
                                 // wins.
@@ -286,7 +286,7 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
                             default: {
                                 // A false result from g0 stops reading and keeps what was read so
                                 // far.
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -313,7 +313,7 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
                 if (PARSER == null) {
                     synchronized (TextMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new lb.t0_2.c_2<>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -326,23 +326,23 @@ public final class TextMessage extends lb.t0_2<TextMessage, TextMessage.Builder>
 
 
     /**
-     * Created and passed to Lu() once, in the static block below.
+     * Created and passed to makeImmutable() once, in the static block below.
      */
     public static final TextMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new TextMessage();
         // Make DEFAULT_INSTANCE immutable.
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static TextMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static lb.v1_2<TextMessage> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<TextMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static volatile lb.v1_2<TextMessage> PARSER;
+    public static volatile com.google.protobuf.Parser<TextMessage> PARSER;
 }

@@ -6,8 +6,8 @@ import java.util.Map;
  * Read view over a string-to-string values map, plus name, type and flag lookups; getValues is
  * deprecated.
  */
-public interface AttributeOrBuilder extends lb.k1_2 {
-  lb.o_2 getNameBytes();
+public interface AttributeOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+  com.google.protobuf.ByteString getNameBytes();
   int getValuesCount();
   Map<java.lang.String, java.lang.String> getValuesMap();
   String getValueOrThrow(String key);

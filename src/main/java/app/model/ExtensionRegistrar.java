@@ -5,6 +5,6 @@ public final class ExtensionRegistrar {
    * Adds nothing to the registry and never dereferences it, so even null passes.
    */
   public static void registerAllExtensions(
-      lb.j0_2 registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 }

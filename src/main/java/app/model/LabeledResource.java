@@ -13,7 +13,7 @@ import java.util.Map;
  * class.
  */
 public final class LabeledResource extends
-    lb.t0_2<
+    com.google.protobuf.GeneratedMessageLite<
         LabeledResource,
         LabeledResource.LabeledResourceBuilder> implements
     LabeledResourceOrBuilder {
@@ -23,7 +23,7 @@ public final class LabeledResource extends
    * Null means unset. hasResource and serialization both test for null, while getResource
    * substitutes a default so readers never get null.
    */
-  public lb.f2_2 resource;
+  public com.google.protobuf.Struct resource;
   /**
    * @return Whether the resource field is set.
    */
@@ -35,11 +35,11 @@ public final class LabeledResource extends
    * @return The resource.
    */
   @Override
-  public lb.f2_2 getResource() {
-    return resource == null ? lb.f2_2.tv() : resource;
+  public com.google.protobuf.Struct getResource() {
+    return resource == null ? com.google.protobuf.Struct.getDefaultInstance() : resource;
   }
   public final void setResource(
-      lb.f2_2 value) {
+      com.google.protobuf.Struct value) {
     // A null argument throws NullPointerException before anything is assigned; use clearResource
     // to unset.
     value.getClass();
@@ -47,17 +47,17 @@ public final class LabeledResource extends
     
   }
   public final void setResource(
-      lb.f2_2.b_2 builderForValue) {
-    resource = builderForValue.s2();
+      com.google.protobuf.Struct.Builder builderForValue) {
+    resource = builderForValue.build();
     
   }
-  public final void mergeResource(lb.f2_2 value) {
+  public final void mergeResource(com.google.protobuf.Struct value) {
   // When nothing is set, or the set value is the very instance getResource falls back to, the
   // argument replaces it outright. Otherwise the argument is merged into the current resource.
   if (resource != null &&
-        resource != lb.f2_2.tv()) {
+        resource != com.google.protobuf.Struct.getDefaultInstance()) {
       resource =
-        lb.f2_2.yv(resource).Su((value)).ap();
+        com.google.protobuf.Struct.newBuilder(resource).mergeFrom((value)).buildPartial();
     } else {
       resource = value;
     }
@@ -73,19 +73,19 @@ public final class LabeledResource extends
    * to write and to parse labels.
    */
   public static final class LabelsDefaultEntryHolder {
-    public static final lb.h1_2<
+    public static final com.google.protobuf.MapEntryLite<
         String, String> defaultEntry =
-            lb.h1_2
-            .e(
-                lb.a3_2.b_2.STRING,
+            com.google.protobuf.MapEntryLite
+            .newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
                 "",
-                lb.a3_2.b_2.STRING,
+                com.google.protobuf.WireFormat.FieldType.STRING,
                 "");
   }
-  public lb.i1_2<
+  public com.google.protobuf.MapFieldLite<
       String, String> labels_ =
-          lb.i1_2.e();
-  public final lb.i1_2<String, String>
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  public final com.google.protobuf.MapFieldLite<String, String>
   internalGetLabels() {
     return labels_;
   }
@@ -94,10 +94,10 @@ public final class LabeledResource extends
    * Callers must write through the returned map. The field may be swapped for a new map here, so
    * references taken earlier can go stale.
    */
-  public final lb.i1_2<String, String>
+  public final com.google.protobuf.MapFieldLite<String, String>
   ensureMutableLabels() {
-    if (!labels_.i()) {
-      labels_ = labels_.l();
+    if (!labels_.isMutable()) {
+      labels_ = labels_.mutableCopy();
     }
     return labels_;
   }
@@ -147,7 +147,7 @@ public final class LabeledResource extends
       String key,
       String defaultValue) {
     key.getClass();
-    lb.i1_2<String, String> map =
+    com.google.protobuf.MapFieldLite<String, String> map =
         internalGetLabels();
     // defaultValue is returned unchanged, even when it is null, and only for absent keys.
     return map.containsKey(key)
@@ -160,7 +160,7 @@ public final class LabeledResource extends
 
   public String getLabelsOrThrow(String key) {
     key.getClass();
-    lb.i1_2<String, String> map =
+    com.google.protobuf.MapFieldLite<String, String> map =
         internalGetLabels();
     if (!map.containsKey(key)) {
       // An absent key throws IllegalArgumentException with no message; use getLabelsOrDefault when
@@ -182,37 +182,37 @@ public final class LabeledResource extends
    * order.
    */
   @Override
-  public void Dh(CodedOutputStream output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     if (resource != null) {
-      output.S0(1, getResource());
+      output.writeMessage(1, getResource());
     }
     for (Map.Entry<String, String> entry : internalGetLabels().entrySet()) {
-      LabelsDefaultEntryHolder.defaultEntry.j(
+      LabelsDefaultEntryHolder.defaultEntry.serializeTo(
           output, 2, entry.getKey(), entry.getValue());
     }
   }
 
   /**
-   * A value other than -1 in c is returned as is. Nothing here resets it, so fields should change
+   * A value other than -1 in memoizedSerializedSize is returned as is. Nothing here resets it, so fields should change
    * only before the first size request.
    */
   @Override
-  public int Hm() {
+  public int getSerializedSize() {
     // Serialized size is cached after the first computation
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if (resource != null) {
       // Plain assignment works because size is still 0 at this point.
-      size = CodedOutputStream.L(1, getResource());
+      size = CodedOutputStream.computeMessageSize(1, getResource());
     }
     for (Map.Entry<String, String> entry : internalGetLabels().entrySet()) {
-      size += LabelsDefaultEntryHolder.defaultEntry.a(
+      size += LabelsDefaultEntryHolder.defaultEntry.computeMessageSize(
           2, entry.getKey(), entry.getValue());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -221,40 +221,40 @@ public final class LabeledResource extends
    * and in whether an extension registry is passed.
    */
   public static LabeledResource parseFrom(
-      lb.o_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static LabeledResource parseFrom(
-      lb.o_2 data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LabeledResource parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static LabeledResource parseFrom(
       byte[] data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LabeledResource parseFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.Zu(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static LabeledResource parseFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
@@ -262,44 +262,44 @@ public final class LabeledResource extends
    */
   public static LabeledResource parseDelimitedFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.bv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static LabeledResource parseDelimitedFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LabeledResource parseFrom(
-      lb.r_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static LabeledResource parseFrom(
-      lb.r_2 input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static LabeledResourceBuilder newBuilder() {
-    return (LabeledResourceBuilder) DEFAULT_INSTANCE.hf();
+    return (LabeledResourceBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   public static LabeledResourceBuilder newBuilder(LabeledResource prototype) {
-    return (LabeledResourceBuilder) DEFAULT_INSTANCE.hf()
-        .Su(prototype);
+    return (LabeledResourceBuilder) DEFAULT_INSTANCE.toBuilder()
+        .mergeFrom(prototype);
   }
 
   /**
-   * Every mutator calls Ou() before writing and then edits through the static helpers; new setters
+   * Every mutator calls copyOnWrite() before writing and then edits through the static helpers; new setters
    * should keep that order.
    */
   public static final class LabeledResourceBuilder extends
-      lb.t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         LabeledResource, LabeledResourceBuilder> implements
       LabeledResourceOrBuilder {
     public LabeledResourceBuilder() {
@@ -312,40 +312,40 @@ public final class LabeledResource extends
      */
     @Override
     public boolean hasResource() {
-      return b.hasResource();
+      return instance.hasResource();
     }
     /**
      * @return The resource.
      */
     @Override
-    public lb.f2_2 getResource() {
-      return b.getResource();
+    public com.google.protobuf.Struct getResource() {
+      return instance.getResource();
     }
-    public LabeledResourceBuilder setResource(lb.f2_2 value) {
-      Ou();
-      setResourceValue(b, value);
+    public LabeledResourceBuilder setResource(com.google.protobuf.Struct value) {
+      copyOnWrite();
+      setResourceValue(instance, value);
       return this;
     }
     public LabeledResourceBuilder setResource(
-        lb.f2_2.b_2 builderForValue) {
-      Ou();
-      setResourceBuilder(b, builderForValue);
+        com.google.protobuf.Struct.Builder builderForValue) {
+      copyOnWrite();
+      setResourceBuilder(instance, builderForValue);
       return this;
     }
-    public LabeledResourceBuilder mergeResource(lb.f2_2 value) {
-      Ou();
-      mergeResourceValue(b, value);
+    public LabeledResourceBuilder mergeResource(com.google.protobuf.Struct value) {
+      copyOnWrite();
+      mergeResourceValue(instance, value);
       return this;
     }
-    public LabeledResourceBuilder clearResource() {  Ou();
-      clearResourceField(b);
+    public LabeledResourceBuilder clearResource() {  copyOnWrite();
+      clearResourceField(instance);
       return this;
     }
 
     @Override
 
     public int getLabelsCount() {
-      return b.getLabelsMap().size();
+      return instance.getLabelsMap().size();
     }
     /**
      * <code>map&lt;string, string&gt; labels = 2;</code>
@@ -355,7 +355,7 @@ public final class LabeledResource extends
     public boolean containsLabels(
         String key) {
       key.getClass();
-      return b.getLabelsMap().containsKey(key);
+      return instance.getLabelsMap().containsKey(key);
     }
     /**
      * Use {@link #getLabelsMap()} instead.
@@ -372,7 +372,7 @@ public final class LabeledResource extends
 
     public java.util.Map<java.lang.String, java.lang.String> getLabelsMap() {
       return java.util.Collections.unmodifiableMap(
-          b.getLabelsMap());
+          instance.getLabelsMap());
     }
     /**
      * <code>map&lt;string, string&gt; labels = 2;</code>
@@ -385,7 +385,7 @@ public final class LabeledResource extends
       key.getClass();
       java.util.Map<
           java.lang.String, java.lang.String> map =
-          b.getLabelsMap();
+          instance.getLabelsMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
     /**
@@ -396,7 +396,7 @@ public final class LabeledResource extends
     public String getLabelsOrThrow(String key) {
       key.getClass();
       java.util.Map<java.lang.String, String> map =
-          b.getLabelsMap();
+          instance.getLabelsMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
       }
@@ -404,8 +404,8 @@ public final class LabeledResource extends
     }
 
     public LabeledResourceBuilder clearLabels() {
-      Ou();
-      mutableLabelsOf(b).clear();
+      copyOnWrite();
+      mutableLabelsOf(instance).clear();
       return this;
     }
     /**
@@ -415,8 +415,8 @@ public final class LabeledResource extends
     public LabeledResourceBuilder removeLabels(
         String key) {
       key.getClass();
-      Ou();
-      mutableLabelsOf(b).remove(key);
+      copyOnWrite();
+      mutableLabelsOf(instance).remove(key);
       return this;
     }
     /**
@@ -425,11 +425,11 @@ public final class LabeledResource extends
     public LabeledResourceBuilder putLabels(
         String key,
         String value) {
-      // Null checks run before Ou(), so a rejected call leaves the builder unchanged.
+      // Null checks run before copyOnWrite(), so a rejected call leaves the builder unchanged.
       key.getClass();
       value.getClass();
-      Ou();
-      mutableLabelsOf(b)
+      copyOnWrite();
+      mutableLabelsOf(instance)
           .put(key, value);
       return this;
     }
@@ -438,8 +438,8 @@ public final class LabeledResource extends
      */
     public LabeledResourceBuilder putAllLabels(
         java.util.Map<java.lang.String, java.lang.String> values) {
-      Ou();
-      mutableLabelsOf(b)
+      copyOnWrite();
+      mutableLabelsOf(instance)
           .putAll(values);
       return this;
     }
@@ -451,8 +451,8 @@ public final class LabeledResource extends
    */
   @SuppressWarnings("unchecked")
   @Override
-  public final Object xu(
-      lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -462,19 +462,19 @@ public final class LabeledResource extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        labels_.j();
+        labels_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new LabeledResourceBuilder();
       }
       case VISIT: {
-        lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         LabeledResource other = (LabeledResource) arg1;
-        resource = visitor.B(resource, other.resource);
-        labels_ = visitor.k(
+        resource = visitor.visitMessage(resource, other.resource);
+        labels_ = visitor.visitMap(
             labels_, other.internalGetLabels());
-        if (visitor == lb.t0_2.k_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
@@ -482,46 +482,46 @@ public final class LabeledResource extends
       // The loop ends on tag 0 or when skipping a field returns false. Control then falls through
       // into GET_DEFAULT_INSTANCE.
       case MERGE_FROM_STREAM: {
-        lb.r_2 input = (lb.r_2) arg0;
-        lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag packs field number and wire type: 10 = (1<<3)|2 is field 1 length-delimited,
             // and 18 = (2<<3)|2 is field 2.
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                lb.f2_2.b_2 subBuilder = null;
+                com.google.protobuf.Struct.Builder subBuilder = null;
                 // An already-set resource is merged with the parsed one, so repeated field-1
                 // records combine instead of the last one winning.
                 if (resource != null) {
-                  subBuilder = resource.hf();
+                  subBuilder = resource.toBuilder();
                 }
-                resource = input.F(lb.f2_2.Jv(), extensionRegistry);
+                resource = input.readMessage(com.google.protobuf.Struct.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.Su(resource);
-                  resource = subBuilder.ap();
+                  subBuilder.mergeFrom(resource);
+                  resource = subBuilder.buildPartial();
                 }
                 break;
               }
               case 18: {
                 // Each field-2 record adds one entry, so the map is swapped for a writable one
                 // before use.
-                if (!labels_.i()) {
-                  labels_ = labels_.l();
+                if (!labels_.isMutable()) {
+                  labels_ = labels_.mutableCopy();
                 }
-                LabelsDefaultEntryHolder.defaultEntry.i(
+                LabelsDefaultEntryHolder.defaultEntry.parseInto(
                     labels_,
                     input,
                     extensionRegistry);
                 break;
               }
               default: {
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -547,7 +547,7 @@ public final class LabeledResource extends
         if (PARSER == null) {
           synchronized (LabeledResource.class) {
             if (PARSER == null) {
-              PARSER = new lb.t0_2.c_2<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -566,24 +566,24 @@ public final class LabeledResource extends
   static {
     LabeledResource defaultInstance = new LabeledResource();
     DEFAULT_INSTANCE = defaultInstance;
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static LabeledResource getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static volatile lb.v1_2<LabeledResource> PARSER;
+  public static volatile com.google.protobuf.Parser<LabeledResource> PARSER;
 
-  public static void setResourceValue(LabeledResource instance, lb.f2_2 value) {
+  public static void setResourceValue(LabeledResource instance, com.google.protobuf.Struct value) {
     instance.setResource(value);
   }
 
-  public static void setResourceBuilder(LabeledResource instance, lb.f2_2.b_2 builder) {
+  public static void setResourceBuilder(LabeledResource instance, com.google.protobuf.Struct.Builder builder) {
     instance.setResource(builder);
   }
 
-  public static void mergeResourceValue(LabeledResource instance, lb.f2_2 value) {
+  public static void mergeResourceValue(LabeledResource instance, com.google.protobuf.Struct value) {
     instance.mergeResource(value);
   }
 
@@ -598,8 +598,8 @@ public final class LabeledResource extends
     return instance.getMutableLabels();
   }
 
-  public static lb.v1_2<LabeledResource> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<LabeledResource> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static LabeledResource emptyInstance() {

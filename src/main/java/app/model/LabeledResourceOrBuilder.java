@@ -5,9 +5,9 @@ import java.util.Map;
 /**
  * Both the message and its builder implement this, and both return the labels map read-only.
  */
-public interface LabeledResourceOrBuilder extends lb.k1_2 {
+public interface LabeledResourceOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
   boolean hasResource();
-  lb.f2_2 getResource();
+  com.google.protobuf.Struct getResource();
   Map<java.lang.String, java.lang.String> getLabelsMap();
   String getLabelsOrThrow(String key);
   boolean containsLabels(String key);

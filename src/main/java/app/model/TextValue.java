@@ -11,7 +11,7 @@ import java.io.InputStream;
  * written.
  */
 public final class TextValue extends
-    lb.t0_2<
+    com.google.protobuf.GeneratedMessageLite<
         TextValue,
         TextValue.TextValueBuilder> implements
     TextValueOrBuilder {
@@ -33,9 +33,9 @@ public final class TextValue extends
    * @return The bytes for value.
    */
   @Override
-  public lb.o_2
+  public com.google.protobuf.ByteString
       getValueBytes() {
-    return lb.o_2.u(value);
+    return com.google.protobuf.ByteString.copyFromUtf8(value);
   }
   /**
    * <code>string value = 2;</code>
@@ -48,10 +48,10 @@ public final class TextValue extends
     
   }
   public final void setValueBytes(
-      lb.o_2 value) {
+      com.google.protobuf.ByteString value) {
     value.getClass();
-    lb.a_2.db(value);
-    this.value = value.j0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    this.value = value.toStringUtf8();
     
   }
   public final void clearValue() {
@@ -64,103 +64,103 @@ public final class TextValue extends
    * Empty values are skipped, so a cleared value and an absent one both serialize to zero bytes.
    */
   @Override
-  public void Dh(CodedOutputStream output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     if (!value.isEmpty()) {
-      output.o1(2, getValue());
+      output.writeString(2, getValue());
     }
   }
 
   /**
-   * A value other than -1 in c is returned as is. For example, "ab" costs one tag byte (18), one
+   * A value other than -1 in memoizedSerializedSize is returned as is. For example, "ab" costs one tag byte (18), one
    * length byte and two data bytes, giving 4; an empty value gives 0.
    */
   @Override
-  public int Hm() {
+  public int getSerializedSize() {
     // Serialized size is cached after the first computation
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if (!value.isEmpty()) {
-      size = CodedOutputStream.Z(2, getValue());
+      size = CodedOutputStream.computeStringSize(2, getValue());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static TextValue parseFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.av(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TextValue parseDelimitedFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.bv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static TextValue parseDelimitedFrom(
       InputStream input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.cv(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TextValue parseFrom(
-      lb.o_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.dv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static TextValue parseFrom(
-      lb.o_2 data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.ev(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TextValue parseFrom(
       byte[] data)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.hv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static TextValue parseFrom(
       byte[] data,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return lb.t0_2.iv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static TextValue parseFrom(lb.r_2 input)
+  public static TextValue parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return lb.t0_2.fv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static TextValue parseFrom(
-      lb.r_2 input,
-      lb.j0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return lb.t0_2.gv(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TextValueBuilder newBuilder() {
-    return (TextValueBuilder) DEFAULT_INSTANCE.hf();
+    return (TextValueBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   public static TextValueBuilder newBuilder(TextValue prototype) {
-    return (TextValueBuilder) DEFAULT_INSTANCE.hf()
-        .Su(prototype);
+    return (TextValueBuilder) DEFAULT_INSTANCE.toBuilder()
+        .mergeFrom(prototype);
   }
 
   /**
-   * Setters call Ou() before writing through the static helpers, and the string setters reject
+   * Setters call copyOnWrite() before writing through the static helpers, and the string setters reject
    * null.
    */
   public static final class TextValueBuilder extends
-      lb.t0_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         TextValue, TextValueBuilder> implements
       TextValueOrBuilder {
     public TextValueBuilder() {
@@ -174,16 +174,16 @@ public final class TextValue extends
      */
     @Override
     public String getValue() {
-      return b.getValue();
+      return instance.getValue();
     }
     /**
      * <code>string value = 2;</code>
      * @return The bytes for value.
      */
     @Override
-    public lb.o_2
+    public com.google.protobuf.ByteString
         getValueBytes() {
-      return b.getValueBytes();
+      return instance.getValueBytes();
     }
     /**
      * <code>string value = 2;</code>
@@ -191,16 +191,16 @@ public final class TextValue extends
      */
     public TextValueBuilder setValue(
         String value) {
-      Ou();
-      setValueStatic(b, value);
+      copyOnWrite();
+      setValueStatic(instance, value);
       return this;
     }
     /**
      * <code>string value = 2;</code>
      * @return This builder for chaining.
      */
-    public TextValueBuilder clearValue() {  Ou();
-      clearValueStatic(b);
+    public TextValueBuilder clearValue() {  copyOnWrite();
+      clearValueStatic(instance);
       return this;
     }
     /**
@@ -208,17 +208,17 @@ public final class TextValue extends
      * @param value The bytes for value to set.
      * @return This builder for chaining.
      */
-    public TextValueBuilder setValueBytes(lb.o_2 value) {
-      Ou();
-      setValueBytesStatic(b, value);
+    public TextValueBuilder setValueBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      setValueBytesStatic(instance, value);
       return this;
     }
 
   }
   @SuppressWarnings("unchecked")
   @Override
-  public final Object xu(
-      lb.t0_2.l_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -234,21 +234,21 @@ public final class TextValue extends
         return new TextValueBuilder();
       }
       case VISIT: {
-        lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         TextValue other = (TextValue) arg1;
-        value = visitor.j(
+        value = visitor.visitString(
             !value.isEmpty(), value,
             !other.value.isEmpty(), other.value);
-        if (visitor == lb.t0_2.k_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        lb.r_2 input = (lb.r_2) arg0;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.X();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -256,14 +256,14 @@ public final class TextValue extends
               // Tag 18 = (2<<3)|2, field 2 length-delimited. A repeated field-2 record replaces
               // the earlier value.
               case 18: {
-                String s = input.W();
+                String s = input.readStringRequireUtf8();
 
                 value = s;
                 break;
               }
               default: {
                 // Unknown tags are skipped, and parsing stops when the skip call returns false.
-                if (!input.g0(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -290,7 +290,7 @@ public final class TextValue extends
         if (PARSER == null) {
           synchronized (TextValue.class) {
             if (PARSER == null) {
-              PARSER = new lb.t0_2.c_2<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -306,7 +306,7 @@ public final class TextValue extends
   static {
     TextValue defaultInstance = new TextValue();
     DEFAULT_INSTANCE = defaultInstance;
-    DEFAULT_INSTANCE.Lu();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static TextValue getDefaultInstance() {
@@ -317,7 +317,7 @@ public final class TextValue extends
     return DEFAULT_INSTANCE;
   }
 
-  public static volatile lb.v1_2<TextValue> PARSER;
+  public static volatile com.google.protobuf.Parser<TextValue> PARSER;
   public static void setValueStatic(TextValue instance, String value) {
     instance.setValue(value);
   }
@@ -326,18 +326,18 @@ public final class TextValue extends
     instance.clearValue();
   }
 
-  public static void setValueBytesStatic(TextValue instance, lb.o_2 value) {
+  public static void setValueBytesStatic(TextValue instance, com.google.protobuf.ByteString value) {
     instance.setValueBytes(value);
   }
 
   public static TextValue parseFrom(InputStream input)
       throws IOException {
-    return lb.t0_2.Zu(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
 
-  public static lb.v1_2<TextValue> parser() {
-    return DEFAULT_INSTANCE.st();
+  public static com.google.protobuf.Parser<TextValue> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
 }

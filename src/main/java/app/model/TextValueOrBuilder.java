@@ -3,7 +3,7 @@ package app.model;
 /**
  * Implemented by TextValue and TextValueBuilder alike, so code can read either.
  */
-public interface TextValueOrBuilder extends lb.k1_2 {
+public interface TextValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
   String getValue();
-  lb.o_2 getValueBytes();
+  com.google.protobuf.ByteString getValueBytes();
 }

@@ -6,18 +6,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lb.a_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.v1_2;
 
 /**
  * Message with a string name as field 1 and a Settings2 as field 2. A null settings field means
  * unset, and getSettings never returns null.
  */
 public final class Header
-  extends t0_2<Header, Header.Builder>
+  extends com.google.protobuf.GeneratedMessageLite<Header, Header.Builder>
   implements HeaderOrBuilder
 {
   public static final int NAME_FIELD_NUMBER = 1;
@@ -25,114 +20,114 @@ public final class Header
   public static final Header DEFAULT_INSTANCE;
   public Settings2 settings;
   public String name = "";
-  public static volatile v1_2<Header> PARSER;
+  public static volatile com.google.protobuf.Parser<Header> PARSER;
   
   @Override
-  public void Dh(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     if (!this.name.isEmpty()) {
-      output.o1(1, getName());
+      output.writeString(1, getName());
     }
     // Written whenever settings is non-null, even if it is the Settings2 default instance. That
     // case yields field 2 with an empty body.
     if (this.settings != null) {
-      output.S0(2, getSettings());
+      output.writeMessage(2, getSettings());
     }
   }
   
   @Override
-  public int Hm()
+  public int getSerializedSize()
   {
-    int size = this.c;
-    // A value other than -1 in c is returned unchanged. Otherwise the size is summed once and
-    // stored in c.
+    int size = this.memoizedSerializedSize;
+    // A value other than -1 in memoizedSerializedSize is returned unchanged. Otherwise the size is summed once and
+    // stored in memoizedSerializedSize.
     if (size != -1) {
       return size;
     }
     size = 0;
     if (!this.name.isEmpty()) {
-      size += CodedOutputStream.Z(1, getName());
+      size += CodedOutputStream.computeStringSize(1, getName());
     }
     if (this.settings != null) {
-      size += CodedOutputStream.L(2, getSettings());
+      size += CodedOutputStream.computeMessageSize(2, getSettings());
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
   
-  public static Header parseFrom(o_2 data)
+  public static Header parseFrom(com.google.protobuf.ByteString data)
     throws InvalidProtocolBufferException
   {
-    return (Header)dv(DEFAULT_INSTANCE, data);
+    return (Header)parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Header parseFrom(o_2 data, lb.j0_2 extensionRegistry)
+  public static Header parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (Header)ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (Header)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
   public static Header parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (Header)hv(DEFAULT_INSTANCE, data);
+    return (Header)parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Header parseFrom(byte[] data, lb.j0_2 extensionRegistry)
+  public static Header parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (Header)iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (Header)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
   public static Header parseFrom(InputStream input)
     throws IOException
   {
-    return (Header)Zu(DEFAULT_INSTANCE, input);
+    return (Header)parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static Header parseFrom(InputStream input, lb.j0_2 extensionRegistry)
+  public static Header parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (Header)av(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (Header)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static Header parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    return (Header)bv(DEFAULT_INSTANCE, input);
+    return (Header)parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static Header parseDelimitedFrom(InputStream input, lb.j0_2 extensionRegistry)
+  public static Header parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (Header)cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (Header)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
-  public static Header parseFrom(r_2 input)
+  public static Header parseFrom(com.google.protobuf.CodedInputStream input)
     throws IOException
   {
-    return (Header)fv(DEFAULT_INSTANCE, input);
+    return (Header)parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static Header parseFrom(r_2 input, lb.j0_2 extensionRegistry)
+  public static Header parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (Header)gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (Header)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static Builder newBuilder()
   {
-    return (Builder)DEFAULT_INSTANCE.hf();
+    return (Builder)DEFAULT_INSTANCE.toBuilder();
   }
   
   public static Builder newBuilder(Header prototype)
   {
-    return (Builder)((Builder)DEFAULT_INSTANCE.hf()).Su(prototype);
+    return (Builder)((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
   
   public static final class Builder
-    extends t0_2.b_2<Header, Header.Builder>
+    extends com.google.protobuf.GeneratedMessageLite.Builder<Header, Header.Builder>
     implements HeaderOrBuilder
   {
     public Builder()
@@ -143,73 +138,73 @@ public final class Header
     @Override
     public String getName()
     {
-      return ((Header)this.b).getName();
+      return ((Header)this.instance).getName();
     }
     
     @Override
-    public o_2 getNameBytes()
+    public com.google.protobuf.ByteString getNameBytes()
     {
-      return ((Header)this.b).getNameBytes();
+      return ((Header)this.instance).getNameBytes();
     }
     
     public Builder setName(String value)
     {
-      Ou();
-      Header.setName((Header)this.b, value);
+      copyOnWrite();
+      Header.setName((Header)this.instance, value);
       return this;
     }
     
-    public Builder setNameBytes(o_2 value)
+    public Builder setNameBytes(com.google.protobuf.ByteString value)
     {
-      Ou();
-      Header.setNameBytes((Header)this.b, value);
+      copyOnWrite();
+      Header.setNameBytes((Header)this.instance, value);
       return this;
     }
     
     @Override
     public boolean hasSettings()
     {
-      return ((Header)this.b).hasSettings();
+      return ((Header)this.instance).hasSettings();
     }
     
     @Override
     public Settings2 getSettings()
     {
-      return ((Header)this.b).getSettings();
+      return ((Header)this.instance).getSettings();
     }
     
     public Builder setSettings(Settings2 value)
     {
-      Ou();
-      Header.setSettings((Header)this.b, value);
+      copyOnWrite();
+      Header.setSettings((Header)this.instance, value);
       return this;
     }
     
     public Builder setSettings(Settings2.Builder builderForValue)
     {
-      Ou();
-      Header.setSettings((Header)this.b, builderForValue);
+      copyOnWrite();
+      Header.setSettings((Header)this.instance, builderForValue);
       return this;
     }
     
     public Builder mergeSettings(Settings2 value)
     {
-      Ou();
-      Header.mergeSettings((Header)this.b, value);
+      copyOnWrite();
+      Header.mergeSettings((Header)this.instance, value);
       return this;
     }
     
     public Builder clearSettings()
     {
-      Ou();
-      Header.clearSettings((Header)this.b);
+      copyOnWrite();
+      Header.clearSettings((Header)this.instance);
       return this;
     }
     
     public Builder clearName()
     {
-      Ou();
-      Header.clearName((Header)this.b);
+      copyOnWrite();
+      Header.clearName((Header)this.instance);
       return this;
     }
   }
@@ -221,10 +216,10 @@ public final class Header
   }
   
   @Override
-  public o_2 getNameBytes()
+  public com.google.protobuf.ByteString getNameBytes()
   {
     // Built from the String on every call; the result is not kept.
-    return o_2.u(this.name);
+    return com.google.protobuf.ByteString.copyFromUtf8(this.name);
   }
   
   private void setName(String value)
@@ -233,11 +228,11 @@ public final class Header
     this.name = value;
   }
   
-  private void setNameBytes(o_2 value)
+  private void setNameBytes(com.google.protobuf.ByteString value)
   {
     value.getClass();
-    a_2.db(value);
-    this.name = value.j0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    this.name = value.toStringUtf8();
   }
   
   private void clearName()
@@ -268,7 +263,7 @@ public final class Header
   private void setSettings(Settings2.Builder builderForValue)
   {
     // No null check on the builder, unlike setSettings(Settings2).
-    this.settings = ((Settings2)builderForValue.s2());
+    this.settings = ((Settings2)builderForValue.build());
   }
   
   private void mergeSettings(Settings2 value)
@@ -276,7 +271,7 @@ public final class Header
     // When nothing is set, or only the Settings2 default instance is, value is taken as is.
     // Otherwise a builder from the current settings is handed value and the result is stored.
     if ((this.settings != null) && (this.settings != Settings2.getDefaultInstance())) {
-      this.settings = ((Settings2)((Settings2.Builder)Settings2.newBuilder(this.settings)).Su(value).ap());
+      this.settings = ((Settings2)((Settings2.Builder)Settings2.newBuilder(this.settings)).mergeFrom(value).buildPartial());
     } else {
       this.settings = value;
     }
@@ -284,7 +279,7 @@ public final class Header
   
   private void clearSettings()
   {
-    // Back to null, so hasSettings turns false and Dh and Hm skip field 2.
+    // Back to null, so hasSettings turns false and writeTo and Hm skip field 2.
     this.settings = null;
   }
   
@@ -293,9 +288,9 @@ public final class Header
     return DEFAULT_INSTANCE;
   }
   
-  public static v1_2<Header> parser()
+  public static com.google.protobuf.Parser<Header> parser()
   {
-    return DEFAULT_INSTANCE.st();
+    return DEFAULT_INSTANCE.getParserForType();
   }
   
   // Static entry points through which the builder mutates its message.
@@ -314,7 +309,7 @@ public final class Header
     header.clearName();
   }
   
-  public static void setNameBytes(Header header, o_2 value)
+  public static void setNameBytes(Header header, com.google.protobuf.ByteString value)
   {
     header.setNameBytes(value);
   }
@@ -340,7 +335,7 @@ public final class Header
   }
   
   @Override
-  public final Object xu(t0_2.l_2 method, Object arg0, Object arg1)
+  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
   {
     switch (method)
     {
@@ -353,27 +348,27 @@ public final class Header
     case NEW_BUILDER: 
       return new Builder();
     case VISIT: 
-      t0_2.n_2 visitor = (t0_2.n_2)arg0;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
       Header other = (Header)arg1;
       // Emptiness stands in for presence: an empty name counts as unset on either side.
-      this.name = visitor.j(
+      this.name = visitor.visitString(
         !this.name.isEmpty(), this.name, 
         !other.name.isEmpty(), other.name);
       
-      this.settings = ((Settings2)visitor.B(this.settings, other.settings));
-      t0_2.k_2 mergeVisitor = t0_2.k_2.a;
+      this.settings = ((Settings2)visitor.visitMessage(this.settings, other.settings));
+      com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
       
       return this;
     case MERGE_FROM_STREAM: 
-      r_2 input = (r_2)arg0;
-      lb.j0_2 extensionRegistry = (lb.j0_2)arg1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
       boolean done = false;
       while (!done) {
         try
         {
           // A tag is (field number << 3) | wire type. Here 10 is field 1 (name) and 18 is field 2
           // (settings), both length-delimited.
-          int tag = input.X();
+          int tag = input.readTag();
           switch (tag)
           {
           // Tag 0 cannot be a real field, since field numbers start at 1. It ends the loop.
@@ -382,26 +377,26 @@ public final class Header
             break;
           case 10: 
             // If field 1 appears more than once, the last name read wins.
-            this.name = input.W();
+            this.name = input.readStringRequireUtf8();
             break;
           case 18: 
             // A second occurrence of field 2 does not discard the first. A builder from the
-            // earlier settings is handed the newly parsed one, and its ap() result is kept.
+            // earlier settings is handed the newly parsed one, and its buildPartial() result is kept.
             Settings2.Builder builder = null;
             if (this.settings != null) {
-              builder = (Settings2.Builder)this.settings.hf();
+              builder = (Settings2.Builder)this.settings.toBuilder();
             }
-            this.settings = ((Settings2)input.F(
+            this.settings = ((Settings2)input.readMessage(
               Settings2.parser(), extensionRegistry));
             if (builder != null)
             {
-              builder.Su(this.settings);
-              this.settings = ((Settings2)builder.ap());
+              builder.mergeFrom(this.settings);
+              this.settings = ((Settings2)builder.buildPartial());
             }
             break;
           default: 
             // Any other tag goes to g0. A false result ends the loop just as tag 0 does.
-            if (!input.g0(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -429,7 +424,7 @@ public final class Header
         synchronized (Header.class)
         {
           if (PARSER == null) {
-            PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
           }
         }
       }
@@ -442,10 +437,10 @@ public final class Header
   
   static
   {
-    // DEFAULT_INSTANCE is assigned before Lu() runs. Builder() reads it through defaultInstance(),
+    // DEFAULT_INSTANCE is assigned before makeImmutable() runs. Builder() reads it through defaultInstance(),
     // so it must never be seen as null.
     Header defaultInstance = new Header();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.Lu();
+    defaultInstance.makeImmutable();
   }
 }

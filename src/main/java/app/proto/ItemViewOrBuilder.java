@@ -1,14 +1,14 @@
 package app.proto;
 
 /**
- * Declares count, label and the label in o_2 form.
+ * Declares count, label and the label in ByteString form.
  */
 public abstract interface ItemViewOrBuilder
-  extends lb.k1_2
+  extends com.google.protobuf.MessageLiteOrBuilder
 {
   public abstract int getCount();
   
   public abstract String getLabel();
   
-  public abstract lb.o_2 getLabelBytes();
+  public abstract com.google.protobuf.ByteString getLabelBytes();
 }

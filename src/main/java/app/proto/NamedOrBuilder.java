@@ -1,12 +1,12 @@
 package app.proto;
 
 public abstract interface NamedOrBuilder
-  extends lb.k1_2
+  extends com.google.protobuf.MessageLiteOrBuilder
 {
   /**
-   * The title is offered both as a String and in o_2 form.
+   * The title is offered both as a String and in ByteString form.
    */
   public abstract String getTitle();
   
-  public abstract lb.o_2 getTitleBytes();
+  public abstract com.google.protobuf.ByteString getTitleBytes();
 }

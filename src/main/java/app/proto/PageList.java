@@ -11,12 +11,6 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import lb.a_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.v1_2;
-import lb.z0_2;
 
 /**
  * Message with a repeated Item list as field 1 and a string label as field 2. Builder changes it
@@ -24,7 +18,7 @@ import lb.z0_2;
  * not a copy.
  */
 public final class PageList
-  extends t0_2<PageList, PageList.Builder>
+  extends com.google.protobuf.GeneratedMessageLite<PageList, PageList.Builder>
   implements PageListOrBuilder
 {
   public static final int ITEM_FIELD_NUMBER = 1;
@@ -34,9 +28,9 @@ public final class PageList
   /**
    * Starts from Du(), the same call clearItems uses to reset the list.
    */
-  public z0_2.j_2<Item> items = Du();
+  public com.google.protobuf.Internal.ProtobufList<Item> items = emptyProtobufList();
   public String label = "";
-  public static volatile v1_2<PageList> PARSER;
+  public static volatile com.google.protobuf.Parser<PageList> PARSER;
   
   /**
    * Writes fields in field-number order: every item as field 1, then the label as field 2 only
@@ -44,111 +38,111 @@ public final class PageList
    * with the bytes written.
    */
   @Override
-  public void Dh(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     for (int i = 0; i < this.items.size(); i++) {
-      output.S0(1, this.items.get(i));
+      output.writeMessage(1, this.items.get(i));
     }
     if (!this.label.isEmpty()) {
-      output.o1(2, getLabel());
+      output.writeString(2, getLabel());
     }
   }
   
   @Override
-  public int Hm()
+  public int getSerializedSize()
   {
     // A value other than -1 in c is returned unchanged. The sum below runs only when c holds -1,
     // and the result is stored back into c.
-    int size = this.c;
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     for (int i = 0; i < this.items.size(); i++) {
-      size += CodedOutputStream.L(1, this.items.get(i));
+      size += CodedOutputStream.computeMessageSize(1, this.items.get(i));
     }
     // An empty label is skipped here as in Dh. Under the wire format a two-character ASCII label
     // adds 4 bytes: tag 18, length 2, then the two bytes.
     if (!this.label.isEmpty()) {
-      size += CodedOutputStream.Z(2, getLabel());
+      size += CodedOutputStream.computeStringSize(2, getLabel());
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
   
-  public static PageList parseFrom(o_2 data)
+  public static PageList parseFrom(com.google.protobuf.ByteString data)
     throws InvalidProtocolBufferException
   {
-    return (PageList)dv(DEFAULT_INSTANCE, data);
+    return (PageList)parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static PageList parseFrom(o_2 data, lb.j0_2 extensionRegistry)
+  public static PageList parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (PageList)ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (PageList)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
   public static PageList parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (PageList)hv(DEFAULT_INSTANCE, data);
+    return (PageList)parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static PageList parseFrom(byte[] data, lb.j0_2 extensionRegistry)
+  public static PageList parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (PageList)iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (PageList)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
   public static PageList parseFrom(InputStream input)
     throws IOException
   {
-    return (PageList)Zu(DEFAULT_INSTANCE, input);
+    return (PageList)parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static PageList parseFrom(InputStream input, lb.j0_2 extensionRegistry)
+  public static PageList parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (PageList)av(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PageList)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static PageList parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    return (PageList)bv(DEFAULT_INSTANCE, input);
+    return (PageList)parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static PageList parseDelimitedFrom(InputStream input, lb.j0_2 extensionRegistry)
+  public static PageList parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (PageList)cv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PageList)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
-  public static PageList parseFrom(r_2 input)
+  public static PageList parseFrom(com.google.protobuf.CodedInputStream input)
     throws IOException
   {
-    return (PageList)fv(DEFAULT_INSTANCE, input);
+    return (PageList)parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static PageList parseFrom(r_2 input, lb.j0_2 extensionRegistry)
+  public static PageList parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return (PageList)gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PageList)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static Builder newBuilder()
   {
-    return (Builder)DEFAULT_INSTANCE.hf();
+    return (Builder)DEFAULT_INSTANCE.toBuilder();
   }
   
   public static Builder newBuilder(PageList prototype)
   {
-    return (Builder)((Builder)DEFAULT_INSTANCE.hf()).Su(prototype);
+    return (Builder)((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
   
   public static final class Builder
-    extends t0_2.b_2<PageList, PageList.Builder>
+    extends com.google.protobuf.GeneratedMessageLite.Builder<PageList, PageList.Builder>
     implements PageListOrBuilder
   {
     public Builder()
@@ -160,116 +154,116 @@ public final class PageList
     public List<Item> getItemsList()
     {
       // Wrapped read-only, so callers cannot edit the list except through the builder's methods.
-      return Collections.unmodifiableList(((PageList)this.b).getItemsList());
+      return Collections.unmodifiableList(((PageList)this.instance).getItemsList());
     }
     
     @Override
     public int getItemsCount()
     {
-      return ((PageList)this.b).getItemsCount();
+      return ((PageList)this.instance).getItemsCount();
     }
     
     @Override
     public Item getItems(int index)
     {
-      return ((PageList)this.b).getItems(index);
+      return ((PageList)this.instance).getItems(index);
     }
     
     public Builder setItems(int index, Item value)
     {
       // Every builder mutator calls Ou() before changing this.b. New mutators must keep that
       // order.
-      Ou();
-      PageList.setItem((PageList)this.b, index, value);
+      copyOnWrite();
+      PageList.setItem((PageList)this.instance, index, value);
       return this;
     }
     
     public Builder setItems(int index, Item.Builder builderForValue)
     {
-      Ou();
-      PageList.setItem((PageList)this.b, index, builderForValue);
+      copyOnWrite();
+      PageList.setItem((PageList)this.instance, index, builderForValue);
       return this;
     }
     
     public Builder addItems(Item value)
     {
-      Ou();
-      PageList.addItem((PageList)this.b, value);
+      copyOnWrite();
+      PageList.addItem((PageList)this.instance, value);
       return this;
     }
     
     public Builder addItems(int index, Item value)
     {
-      Ou();
-      PageList.addItem((PageList)this.b, index, value);
+      copyOnWrite();
+      PageList.addItem((PageList)this.instance, index, value);
       return this;
     }
     
     public Builder addItems(Item.Builder builderForValue)
     {
-      Ou();
-      PageList.addItem((PageList)this.b, builderForValue);
+      copyOnWrite();
+      PageList.addItem((PageList)this.instance, builderForValue);
       return this;
     }
     
     public Builder addItems(int index, Item.Builder builderForValue)
     {
-      Ou();
-      PageList.insertItem((PageList)this.b, index, builderForValue);
+      copyOnWrite();
+      PageList.insertItem((PageList)this.instance, index, builderForValue);
       return this;
     }
     
     public Builder addAllItems(Iterable<? extends Item> values)
     {
-      Ou();
-      PageList.addAllItems((PageList)this.b, values);
+      copyOnWrite();
+      PageList.addAllItems((PageList)this.instance, values);
       return this;
     }
     
     public Builder clearItems()
     {
-      Ou();
-      PageList.clearItems((PageList)this.b);
+      copyOnWrite();
+      PageList.clearItems((PageList)this.instance);
       return this;
     }
     
     public Builder removeItems(int index)
     {
-      Ou();
-      PageList.removeItem((PageList)this.b, index);
+      copyOnWrite();
+      PageList.removeItem((PageList)this.instance, index);
       return this;
     }
     
     @Override
     public String getLabel()
     {
-      return ((PageList)this.b).getLabel();
+      return ((PageList)this.instance).getLabel();
     }
     
     @Override
-    public o_2 getLabelBytes()
+    public com.google.protobuf.ByteString getLabelBytes()
     {
-      return ((PageList)this.b).getLabelBytes();
+      return ((PageList)this.instance).getLabelBytes();
     }
     
     public Builder setLabel(String value)
     {
-      Ou();
-      PageList.setLabel((PageList)this.b, value);
+      copyOnWrite();
+      PageList.setLabel((PageList)this.instance, value);
       return this;
     }
     
-    public Builder setLabelBytes(o_2 value)
+    public Builder setLabelBytes(com.google.protobuf.ByteString value)
     {
-      Ou();
-      PageList.setLabelBytes((PageList)this.b, value);
+      copyOnWrite();
+      PageList.setLabelBytes((PageList)this.instance, value);
       return this;
     }
     
     public Builder clearLabel()
     {
-      Ou();
-      PageList.clearLabel((PageList)this.b);
+      copyOnWrite();
+      PageList.clearLabel((PageList)this.instance);
       return this;
     }
   }
@@ -308,8 +302,8 @@ public final class PageList
    */
   public final void ensureItemsIsMutable()
   {
-    if (!this.items.v2()) {
-      this.items = t0_2.Vu(this.items);
+    if (!this.items.isModifiable()) {
+      this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
     }
   }
   
@@ -326,7 +320,7 @@ public final class PageList
     ensureItemsIsMutable();
     // The builder overloads do no null check of their own; the stored value is whatever s2()
     // returns.
-    this.items.set(index, builderForValue.s2());
+    this.items.set(index, builderForValue.build());
   }
   
   public final void addItem(Item value)
@@ -346,26 +340,26 @@ public final class PageList
   public final void addItem(Item.Builder builderForValue)
   {
     ensureItemsIsMutable();
-    this.items.add(builderForValue.s2());
+    this.items.add(builderForValue.build());
   }
   
   public final void addItem(int index, Item.Builder builderForValue)
   {
     ensureItemsIsMutable();
-    this.items.add(index, builderForValue.s2());
+    this.items.add(index, builderForValue.build());
   }
   
   public final void addAllItems(Iterable<? extends Item> values)
   {
     ensureItemsIsMutable();
-    a_2.t4(values, this.items);
+    com.google.protobuf.AbstractMessageLite.addAll(values, this.items);
   }
   
   public final void clearItems()
   {
     // Assigns a new list instead of emptying the current one, so no ensureItemsIsMutable call is
     // needed.
-    this.items = t0_2.Du();
+    this.items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
   
   public final void removeItem(int index)
@@ -381,10 +375,10 @@ public final class PageList
   }
   
   @Override
-  public o_2 getLabelBytes()
+  public com.google.protobuf.ByteString getLabelBytes()
   {
     // Built from the String on every call; the result is not kept.
-    return o_2.u(this.label);
+    return com.google.protobuf.ByteString.copyFromUtf8(this.label);
   }
   
   private void setLabel(String value)
@@ -393,12 +387,12 @@ public final class PageList
     this.label = value;
   }
   
-  private void setLabelBytes(o_2 value)
+  private void setLabelBytes(com.google.protobuf.ByteString value)
   {
     value.getClass();
-    a_2.db(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     // The label is replaced only after both checks above have returned.
-    this.label = value.j0();
+    this.label = value.toStringUtf8();
   }
   
   private void clearLabel()
@@ -412,9 +406,9 @@ public final class PageList
     return DEFAULT_INSTANCE;
   }
   
-  public static v1_2<PageList> parser()
+  public static com.google.protobuf.Parser<PageList> parser()
   {
-    return DEFAULT_INSTANCE.st();
+    return DEFAULT_INSTANCE.getParserForType();
   }
   
   // Static entry points through which the builder mutates its message.
@@ -473,7 +467,7 @@ public final class PageList
     pageList.setLabel(value);
   }
   
-  public static void setLabelBytes(PageList pageList, o_2 value)
+  public static void setLabelBytes(PageList pageList, com.google.protobuf.ByteString value)
   {
     pageList.setLabelBytes(value);
   }
@@ -484,7 +478,7 @@ public final class PageList
   }
   
   @Override
-  public final Object xu(t0_2.l_2 method, Object arg0, Object arg1)
+  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
   {
     switch (method)
     {
@@ -493,34 +487,34 @@ public final class PageList
     case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
     case MAKE_IMMUTABLE: 
-      this.items.O();
+      this.items.makeImmutable();
       return null;
     case NEW_BUILDER: 
       return new Builder();
     case VISIT: 
-      t0_2.n_2 visitor = (t0_2.n_2)arg0;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
       PageList other = (PageList)arg1;
-      this.items = visitor.u(
+      this.items = visitor.visitList(
         this.items, other.items);
       // Emptiness stands in for presence: an empty label counts as unset on either side.
-      this.label = visitor.j(
+      this.label = visitor.visitString(
         !this.label.isEmpty(), this.label, 
         !other.label.isEmpty(), other.label);
       // bitField is combined only when the visitor is t0_2.k_2.a.
-      if (visitor == t0_2.k_2.a) {
+      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         this.bitField |= other.bitField;
       }
       return this;
     case MERGE_FROM_STREAM: 
-      r_2 input = (r_2)arg0;
-      lb.j0_2 extensionRegistry = (lb.j0_2)arg1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
       boolean done = false;
       while (!done) {
         try
         {
           // A tag is (field number << 3) | wire type. Here 10 is field 1 and 18 is field 2, both
           // with wire type 2 (length-delimited).
-          int tag = input.X();
+          int tag = input.readTag();
           switch (tag)
           {
           // Field numbers start at 1, so tag 0 is never a real field. It ends the loop.
@@ -529,21 +523,21 @@ public final class PageList
             break;
           case 10: 
             // Same check as ensureItemsIsMutable, written inline.
-            if (!this.items.v2()) {
-              this.items = t0_2.Vu(this.items);
+            if (!this.items.isModifiable()) {
+              this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
             }
             // Each occurrence of field 1 appends one Item, so the list keeps wire order.
             this.items.add(
-              (Item)input.F(
+              (Item)input.readMessage(
               Item.parser(), extensionRegistry));
             break;
           case 18: 
             // If field 2 appears more than once, the last label read wins.
-            this.label = input.W();
+            this.label = input.readStringRequireUtf8();
             break;
           default: 
             // Any other tag goes to g0. A false result ends the loop just as tag 0 does.
-            if (!input.g0(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -572,7 +566,7 @@ public final class PageList
         synchronized (PageList.class)
         {
           if (PARSER == null) {
-            PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
+            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
           }
         }
       }
@@ -589,6 +583,6 @@ public final class PageList
     // so no builder can see it unset.
     PageList defaultInstance = new PageList();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.Lu();
+    defaultInstance.makeImmutable();
   }
 }

@@ -6,24 +6,19 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.v1_2;
 
 /**
  * Message with one bool, field 2. Only true is ever written. A parsed false and an unset flag
  * therefore look the same.
  */
-public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSettingsBuilder> implements FlagOwner {
+public final class FlagSettings extends com.google.protobuf.GeneratedMessageLite<FlagSettings, FlagSettings.FlagSettingsBuilder> implements FlagOwner {
     public static final FlagSettings DEFAULT_INSTANCE = new FlagSettings();
     public static final int FLAG_FIELD_NUMBER = 2;
     /**
      * This must stay volatile for the double-checked creation in xu. Without it, another thread
      * could see a non-null PARSER before its construction is visible.
      */
-    public static volatile v1_2<FlagSettings> PARSER;
+    public static volatile com.google.protobuf.Parser<FlagSettings> PARSER;
     public boolean flag_;
 
     private void setFlag(boolean value) {
@@ -39,80 +34,80 @@ public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSett
     }
 
     public static FlagSettingsBuilder newBuilder() {
-        return DEFAULT_INSTANCE.hf();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static FlagSettingsBuilder newBuilderFrom(FlagSettings flagSettings) {
-        return ((FlagSettingsBuilder) DEFAULT_INSTANCE.hf()).Su(flagSettings);
+        return ((FlagSettingsBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(flagSettings);
     }
 
     public static FlagSettings parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return t0_2.Zu(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FlagSettings parseDelimitedFromWithRegistry(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
-        return t0_2.av(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static FlagSettings parseDelimitedFromWithRegistry(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static FlagSettings parseFrom(InputStream inputStream) throws IOException {
-        return t0_2.bv(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FlagSettings parseFromWithRegistry(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
-        return t0_2.cv(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static FlagSettings parseFromWithRegistry(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static FlagSettings parseFromByteString(o_2 data) throws InvalidProtocolBufferException {
-        return t0_2.dv(DEFAULT_INSTANCE, data);
+    public static FlagSettings parseFromByteString(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static FlagSettings parseFromByteStringWithRegistry(o_2 data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static FlagSettings parseFromByteStringWithRegistry(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static FlagSettings parseFromCodedStream(r_2 input) throws IOException {
-        return t0_2.fv(DEFAULT_INSTANCE, input);
+    public static FlagSettings parseFromCodedStream(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static FlagSettings parseFromCodedStreamWithRegistry(r_2 input, j0_2 extensionRegistry) throws IOException {
-        return t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static FlagSettings parseFromCodedStreamWithRegistry(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FlagSettings parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static FlagSettings parseFromBytesWithRegistry(byte[] data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static FlagSettings parseFromBytesWithRegistry(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static v1_2<FlagSettings> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<FlagSettings> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
-     * Edits this.b in place. Each setter calls Ou() before writing a field, so keep that order in
+     * Edits this.instance in place. Each setter calls copyOnWrite() before writing a field, so keep that order in
      * any new setter.
      */
-    public static final class FlagSettingsBuilder extends t0_2.b_2<FlagSettings, FlagSettingsBuilder> implements FlagOwner {
+    public static final class FlagSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<FlagSettings, FlagSettingsBuilder> implements FlagOwner {
         public FlagSettingsBuilder() {
             super(FlagSettings.defaultInstance());
         }
 
         @Override // app.proto2.FlagOwner
         public boolean getFlag() {
-            return this.b.getFlag();
+            return this.instance.getFlag();
         }
 
         public FlagSettingsBuilder setFlag(boolean value) {
-            Ou();
-            FlagSettings.applyFlag(this.b, value);
+            copyOnWrite();
+            FlagSettings.applyFlag(this.instance, value);
             return this;
         }
 
         public FlagSettingsBuilder clearFlag() {
-            Ou();
-            FlagSettings.clearFlagOf(this.b);
+            copyOnWrite();
+            FlagSettings.clearFlagOf(this.instance);
             return this;
         }
     }
@@ -129,7 +124,7 @@ public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSett
     }
 
     @Override
-    public void Dh(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // When the flag is true it writes tag 16 and one value byte; when false it writes nothing.
         boolean flag = this.flag_;
         if (flag) {
@@ -138,10 +133,10 @@ public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSett
     }
 
     @Override
-    public int Hm() {
+    public int getSerializedSize() {
         // c caches the size, and -1 means not yet computed. Example: with the flag true,
         // computeBoolSize(2, true) is 1 tag byte plus 1 value byte, so 2 bytes.
-        int memoized = c;
+        int memoized = memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
@@ -150,7 +145,7 @@ public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSett
         if (flag) {
             size = 0 + CodedOutputStream.computeBoolSize(2, flag);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -164,7 +159,7 @@ public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSett
     }
 
     @Override
-    public final Object xu(t0_2.l_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FlagSettings();
@@ -180,27 +175,27 @@ public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSett
                 boolean otherFlag = flagSettings.flag_;
                 // For a bool, presence and value are the same thing. Both "has" arguments are the
                 // flag itself, so false counts as unset.
-                this.flag_ = ((t0_2.n_2) arg0).t(thisFlag, thisFlag, otherFlag, otherFlag);
-                t0_2.k_2 visitorInstance = t0_2.k_2.a;
+                this.flag_ = ((com.google.protobuf.GeneratedMessageLite.Visitor) arg0).visitBoolean(thisFlag, thisFlag, otherFlag, otherFlag);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor visitorInstance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                r_2 input = (r_2) arg0;
-                j0_2 extensionRegistry = (j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // The loop stops on tag 0, or when g0 returns false for an unrecognised
                         // tag.
-                        int tag = input.X();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 16 is field 2 with wire type 0: (2 << 3) | 0. A later occurrence
                             // overwrites an earlier one.
                             if (tag != 16) {
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             } else {
-                                this.flag_ = input.s();
+                                this.flag_ = input.readBool();
                                 continue;
                             }
                         }
@@ -223,7 +218,7 @@ public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSett
                 if (PARSER == null) {
                     synchronized (FlagSettings.class) {
                         if (PARSER == null) {
-                            PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -238,6 +233,6 @@ public final class FlagSettings extends t0_2<FlagSettings, FlagSettings.FlagSett
     static {
         // Runs after DEFAULT_INSTANCE is assigned, because static initializers run in textual
         // order.
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -2,12 +2,11 @@ package app.proto2;
 
 import java.util.List;
 
-import lb.k1_2;
 
 /**
  * Accessors for two lists, entries and items, each with a count and indexed access.
  */
-public interface ItemListOwner extends k1_2 {
+public interface ItemListOwner extends com.google.protobuf.MessageLiteOrBuilder {
     EntryItem getEntryAt(int i);
 
     int getEntryCount();

@@ -1,19 +1,17 @@
 package app.proto2;
 
-import lb.k1_2;
-import lb.o_2;
 
 /**
- * Name and parent come as both String and o_2. Index has only an int form.
+ * Name and parent come as both String and ByteString. Index has only an int form.
  */
-public interface ParentRefOwner extends k1_2 {
+public interface ParentRefOwner extends com.google.protobuf.MessageLiteOrBuilder {
     int getIndex();
 
     String getName();
 
-    o_2 getNameBytes();
+    com.google.protobuf.ByteString getNameBytes();
 
     String getParent();
 
-    o_2 getParentBytes();
+    com.google.protobuf.ByteString getParentBytes();
 }

@@ -6,20 +6,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lb.a_2;
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.v1_2;
 
 /**
  * Message with one string, field 1. An empty string is never written, so empty and unset parse the
  * same.
  */
-public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSettingsBuilder> implements ValueOwner {
+public final class TextSettings extends com.google.protobuf.GeneratedMessageLite<TextSettings, TextSettings.TextSettingsBuilder> implements ValueOwner {
     public static final TextSettings DEFAULT_INSTANCE = new TextSettings();
-    public static volatile v1_2<TextSettings> PARSER = null;
+    public static volatile com.google.protobuf.Parser<TextSettings> PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     /**
      * Both setters throw NullPointerException on null through getClass(), so value_ is never set
@@ -37,11 +31,11 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
         this.value_ = getDefaultInstance().getValue();
     }
 
-    private void setValueBytes(o_2 bytes) {
+    private void setValueBytes(com.google.protobuf.ByteString bytes) {
         bytes.getClass();
         // a_2.db runs before value_ is assigned. If it throws, value_ keeps its old content.
-        a_2.db(bytes);
-        this.value_ = bytes.j0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.value_ = bytes.toStringUtf8();
     }
 
     public static TextSettings getDefaultInstance() {
@@ -49,51 +43,51 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
     }
 
     public static TextSettingsBuilder newBuilder() {
-        return DEFAULT_INSTANCE.hf();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static TextSettingsBuilder newBuilderFrom(TextSettings textSettings) {
-        return ((TextSettingsBuilder) DEFAULT_INSTANCE.hf()).Su(textSettings);
+        return ((TextSettingsBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(textSettings);
     }
 
     public static TextSettings parseFromStream(InputStream inputStream) throws IOException {
-        return t0_2.bv(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TextSettings parseFromStreamWithRegistry(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
-        return t0_2.av(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static TextSettings parseFromStreamWithRegistry(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TextSettings parseFromInputWithRegistry(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
-        return t0_2.cv(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static TextSettings parseFromInputWithRegistry(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TextSettings parseFromByteString(o_2 data) throws InvalidProtocolBufferException {
-        return t0_2.dv(DEFAULT_INSTANCE, data);
+    public static TextSettings parseFromByteString(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TextSettings parseFromByteStringWithRegistry(o_2 data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TextSettings parseFromByteStringWithRegistry(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TextSettings parseFromCodedStream(r_2 input) throws IOException {
-        return t0_2.fv(DEFAULT_INSTANCE, input);
+    public static TextSettings parseFromCodedStream(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextSettings parseFromCodedStreamWithRegistry(r_2 input, j0_2 extensionRegistry) throws IOException {
-        return t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TextSettings parseFromCodedStreamWithRegistry(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TextSettings parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-        return t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TextSettings parseFromBytesWithRegistry(byte[] data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
-        return t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TextSettings parseFromBytesWithRegistry(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static v1_2<TextSettings> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<TextSettings> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static TextSettings defaultInstance() {
@@ -104,36 +98,36 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
      * Edits this.b in place. Each setter calls Ou() before the write, so keep that order in any
      * new setter.
      */
-    public static final class TextSettingsBuilder extends t0_2.b_2<TextSettings, TextSettingsBuilder> implements ValueOwner {
+    public static final class TextSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<TextSettings, TextSettingsBuilder> implements ValueOwner {
         public TextSettingsBuilder() {
             super(TextSettings.defaultInstance());
         }
 
         @Override // app.proto2.ValueOwner
         public String getValue() {
-            return this.b.getValue();
+            return this.instance.getValue();
         }
 
         public TextSettingsBuilder clearValue() {
-            Ou();
-            TextSettings.clearValueOf(this.b);
+            copyOnWrite();
+            TextSettings.clearValueOf(this.instance);
             return this;
         }
 
         public TextSettingsBuilder setValue(String value) {
-            Ou();
-            TextSettings.applyValue(this.b, value);
+            copyOnWrite();
+            TextSettings.applyValue(this.instance, value);
             return this;
         }
 
         @Override // app.proto2.ValueOwner
-        public o_2 getValueBytes() {
-            return this.b.getValueBytes();
+        public com.google.protobuf.ByteString getValueBytes() {
+            return this.instance.getValueBytes();
         }
 
-        public TextSettingsBuilder setValueBytes(o_2 bytes) {
-            Ou();
-            TextSettings.applyValueBytes(this.b, bytes);
+        public TextSettingsBuilder setValueBytes(com.google.protobuf.ByteString bytes) {
+            copyOnWrite();
+            TextSettings.applyValueBytes(this.instance, bytes);
             return this;
         }
     }
@@ -149,12 +143,12 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
         textSettings.clearValue();
     }
 
-    public static void applyValueBytes(TextSettings textSettings, o_2 bytes) {
+    public static void applyValueBytes(TextSettings textSettings, com.google.protobuf.ByteString bytes) {
         textSettings.setValueBytes(bytes);
     }
 
     @Override
-    public void Dh(CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // The check reads value_ while the write uses getValue(). Both return the same field here.
         if (!this.value_.isEmpty()) {
             codedOutputStream.writeString(1, getValue());
@@ -162,10 +156,10 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
     }
 
     @Override
-    public int Hm() {
+    public int getSerializedSize() {
         // c caches the size, and -1 means not yet computed. Example: "abc" gives 1 tag byte, 1
         // length byte and 3 UTF-8 bytes, so 5 bytes. The length counts encoded bytes, not chars.
-        int memoized = c;
+        int memoized = memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
@@ -173,7 +167,7 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
         if (!this.value_.isEmpty()) {
             size = 0 + CodedOutputStream.computeStringSize(1, getValue());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -183,13 +177,13 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
     }
 
     @Override
-    public o_2 getValueBytes() {
+    public com.google.protobuf.ByteString getValueBytes() {
         // Converts on every call through o_2.u; nothing is cached.
-        return o_2.u(this.value_);
+        return com.google.protobuf.ByteString.copyFromUtf8(this.value_);
     }
 
     @Override
-    public final Object xu(t0_2.l_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TextSettings();
@@ -202,25 +196,25 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
             case VISIT:
                 TextSettings textSettings = (TextSettings) arg1;
                 // Presence is "non-empty", matching what Dh writes.
-                this.value_ = ((t0_2.n_2) arg0).j(!this.value_.isEmpty(), this.value_, !textSettings.value_.isEmpty(), textSettings.value_);
-                t0_2.k_2 visitorInstance = t0_2.k_2.a;
+                this.value_ = ((com.google.protobuf.GeneratedMessageLite.Visitor) arg0).visitString(!this.value_.isEmpty(), this.value_, !textSettings.value_.isEmpty(), textSettings.value_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor visitorInstance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                r_2 input = (r_2) arg0;
-                j0_2 extensionRegistry = (j0_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.X();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2. A
                             // later occurrence overwrites an earlier one.
                             if (tag != 10) {
-                                if (input.g0(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             } else {
-                                this.value_ = input.W();
+                                this.value_ = input.readStringRequireUtf8();
                                 continue;
                             }
                         }
@@ -243,7 +237,7 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
                 if (PARSER == null) {
                     synchronized (TextSettings.class) {
                         if (PARSER == null) {
-                            PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -257,10 +251,10 @@ public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSett
     static {
         // Runs after DEFAULT_INSTANCE is assigned, because static initializers run in textual
         // order.
-        DEFAULT_INSTANCE.Lu();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static TextSettings parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return t0_2.Zu(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 }

@@ -4,8 +4,6 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
-import lb.GeneratedMessageLite;
-import lb.Parser;
 
 /**
  * <pre>
@@ -13,7 +11,7 @@ import lb.Parser;
  * </pre>
  */
 public  final class RecognitionRequest extends
-        GeneratedMessageLite<RecognitionRequest, RecognitionRequest.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<RecognitionRequest, RecognitionRequest.Builder> implements
         RecognitionRequestOrBuilder {
     /**
      * Public no-arg constructor. NEW_MUTABLE_INSTANCE and the static initializer both create
@@ -203,59 +201,59 @@ public  final class RecognitionRequest extends
         return size;
     }
 
-    public static RecognitionRequest parseFrom(lb.ByteString data)
+    public static RecognitionRequest parseFrom(com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Every parseFrom overload passes DEFAULT_INSTANCE as the template for the new message.
         // Malformed input throws InvalidProtocolBufferException.
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static RecognitionRequest parseFrom(lb.ByteString data, lb.ExtensionRegistryLite extensionRegistry)
+    public static RecognitionRequest parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RecognitionRequest parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RecognitionRequest parseFrom(
             byte[] data,
-            lb.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RecognitionRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RecognitionRequest parseFrom(
             java.io.InputStream input,
-            lb.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseFrom(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RecognitionRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
         // Reads a varint length prefix, then exactly that many bytes, so several messages can
         // follow each other on one stream.
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RecognitionRequest parseDelimitedFrom(
             java.io.InputStream input,
-            lb.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static RecognitionRequest parseFrom(lb.CodedInputStream input)
+    public static RecognitionRequest parseFrom(com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RecognitionRequest parseFrom(
-            lb.CodedInputStream input,
-            lb.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseFrom(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -274,7 +272,7 @@ public  final class RecognitionRequest extends
      * </pre>
      */
     public  static final class Builder extends
-            GeneratedMessageLite.Builder<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     RecognitionRequest, Builder> implements
             RecognitionRequestOrBuilder {
         // Construct using app.stream.RecognitionRequest.newBuilder()
@@ -421,7 +419,7 @@ public  final class RecognitionRequest extends
     @SuppressWarnings("unchecked")
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite.MethodToInvoke method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -438,20 +436,20 @@ public  final class RecognitionRequest extends
                 return new Builder();
             }
             case VISIT: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 RecognitionRequest other = (RecognitionRequest) arg1;
                 config_ = (RecognitionConfig) visitor.visitMessage(
                         config_, other.config_);
                 audio_ = (AudioData) visitor.visitMessage(
                         audio_, other.audio_);
-                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.CodedInputStream input =
-                        (lb.CodedInputStream) arg0;
-                lb.ExtensionRegistryLite extensionRegistry =
-                        (lb.ExtensionRegistryLite) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
@@ -524,7 +522,7 @@ public  final class RecognitionRequest extends
                 // lock keeps concurrent first calls from creating two parsers.
                 if (PARSER == null) {    synchronized (RecognitionRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -548,9 +546,9 @@ public  final class RecognitionRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    public static volatile Parser<RecognitionRequest> PARSER;
+    public static volatile com.google.protobuf.Parser<RecognitionRequest> PARSER;
 
-    public static Parser<RecognitionRequest> parser() {
+    public static com.google.protobuf.Parser<RecognitionRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,13 +1,12 @@
 package app.stream;
 
-import lb.MessageLiteOrBuilder;
 
 /**
  * Read view shared by RecognitionRequest and its Builder. The getters return a default instance
  * rather than null; hasConfig and hasAudio tell unset from set.
  */
 public  interface RecognitionRequestOrBuilder extends
-        MessageLiteOrBuilder {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>

@@ -2,15 +2,13 @@ package app.stream;
 
 import java.util.List;
 
-import lb.ByteString;
-import lb.MessageLiteOrBuilder;
 
 /**
  * Read accessors for a recognition response: whether it is final, an index, an overall score,
  * several results, an error message and further error detail.
  */
 public  interface ResponseOrBuilder extends
-        MessageLiteOrBuilder {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -59,7 +57,7 @@ public  interface ResponseOrBuilder extends
      *错误信息
      * </pre>
      */
-    ByteString
+    com.google.protobuf.ByteString
     getMessageBytes();
 
 
@@ -74,5 +72,5 @@ public  interface ResponseOrBuilder extends
      *其他扩展的错误内容
      * </pre>
      */
-    lb.w_2 getErrorDetail();
+    com.google.protobuf.Duration getErrorDetail();
 }

@@ -4,9 +4,6 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
-import lb.GeneratedMessageLite;
-import lb.Internal;
-import lb.Parser;
 
 /**
  * <pre>
@@ -14,7 +11,7 @@ import lb.Parser;
  * </pre>
  */
 public  final class StreamingRequest extends
-        GeneratedMessageLite<StreamingRequest, StreamingRequest.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<StreamingRequest, StreamingRequest.Builder> implements
         StreamingRequestOrBuilder {
     public StreamingRequest() {
     }
@@ -23,7 +20,7 @@ public  final class StreamingRequest extends
      * none; forNumber returns null for any other number.
      */
     public enum RequestCase
-            implements Internal.EnumLite {
+            implements com.google.protobuf.Internal.EnumLite {
         STREAMING_CONFIG(1),
         AUDIO_CONTENT(2),
         STREAMINGREQUEST_NOT_SET(0);
@@ -153,20 +150,20 @@ public  final class StreamingRequest extends
      * </pre>
      */
     @Override
-    public lb.ByteString getAudioContent() {
+    public com.google.protobuf.ByteString getAudioContent() {
         if (requestCase_ == 2) {
-            return (lb.ByteString) request_;
+            return (com.google.protobuf.ByteString) request_;
         }
         // Unset audio reads as an empty ByteString, not null. Use getRequestCase to tell unset
         // from set-but-empty.
-        return lb.ByteString.EMPTY;
+        return com.google.protobuf.ByteString.EMPTY;
     }
     /**
      * <pre>
      * The audio data to be recognized.
      * </pre>
      */
-    private void setAudioContent(lb.ByteString value) {
+    private void setAudioContent(com.google.protobuf.ByteString value) {
         // Private, reached through Builder.setAudioContent. A null value throws before either
         // field changes.
         value.getClass();
@@ -193,7 +190,7 @@ public  final class StreamingRequest extends
             output.writeMessage(1, (StreamingConfig) request_);
         }
         if (requestCase_ == 2) {
-            output.writeBytes(2, (lb.ByteString) request_);
+            output.writeBytes(2, (com.google.protobuf.ByteString) request_);
         }
     }
 
@@ -211,61 +208,61 @@ public  final class StreamingRequest extends
         if (requestCase_ == 2) {
             // Example: a 100-byte chunk costs 1 tag byte + 1 length byte + 100 = 102. From 128
             // bytes on, the length varint takes 2 bytes.
-            size += CodedOutputStream.computeBytesSize(2, (lb.ByteString) request_);
+            size += CodedOutputStream.computeBytesSize(2, (com.google.protobuf.ByteString) request_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static StreamingRequest parseFrom(lb.ByteString data)
+    public static StreamingRequest parseFrom(com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static StreamingRequest parseFrom(lb.ByteString data, lb.ExtensionRegistryLite extensionRegistry)
+    public static StreamingRequest parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StreamingRequest parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StreamingRequest parseFrom(
             byte[] data,
-            lb.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StreamingRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StreamingRequest parseFrom(
             java.io.InputStream input,
-            lb.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseFrom(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static StreamingRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static StreamingRequest parseDelimitedFrom(
             java.io.InputStream input,
-            lb.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static StreamingRequest parseFrom(lb.CodedInputStream input)
+    public static StreamingRequest parseFrom(com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StreamingRequest parseFrom(
-            lb.CodedInputStream input,
-            lb.ExtensionRegistryLite extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.parseFrom(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -283,7 +280,7 @@ public  final class StreamingRequest extends
      * </pre>
      */
     public  static final class Builder extends
-            GeneratedMessageLite.Builder<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     StreamingRequest, Builder> implements
             StreamingRequestOrBuilder {
         // Construct using app.stream.StreamingRequest.newBuilder()
@@ -369,7 +366,7 @@ public  final class StreamingRequest extends
          * </pre>
          */
         @Override
-        public lb.ByteString getAudioContent() {
+        public com.google.protobuf.ByteString getAudioContent() {
             return instance.getAudioContent();
         }
         /**
@@ -377,7 +374,7 @@ public  final class StreamingRequest extends
          * The audio data to be recognized.
          * </pre>
          */
-        public Builder setAudioContent(lb.ByteString value) {
+        public Builder setAudioContent(com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setAudioContent(value);
             return this;
@@ -397,7 +394,7 @@ public  final class StreamingRequest extends
     @SuppressWarnings("unchecked")
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite.MethodToInvoke method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -413,7 +410,7 @@ public  final class StreamingRequest extends
                 return new Builder();
             }
             case VISIT: {
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 StreamingRequest other = (StreamingRequest) arg1;
                 // Dispatches on other's case, not this one. The boolean passed tells the visitor
                 // whether this message already holds the same member.
@@ -438,7 +435,7 @@ public  final class StreamingRequest extends
                 }
                 // Only a merge copies the case number, so requestCase_ matches the value just
                 // taken from other. An unset other leaves this message's member as it was.
-                if (visitor ==  GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                if (visitor ==  com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     int otherCase = other.requestCase_;
                     if (otherCase != 0) {
                         this.requestCase_ = otherCase;
@@ -447,10 +444,10 @@ public  final class StreamingRequest extends
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                lb.CodedInputStream input =
-                        (lb.CodedInputStream) arg0;
-                lb.ExtensionRegistryLite extensionRegistry =
-                        (lb.ExtensionRegistryLite) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
@@ -514,7 +511,7 @@ public  final class StreamingRequest extends
                 // stored.
                 if (PARSER == null) {    synchronized (StreamingRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -538,9 +535,9 @@ public  final class StreamingRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    public static volatile Parser<StreamingRequest> PARSER;
+    public static volatile com.google.protobuf.Parser<StreamingRequest> PARSER;
 
-    public static Parser<StreamingRequest> parser() {
+    public static com.google.protobuf.Parser<StreamingRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

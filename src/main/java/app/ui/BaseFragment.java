@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import task.ActivityTask;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import link.zhidou.zdlibrary.log.LogUtils;
  * order, and tasks passed to addDisposable are disposed in G0.
  */
 public abstract class BaseFragment extends Fragment implements ResultHandler {
-    public final List<ActivityTask> pendingDisposables = new ArrayList<>(64);
+    public final List<Disposable> pendingDisposables = new ArrayList<>(64);
 
     @Override
     @Nullable
@@ -66,13 +66,13 @@ public abstract class BaseFragment extends Fragment implements ResultHandler {
 
     public abstract void loadData();
 
-    public void addDisposable(ActivityTask disposable) {
+    public void addDisposable(Disposable disposable) {
         // Once 64 or more are held, drop null and already disposed entries before adding
         if (pendingDisposables.size() >= 64) {
             // Iterates over a copy so removing from the live list does not throw
             // ConcurrentModificationException.
-            List<ActivityTask> tasks = new ArrayList<>(pendingDisposables);
-            for (ActivityTask task : tasks) {
+            List<Disposable> tasks = new ArrayList<>(pendingDisposables);
+            for (Disposable task : tasks) {
                 if (task == null || task.isDisposed()) {
                     pendingDisposables.remove(task);
                 }
@@ -102,7 +102,7 @@ public abstract class BaseFragment extends Fragment implements ResultHandler {
     public void disposeAll() {
         // Null and already disposed entries are skipped; clearing afterwards means a second call
         // disposes nothing twice.
-        for (ActivityTask task : pendingDisposables) {
+        for (Disposable task : pendingDisposables) {
             if (task != null && !task.isDisposed()) task.dispose();
         }
         pendingDisposables.clear();

@@ -6,18 +6,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lb.j0_2;
-import lb.o_2;
-import lb.r_2;
-import lb.t0_2;
-import lb.v1_2;
-import lb.z0_2;
 
 /**
  * Message whose payload is either metadata or audio content.
  */
 public final class StreamingResponse extends
-        t0_2<StreamingResponse, StreamingResponse.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<StreamingResponse, StreamingResponse.Builder> implements
         StreamingResponseOrBuilder {
     public StreamingResponse() {
     }
@@ -31,7 +25,7 @@ public final class StreamingResponse extends
     public Object payload;
 
     public enum PayloadCase
-            implements z0_2.c_2 {
+            implements com.google.protobuf.Internal.EnumLite {
         METADATA(1),
         AUDIO_CONTENT(2),
         STREAMINGRESPONSE_NOT_SET(0);
@@ -108,7 +102,7 @@ public final class StreamingResponse extends
 
     public final void setMetadata(
             Metadata2.MetadataBuilder builderForValue) {
-        payload = builderForValue.s2();
+        payload = builderForValue.build();
         payloadCase_ = 1;
     }
 
@@ -123,8 +117,8 @@ public final class StreamingResponse extends
                 payload != Metadata2.getDefaultInstance()) {
             payload = ((Metadata2.MetadataBuilder) Metadata2
                     .newBuilder((Metadata2) payload)
-                    .Su(value))
-                    .ap();
+                    .mergeFrom(value))
+                    .buildPartial();
         } else {
             payload = value;
         }
@@ -147,17 +141,17 @@ public final class StreamingResponse extends
      * @return The audioContent, or an empty value when the payload holds none.
      */
     @Override
-    public o_2 getAudioContent() {
+    public com.google.protobuf.ByteString getAudioContent() {
         if (payloadCase_ == 2) {
-            return (o_2) payload;
+            return (com.google.protobuf.ByteString) payload;
         }
-        return o_2.e;
+        return com.google.protobuf.ByteString.EMPTY;
     }
 
     /**
      * @param value The audioContent to set.
      */
-    private void setAudioContent(o_2 value) {
+    private void setAudioContent(com.google.protobuf.ByteString value) {
         value.getClass();
         payloadCase_ = 2;
         payload = value;
@@ -171,7 +165,7 @@ public final class StreamingResponse extends
     }
 
     /**
-     * These static forwarders let Builder change the private state of the message it holds in b.
+     * These static forwarders let Builder change the private state of the message it holds in instance.
      */
     public static void clearPayload(StreamingResponse message) {
         message.clearPayload();
@@ -193,7 +187,7 @@ public final class StreamingResponse extends
         message.clearMetadata();
     }
 
-    public static void setAudioContent(StreamingResponse message, o_2 value) {
+    public static void setAudioContent(StreamingResponse message, com.google.protobuf.ByteString value) {
         message.setAudioContent(value);
     }
 
@@ -206,34 +200,34 @@ public final class StreamingResponse extends
      * and 2 must match the tags read in MERGE_FROM_STREAM.
      */
     @Override
-    public void Dh(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (payloadCase_ == 1) {
-            output.S0(1, (Metadata2) payload);
+            output.writeMessage(1, (Metadata2) payload);
         }
         if (payloadCase_ == 2) {
-            output.A0(2, (o_2) payload);
+            output.writeBytes(2, (com.google.protobuf.ByteString) payload);
         }
 
     }
 
     @Override
-    public int Hm() {
-        // The size is cached in c, where -1 means it is not yet computed. A cached value is
+    public int getSerializedSize() {
+        // The size is cached in memoizedSerializedSize, where -1 means it is not yet computed. A cached value is
         // returned without recomputing.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (payloadCase_ == 1) {
             size += CodedOutputStream
-                    .L(1, (Metadata2) payload);
+                    .computeMessageSize(1, (Metadata2) payload);
         }
         if (payloadCase_ == 2) {
             size += CodedOutputStream
-                    .o(2, (o_2) payload);
+                    .computeBytesSize(2, (com.google.protobuf.ByteString) payload);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -241,78 +235,78 @@ public final class StreamingResponse extends
      * Every parse overload builds its result against DEFAULT_INSTANCE.
      */
     public static StreamingResponse parseFrom(
-            o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return t0_2.dv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static StreamingResponse parseFrom(
-            o_2 data,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static StreamingResponse parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return t0_2.hv(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static StreamingResponse parseFrom(
             byte[] data,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static StreamingResponse parseFrom(InputStream input)
             throws IOException {
-        return t0_2.Zu(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static StreamingResponse parseFrom(
             InputStream input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static StreamingResponse parseDelimitedFrom(InputStream input)
             throws IOException {
-        return t0_2.bv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static StreamingResponse parseDelimitedFrom(
             InputStream input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static StreamingResponse parseFrom(r_2 input)
+    public static StreamingResponse parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return t0_2.fv(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static StreamingResponse parseFrom(
-            r_2 input,
-            j0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.hf();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(
             StreamingResponse prototype) {
         // The prototype is merged into a fresh builder rather than used directly.
-        return ((Builder) DEFAULT_INSTANCE.hf()).Su(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            t0_2.b_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     StreamingResponse, Builder>
             implements
             StreamingResponseOrBuilder {
@@ -323,46 +317,46 @@ public final class StreamingResponse extends
 
         @Override
         public PayloadCase getPayloadCase() {
-            return b.getPayloadCase();
+            return instance.getPayloadCase();
         }
 
         /**
-         * Every mutator calls Ou() before it touches b.
+         * Every mutator calls copyOnWrite() before it touches instance.
          */
         public Builder clearPayload() {
-            Ou();
-            StreamingResponse.clearPayload(b);
+            copyOnWrite();
+            StreamingResponse.clearPayload(instance);
             return this;
         }
 
 
         @Override
         public Metadata2 getMetadata() {
-            return b.getMetadata();
+            return instance.getMetadata();
         }
 
         public Builder setMetadata(Metadata2 value) {
-            Ou();
-            StreamingResponse.setMetadata(b, value);
+            copyOnWrite();
+            StreamingResponse.setMetadata(instance, value);
             return this;
         }
 
         public Builder setMetadata(
                 Metadata2.MetadataBuilder builderForValue) {
-            Ou();
-            StreamingResponse.setMetadata(b, builderForValue);
+            copyOnWrite();
+            StreamingResponse.setMetadata(instance, builderForValue);
             return this;
         }
 
         public Builder mergeMetadata(Metadata2 value) {
-            Ou();
-            StreamingResponse.mergeMetadata(b, value);
+            copyOnWrite();
+            StreamingResponse.mergeMetadata(instance, value);
             return this;
         }
 
         public Builder clearMetadata() {
-            Ou();
-            StreamingResponse.clearMetadata(b);
+            copyOnWrite();
+            StreamingResponse.clearMetadata(instance);
             return this;
         }
 
@@ -370,29 +364,29 @@ public final class StreamingResponse extends
          * @return The audioContent.
          */
         @Override
-        public o_2 getAudioContent() {
-            return b.getAudioContent();
+        public com.google.protobuf.ByteString getAudioContent() {
+            return instance.getAudioContent();
         }
 
         /**
          * @param value The audioContent to set.
          */
-        public Builder setAudioContent(o_2 value) {
-            Ou();
-            StreamingResponse.setAudioContent(b, value);
+        public Builder setAudioContent(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            StreamingResponse.setAudioContent(instance, value);
             return this;
         }
 
         public Builder clearAudioContent() {
-            Ou();
-            StreamingResponse.clearAudioContent(b);
+            copyOnWrite();
+            StreamingResponse.clearAudioContent(instance);
             return this;
         }
     }
 
     @Override
-    public final Object xu(
-            t0_2.l_2 method,
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -411,13 +405,13 @@ public final class StreamingResponse extends
             // parser. Because the field is volatile, the published instance is seen by all
             // threads.
             case GET_PARSER: {
-                v1_2<StreamingResponse> parser = PARSER;
+                com.google.protobuf.Parser<StreamingResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (StreamingResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new t0_2.c_2<>(DEFAULT_INSTANCE);
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -427,30 +421,30 @@ public final class StreamingResponse extends
                 return null;
             }
             case VISIT: {
-                t0_2.n_2 visitor = (t0_2.n_2) arg1;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
                 StreamingResponse other = (StreamingResponse) arg2;
                 // The switch is driven by the other message's case. When the other message has no
                 // payload, the visitor only learns whether this one has a payload.
                 switch (other.getPayloadCase()) {
                     case METADATA: {
-                        payload = visitor.z(payloadCase_ == 1,
+                        payload = visitor.visitOneofMessage(payloadCase_ == 1,
                                 payload, other.payload);
                         break;
                     }
                     case AUDIO_CONTENT: {
-                        payload = visitor.i(payloadCase_ == 2,
+                        payload = visitor.visitOneofByteString(payloadCase_ == 2,
                                 payload, other.payload);
                         break;
                     }
                     case STREAMINGRESPONSE_NOT_SET: {
-                        visitor.f(
+                        visitor.visitOneofNotSet(
                                 payloadCase_ != 0);
                         break;
                     }
                 }
                 // The case is copied only for this visitor and only when the other message has a
                 // payload. An empty other message leaves this case untouched.
-                if (visitor == t0_2.k_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     int otherCase = other.payloadCase_;
                     if (otherCase != 0) {
                         payloadCase_ = otherCase;
@@ -459,14 +453,14 @@ public final class StreamingResponse extends
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                r_2 input = (r_2) arg1;
-                j0_2 extensionRegistry =
-                        (j0_2) arg2;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg2;
                 try {
                     // Reads tags until the end of input or a field that cannot be skipped.
                     boolean done = false;
                     while (!done) {
-                        int tag = input.X();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input.
                             case 0:
@@ -479,15 +473,15 @@ public final class StreamingResponse extends
                                 // When metadata is already set, a repeated field 1 is merged into
                                 // the existing value instead of replacing it.
                                 if (payloadCase_ == 1) {
-                                    subBuilder = (Metadata2.MetadataBuilder) ((Metadata2) payload).hf();
+                                    subBuilder = (Metadata2.MetadataBuilder) ((Metadata2) payload).toBuilder();
                                 }
                                 payload =
-                                        input.F(
+                                        input.readMessage(
                                                 Metadata2.parser(),
                                                 extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Su((Metadata2) payload);
-                                    payload = subBuilder.ap();
+                                    subBuilder.mergeFrom((Metadata2) payload);
+                                    payload = subBuilder.buildPartial();
                                 }
                                 payloadCase_ = 1;
                                 break;
@@ -496,11 +490,11 @@ public final class StreamingResponse extends
                             // replaces the earlier value, so the last one wins.
                             case 18: {
                                 payloadCase_ = 2;
-                                payload = input.v();
+                                payload = input.readBytes();
                                 break;
                             }
                             default: {
-                                if (!input.g0(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -529,10 +523,10 @@ public final class StreamingResponse extends
     public static final StreamingResponse DEFAULT_INSTANCE;
 
     static {
-        // DEFAULT_INSTANCE is assigned before Lu() is called on it.
+        // DEFAULT_INSTANCE is assigned before makeImmutable() is called on it.
         StreamingResponse defaultInstance = new StreamingResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.Lu();
+        defaultInstance.makeImmutable();
     }
 
     public static StreamingResponse getDefaultInstance() {
@@ -546,9 +540,9 @@ public final class StreamingResponse extends
     /**
      * This field is filled lazily by the GET_PARSER case in xu.
      */
-    public static volatile v1_2<StreamingResponse> PARSER;
+    public static volatile com.google.protobuf.Parser<StreamingResponse> PARSER;
 
-    public static v1_2<StreamingResponse> parser() {
-        return DEFAULT_INSTANCE.st();
+    public static com.google.protobuf.Parser<StreamingResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

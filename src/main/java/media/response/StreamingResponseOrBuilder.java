@@ -1,13 +1,11 @@
 package media.response;
 
-import lb.k1_2;
-import lb.o_2;
 
 /**
  * This holds the read side shared by StreamingResponse and its Builder.
  */
 public interface StreamingResponseOrBuilder extends
-        k1_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * @return The metadata.
@@ -17,7 +15,7 @@ public interface StreamingResponseOrBuilder extends
     /**
      * @return The audioContent.
      */
-   o_2 getAudioContent();
+   com.google.protobuf.ByteString getAudioContent();
 
    StreamingResponse.PayloadCase getPayloadCase();
 }

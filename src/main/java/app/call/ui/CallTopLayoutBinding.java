@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.video.call.R;
-import o2.b_2;
-import o2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for calls_layout_top. It works standalone and also nested inside
  * VideoCallFragmentBinding through the top id.
  */
-public final class CallTopLayoutBinding implements b_2 {
-  @m0_2
+public final class CallTopLayoutBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivBack;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivSettings;
 
-  @m0_2
+  @NonNull
   public final LinearLayout topLayout;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  public CallTopLayoutBinding(@m0_2 LinearLayout root, @m0_2 AppCompatImageView ivBack,
-      @m0_2 AppCompatImageView ivSettings, @m0_2 LinearLayout topLayout,
-      @m0_2 TextView tvTitle) {
+  public CallTopLayoutBinding(@NonNull LinearLayout root, @NonNull AppCompatImageView ivBack,
+      @NonNull AppCompatImageView ivSettings, @NonNull LinearLayout topLayout,
+      @NonNull TextView tvTitle) {
     this.root = root;
     this.ivBack = ivBack;
     this.ivSettings = ivSettings;
@@ -46,19 +46,19 @@ public final class CallTopLayoutBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @m0_2
-  public static CallTopLayoutBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CallTopLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static CallTopLayoutBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CallTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.calls_layout_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +66,19 @@ public final class CallTopLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static CallTopLayoutBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static CallTopLayoutBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block.
     int id;
     missingId: {
       id = R.id.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivSettings;
-      AppCompatImageView ivSettings = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class CallTopLayoutBinding implements b_2 {
       LinearLayout topLayout = (LinearLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

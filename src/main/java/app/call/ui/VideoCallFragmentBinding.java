@@ -9,57 +9,57 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.video.call.R;
-import o2.b_2;
-import o2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for calls_fragment_video_call. The top child is wrapped in its own CallTopLayoutBinding
  * instead of being exposed as a plain view.
  */
-public final class VideoCallFragmentBinding implements b_2 {
-  @m0_2
+public final class VideoCallFragmentBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @m0_2
+  @NonNull
   public final Button btInvite;
 
-  @m0_2
+  @NonNull
   public final LinearLayout btVideo;
 
-  @m0_2
+  @NonNull
   public final LinearLayout btVoice;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llOurLanguage;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llTheOtherSide;
 
   /**
    * Nested binding for the top bar. Its views are reached through fields such as top.ivBack, not
    * through fields of this class.
    */
-  @m0_2
+  @NonNull
   public final CallTopLayoutBinding top;
 
-  @m0_2
+  @NonNull
   public final TextView tvOurLanguage;
 
-  @m0_2
+  @NonNull
   public final TextView tvRoomNumberAdded;
 
-  @m0_2
+  @NonNull
   public final TextView tvTheOtherSide;
 
-  public VideoCallFragmentBinding(@m0_2 ConstraintLayout root, @m0_2 Button btInvite,
-      @m0_2 LinearLayout btVideo, @m0_2 LinearLayout btVoice,
-      @m0_2 LinearLayout llOurLanguage, @m0_2 LinearLayout llTheOtherSide,
-      @m0_2 CallTopLayoutBinding top, @m0_2 TextView tvOurLanguage,
-      @m0_2 TextView tvRoomNumberAdded, @m0_2 TextView tvTheOtherSide) {
+  public VideoCallFragmentBinding(@NonNull ConstraintLayout root, @NonNull Button btInvite,
+      @NonNull LinearLayout btVideo, @NonNull LinearLayout btVoice,
+      @NonNull LinearLayout llOurLanguage, @NonNull LinearLayout llTheOtherSide,
+      @NonNull CallTopLayoutBinding top, @NonNull TextView tvOurLanguage,
+      @NonNull TextView tvRoomNumberAdded, @NonNull TextView tvTheOtherSide) {
     this.root = root;
     this.btInvite = btInvite;
     this.btVideo = btVideo;
@@ -73,19 +73,19 @@ public final class VideoCallFragmentBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @m0_2
-  public static VideoCallFragmentBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoCallFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static VideoCallFragmentBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoCallFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Same inflation rule as the other bindings: parent only supplies layout params. addView
     // attaches the view, so the inflated root rather than parent reaches bind.
     View root = inflater.inflate(R.layout.calls_fragment_video_call, parent, false);
@@ -95,37 +95,37 @@ public final class VideoCallFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static VideoCallFragmentBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static VideoCallFragmentBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block.
     int id;
     missingId: {
       id = R.id.btInvite;
-      Button btInvite = (Button) c_2.a(rootView, id);
+      Button btInvite = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btInvite == null) {
         break missingId;
       }
 
       id = R.id.btVideo;
-      LinearLayout btVideo = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout btVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btVideo == null) {
         break missingId;
       }
 
       id = R.id.btVoice;
-      LinearLayout btVoice = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout btVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btVoice == null) {
         break missingId;
       }
 
       id = R.id.ll_our_language;
-      LinearLayout llOurLanguage = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llOurLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOurLanguage == null) {
         break missingId;
       }
 
       id = R.id.ll_the_other_side;
-      LinearLayout llTheOtherSide = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTheOtherSide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTheOtherSide == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class VideoCallFragmentBinding implements b_2 {
       id = R.id.top;
       // Kept as a plain View because CallTopLayoutBinding.bind does its own cast and child
       // lookups.
-      View top = c_2.a(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -143,19 +143,19 @@ public final class VideoCallFragmentBinding implements b_2 {
       CallTopLayoutBinding topBinding = CallTopLayoutBinding.bind(top);
 
       id = R.id.tv_our_language;
-      TextView tvOurLanguage = (TextView) c_2.a(rootView, id);
+      TextView tvOurLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOurLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvRoomNumberAdded;
-      TextView tvRoomNumberAdded = (TextView) c_2.a(rootView, id);
+      TextView tvRoomNumberAdded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNumberAdded == null) {
         break missingId;
       }
 
       id = R.id.tv_the_other_side;
-      TextView tvTheOtherSide = (TextView) c_2.a(rootView, id);
+      TextView tvTheOtherSide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTheOtherSide == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.ui.activity.AboutActivity;

@@ -1,17 +1,17 @@
 package net.jalvovia.util;
 
-import bj.ConnectionSpec;
-import bj.Cache;
-import bj.Cookie;
-import bj.Headers;
-import bj.HttpUrl;
-import bj.Request;
-import bj.Response;
+import okhttp3.ConnectionSpec;
+import okhttp3.Cache;
+import okhttp3.Cookie;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import javax.net.ssl.SSLSocket;
 
-import xj.NotNull;
-import xj.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Static pass-throughs to bj methods, each forwarding its arguments unchanged.
@@ -19,29 +19,29 @@ import xj.Nullable;
 public final class HttpUtilsKt {
     @NotNull
     public static final Headers.Builder addHeaderLine(@NotNull Headers.Builder builder, @NotNull String line) {
-        return builder.addLenient(line);
+        return builder.addLenient$okhttp(line);
     }
 
     @NotNull
     public static final Headers.Builder addHeader(@NotNull Headers.Builder builder, @NotNull String name, @NotNull String value) {
-        return builder.addLenient(name, value);
+        return builder.addLenient$okhttp(name, value);
     }
 
     /**
      * isFallback is passed straight through to apply.
      */
     public static final void applyConnectionSpec(@NotNull ConnectionSpec connectionSpec, @NotNull SSLSocket sslSocket, boolean isFallback) {
-        connectionSpec.apply(sslSocket, isFallback);
+        connectionSpec.apply$okhttp(sslSocket, isFallback);
     }
 
     @Nullable
     public static final Response getCachedResponse(@NotNull Cache cache, @NotNull Request request) {
-        return cache.get(request);
+        return cache.get$okhttp(request);
     }
 
     @NotNull
     public static final String toCookieString(@NotNull Cookie cookie, boolean forObsoleteRfc2965) {
-        return cookie.toString(forObsoleteRfc2965);
+        return cookie.toString$okhttp(forObsoleteRfc2965);
     }
 
     /**
@@ -49,6 +49,6 @@ public final class HttpUtilsKt {
      */
     @Nullable
     public static final Cookie parseCookie(long currentTimeMillis, @NotNull HttpUrl url, @NotNull String setCookie) {
-        return Cookie.Companion.parse(currentTimeMillis, url, setCookie);
+        return Cookie.Companion.parse$okhttp(currentTimeMillis, url, setCookie);
     }
 }

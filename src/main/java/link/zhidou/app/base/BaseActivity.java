@@ -18,7 +18,7 @@ import java.util.Locale;
 import app.ui.BaseFragment;
 import app.ui.MessageListener;
 
-import task.ActivityTask;
+import io.reactivex.disposables.Disposable;
 
 import link.zhidou.zdlibrary.log.LogUtils;
 import link.zhidou.zdlibrary.statusbar.StateAppBar;
@@ -29,17 +29,17 @@ public abstract class BaseActivity
         implements
         MessageListener {
 
-    public final List<ActivityTask> disposables = new ArrayList<>(64);
+    public final List<Disposable> disposables = new ArrayList<>(64);
 
     /**
      * Pruning only happens once the list holds 64 entries. If all of them are still live, the list
      * keeps growing past 64. Null is accepted and removed at the next prune.
      */
-    public void addDisposable(ActivityTask activityTask) {
+    public void addDisposable(Disposable activityTask) {
         // Once full, drop entries that are null or already disposed
         if (disposables.size() >= 64) {
             // A copy is iterated so that removing entries does not disturb the loop.
-            for (ActivityTask task : new ArrayList<>(disposables))
+            for (Disposable task : new ArrayList<>(disposables))
                 if (task == null || task.isDisposed())
                     disposables.remove(task);
         }
@@ -71,7 +71,7 @@ public abstract class BaseActivity
      */
     @CallSuper
     public void disposeAll() {
-        for (ActivityTask task : disposables)
+        for (Disposable task : disposables)
             if (task != null && !task.isDisposed())
                 task.dispose();
         disposables.clear();

@@ -1,13 +1,13 @@
 package link.zhidou.app.base;
 
-import database.AppDatabase;
-import database.DatabaseManager;
+import org.xutils.DbManager;
+import org.xutils.x;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import schema.DatabaseInfo;
+import org.xutils.db.table.TableEntity;
 
 import app.ui.CrashHandler;
 
@@ -22,7 +22,7 @@ public class BaseApp extends Application {
      * Set in onCreate; getAppContext returns null before that.
      */
     public static Application instance;
-    public AppDatabase database;
+    public DbManager database;
 
     public static Context getAppContext() {
         return BaseApp.instance;
@@ -31,11 +31,11 @@ public class BaseApp extends Application {
     /**
      * Only logs. It is called with the name of each table that gets created.
      */
-    public static void onDatabaseCreate(AppDatabase database, DatabaseInfo info) {
+    public static void onDatabaseCreate(DbManager database, TableEntity info) {
         LogUtils.d("develop", "create: " + info.getName());
     }
 
-    public static void onDatabaseOpen(AppDatabase database) {
+    public static void onDatabaseOpen(DbManager database) {
         // Write-ahead logging is switched on every time the database opens.
         database.getDatabase().enableWriteAheadLogging();
     }
@@ -47,11 +47,11 @@ public class BaseApp extends Application {
         Utils.install(this);
     }
 
-    public AppDatabase getDatabase() {
+    public DbManager getDatabase() {
 
         // Opened on the first call, then the same instance is reused.
         if (database == null) {
-            database = DatabaseManager.open(new AppDatabase.Builder()
+            database = x.open(new DbManager.Builder()
                     .setName("CustomDatabase")
                     .setAllowTransaction(true)
                     .setTableCreateListener((BaseApp::onDatabaseCreate))
@@ -72,7 +72,7 @@ public class BaseApp extends Application {
         super.onCreate();
         // Assigned first so the initialisers below can already reach getAppContext.
         instance = this;
-        DatabaseManager.Initializer.init(this);
+        x.Initializer.init(this);
         new CrashHandler(this);
         NetworkState.from(this);
     }

@@ -11,7 +11,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,9 +31,9 @@ import link.zhidou.zdlibrary.pref.SPUtils;
 
 import app.devicetoken.DeviceTokenManager;
 
-import xd.k0_2;
+import io.reactivex.Single;
 
-import za.f_2;
+import com.google.gson.Gson;
 
 public class OfflineManager extends BaseTranslator {
     private static OfflineManager mInstance = null;
@@ -50,7 +50,7 @@ public class OfflineManager extends BaseTranslator {
         return mInstance;
     }
 
-    private final f_2 mGson = new f_2();
+    private final Gson mGson = new Gson();
 
     private final File PATH_OFFLINE_DIR;
     private final File PATH_CACHE_DIR;
@@ -307,13 +307,13 @@ public class OfflineManager extends BaseTranslator {
     }
 
     @Override
-    public k0_2<EngError> init() {
+    public Single<EngError> init() {
         log("init mIsReady=" + mIsReady);
         if (mIsReady) {
-            return k0_2.o0(EngError.ERR_NONE);
+            return Single.o0(EngError.ERR_NONE);
         }
         return DeviceTokenManager.getInstance(mContext).fetchOfflineConfig()
-                .E0(b_2.c())
+                .E0(Schedulers.c())
                 .<EngError>q0(resp -> {
                     copyPreInstalledOfflineFiles();
                     throw new Exception("OfflineConfigResp.isValid = false, resp=" + resp.toString());
@@ -335,7 +335,7 @@ public class OfflineManager extends BaseTranslator {
                     } else {
                         log("init use cached config");
                     }
-                    return k0_2.o0(EngError.ERR_NONE);
+                    return Single.o0(EngError.ERR_NONE);
                 })
                 .T(engError -> {
                     getOfflineItems(); // 初始化获取一次offlineItems, 之后的调用便不会这么慢

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import app.devicetoken.DeviceTokenManager;
 
-import ae.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import ce.c_2;
+import io.reactivex.disposables.Disposable;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import link.zhidou.translate.engine.engines.tts.TtsResult;
 import link.zhidou.zdlibrary.net.NetworkState;
 import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 
-import xd.k0_2;
-import xd.l_2;
-import xd.n0_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.SingleObserver;
 
 /**
  * 语音翻译引擎.
@@ -51,7 +51,7 @@ public class Translator extends BaseTranslator {
     private TtsEngine mRunningTtsEngine;
     private OcrEngine mRunningOcrEngine;
     private boolean mIsReady = false;
-    private final List<c_2> mDisposables = new ArrayList<>();
+    private final List<Disposable> mDisposables = new ArrayList<>();
     private final AtomicBoolean isBootingQuietly = new AtomicBoolean(false);
 
     private Translator(Context context) {
@@ -74,8 +74,8 @@ public class Translator extends BaseTranslator {
      * stage's own lambda first and is recycled here afterwards. An error clears mCurrentCallback
      * and is sent with step 0 and no results. The disposable is kept so stopAll can dispose it.
      */
-    private <T extends BaseResult> void processEnginePublisher(l_2<T> engPublisher, OnTranslateCallback callback) {
-        c_2 disposable = engPublisher.j4(a_2.c()).f6(BaseResult::recycle, e -> {
+    private <T extends BaseResult> void processEnginePublisher(Flowable<T> engPublisher, OnTranslateCallback callback) {
+        Disposable disposable = engPublisher.j4(AndroidSchedulers.c()).f6(BaseResult::recycle, e -> {
             log(getErrorStr(e));
             mCurrentCallback = null;
             if (callback != null) {
@@ -87,15 +87,15 @@ public class Translator extends BaseTranslator {
         mDisposables.add(disposable);
     }
 
-    private l_2<SttResult> sttPublisher(CredentialProvider credProvider, Language lang, boolean isLongVoice, File audioFile, OnTranslateCallback callback, SttEngine.Mode mode) {
+    private Flowable<SttResult> sttPublisher(CredentialProvider credProvider, Language lang, boolean isLongVoice, File audioFile, OnTranslateCallback callback, SttEngine.Mode mode) {
         return sttPublisher(credProvider, new Language[]{lang}, isLongVoice, audioFile, callback, mode);
     }
 
-    private l_2<SttResult> sttRecordPublisher(CredentialProvider credProvider, Language lang, String micId, boolean isLongVoice, File audioFile, OnTranslateCallback callback) {
+    private Flowable<SttResult> sttRecordPublisher(CredentialProvider credProvider, Language lang, String micId, boolean isLongVoice, File audioFile, OnTranslateCallback callback) {
         mRunningSttEngine = PolicyManager.from(mContext).getSttEngine(lang, isLongVoice, micId);
 
         // Unlike sttPublisher, this path does not rewrite empty 10070 results.
-        return mRunningSttEngine.startRecordStt(credProvider, lang, audioFile).j4(a_2.c()).I3(r -> {
+        return mRunningSttEngine.startRecordStt(credProvider, lang, audioFile).j4(AndroidSchedulers.c()).I3(r -> {
             if (r.step == 10080 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -106,11 +106,11 @@ public class Translator extends BaseTranslator {
         });
     }
 
-    private l_2<TransResult> transPublisher(CredentialProvider credProvider, Language langOrig, Language langTrans, boolean isLongVoice, String text, OnTranslateCallback callback) {
+    private Flowable<TransResult> transPublisher(CredentialProvider credProvider, Language langOrig, Language langTrans, boolean isLongVoice, String text, OnTranslateCallback callback) {
         return transPublisher(credProvider, langOrig, langTrans, isLongVoice, text, callback, true);
     }
 
-    private l_2<TtsResult> ttsPublisher(CredentialProvider credProvider, Language lang, boolean isLongVoice, String text, OnTranslateCallback callback) {
+    private Flowable<TtsResult> ttsPublisher(CredentialProvider credProvider, Language lang, boolean isLongVoice, String text, OnTranslateCallback callback) {
         mRunningTtsEngine = PolicyManager.from(mContext).getTtsEngine(lang, isLongVoice);
         // With no TTS engine for the language, the callback is notified directly here. The
         // reporting lambda below does not run for this ERR_TTS_NOT_SUPPORT result.
@@ -119,10 +119,10 @@ public class Translator extends BaseTranslator {
             if (callback != null) {
                 callback.onTranslateStatus(result.error, result.step, null, null, result, null);
             }
-            return l_2.t3(result);
+            return Flowable.t3(result);
         }
 
-        return mRunningTtsEngine.startTts(credProvider, text, lang).j4(a_2.c()).I3(r -> {
+        return mRunningTtsEngine.startTts(credProvider, text, lang).j4(AndroidSchedulers.c()).I3(r -> {
             if (r.step == 30040 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -133,7 +133,7 @@ public class Translator extends BaseTranslator {
         });
     }
 
-    private l_2<OcrResult> ocrPublisher(CredentialProvider credProvider, Language langOrig, Language langTrans, File imageFile, boolean isLongVoice, OnTranslateCallback callback) {
+    private Flowable<OcrResult> ocrPublisher(CredentialProvider credProvider, Language langOrig, Language langTrans, File imageFile, boolean isLongVoice, OnTranslateCallback callback) {
         mRunningOcrEngine = PolicyManager.from(mContext).getOcrEngine(langOrig, false);
         // With no OCR engine, ERR_OCR_UNKNOWN is sent directly to the callback. The OCR engine is
         // chosen by source language only, and the second argument is always false.
@@ -142,10 +142,10 @@ public class Translator extends BaseTranslator {
             if (callback != null) {
                 callback.onTranslateStatus(result.error, result.step, null, null, null, result);
             }
-            return l_2.t3(result);
+            return Flowable.t3(result);
         }
 
-        return mRunningOcrEngine.startOcr(credProvider, langOrig, langTrans, imageFile, isLongVoice).j4(a_2.c()).I3(r -> {
+        return mRunningOcrEngine.startOcr(credProvider, langOrig, langTrans, imageFile, isLongVoice).j4(AndroidSchedulers.c()).I3(r -> {
             if (r.step == 30040 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -159,25 +159,25 @@ public class Translator extends BaseTranslator {
     /**
      * 初始化并验证引擎.
      */
-    public k0_2<EngError> boot() {
+    public Single<EngError> boot() {
         log("boot start mIsReady=" + mIsReady);
         // Once ready, authorization and config loading are skipped until reset() clears the flag.
         if (mIsReady) { // 已经初始化
-            return k0_2.o0(EngError.ERR_NONE);
+            return Single.o0(EngError.ERR_NONE);
         } else {
             return DeviceTokenManager.getInstance(mContext).checkAuthorized() // 鉴权
-                    .E0(b_2.c()).q0(b -> {
+                    .E0(Schedulers.c()).q0(b -> {
                         log("boot auth auth " + (b ? "Success" : "Fail"));
                         return b ? EngError.ERR_NONE : EngError.ERR_DEVICE_ILLEGAL;
-                    }).Y(e -> e != EngError.ERR_NONE ? k0_2.o0(e) : PolicyManager.from(mContext).initConfig()) // 配置
-                    .Y(e -> e != EngError.ERR_NONE ? k0_2.o0(e) : k0_2.o0(EngError.ERR_NONE))
+                    }).Y(e -> e != EngError.ERR_NONE ? Single.o0(e) : PolicyManager.from(mContext).initConfig()) // 配置
+                    .Y(e -> e != EngError.ERR_NONE ? Single.o0(e) : Single.o0(EngError.ERR_NONE))
                     .F0(e -> {
                         log("boot error : " + getErrorStr(e));
                         // When offline, any exception becomes ERR_NETWORK_ACCESS. Otherwise it
                         // becomes an EngError derived from it, with ERR_INITIALIZE as the default.
                         // The last lambda sets mIsReady only for ERR_NONE, so a failed boot runs
                         // again on the next call.
-                        return !NetworkState.from(mContext).isConnected() ? k0_2.o0(EngError.ERR_NETWORK_ACCESS) : k0_2.o0(EngError.fromException(e, EngError.ERR_INITIALIZE));
+                        return !NetworkState.from(mContext).isConnected() ? Single.o0(EngError.ERR_NETWORK_ACCESS) : Single.o0(EngError.fromException(e, EngError.ERR_INITIALIZE));
                     }).T(e -> mIsReady = e == EngError.ERR_NONE);
         }
     }
@@ -239,7 +239,7 @@ public class Translator extends BaseTranslator {
     public void startPlayFile(File audioFile) {
         // audioFile must not be null. The disposable is added to mDisposables so stopAll disposes
         // playback along with the engine chains.
-        mDisposables.add(k0_2.A(emitter ->
+        mDisposables.add(Single.A(emitter ->
                 MediaPlayerUtils.getInstance(mContext).play(audioFile.getPath(), null)
         ).P(() -> MediaPlayerUtils.getInstance(mContext).stop()).U0());
     }
@@ -273,7 +273,7 @@ public class Translator extends BaseTranslator {
         stopAll();
         mCurrentCallback = callback;
 
-        l_2<SttResult> sttEngPublisher = sttPublisher(credProvider, lang, isLongVoice, recordFile, callback, SttEngine.Mode.HUMAN_CONTROL);
+        Flowable<SttResult> sttEngPublisher = sttPublisher(credProvider, lang, isLongVoice, recordFile, callback, SttEngine.Mode.HUMAN_CONTROL);
         processEnginePublisher(sttEngPublisher, callback);
     }
 
@@ -296,7 +296,7 @@ public class Translator extends BaseTranslator {
         AtomicReference<String> transEngineCode = new AtomicReference<String>("");
         // This lambda returns true only for a 20020 result with ttsEnable set. Every other result
         // is recycled inside it.
-        c_2 disposable = transPublisher(credProvider, langOrig, langTrans, isLongVoice, text, callback).l2(r -> {
+        Disposable disposable = transPublisher(credProvider, langOrig, langTrans, isLongVoice, text, callback).l2(r -> {
             // Usage is reported only for 20020 results and only while the network is connected.
             boolean isArrive = r.step == 20020;
             if (isArrive) {
@@ -312,10 +312,10 @@ public class Translator extends BaseTranslator {
         }).Q0(r -> {
             // ttsPublisher reads r.result before the recycle below, so the text is taken while the
             // result is still in use.
-            l_2<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, langTrans, isLongVoice, r.result, callback);
+            Flowable<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, langTrans, isLongVoice, r.result, callback);
             r.recycle();
             return ttsEngPublisher;
-        }).j4(a_2.c()).f6(r -> {
+        }).j4(AndroidSchedulers.c()).f6(r -> {
             r.recycle();
         }, e -> {
             log(getErrorStr(e));
@@ -342,7 +342,7 @@ public class Translator extends BaseTranslator {
         stopAll();
         mCurrentCallback = callback;
 
-        l_2<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, lang, isLongVoice, text, callback);
+        Flowable<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, lang, isLongVoice, text, callback);
         processEnginePublisher(ttsEngPublisher, callback);
     }
 
@@ -369,7 +369,7 @@ public class Translator extends BaseTranslator {
     public void stopAll() {
         // Entries that are already disposed are skipped. The list is cleared afterwards, so it
         // only holds chains started since the last stopAll.
-        for (c_2 disposable : mDisposables) {
+        for (Disposable disposable : mDisposables) {
             if (disposable != null && !disposable.c()) disposable.dispose();
         }
         // The field is cleared before the callback runs so a re-entrant stopAll cannot notify it
@@ -430,12 +430,12 @@ public class Translator extends BaseTranslator {
         }
     }
 
-    private l_2<SttResult> sttPublisher(CredentialProvider credProvider, Language[] langs, boolean isLongVoice, File recordFile, OnTranslateCallback callback, SttEngine.Mode mode) {
+    private Flowable<SttResult> sttPublisher(CredentialProvider credProvider, Language[] langs, boolean isLongVoice, File recordFile, OnTranslateCallback callback, SttEngine.Mode mode) {
         // A single language selects a language-specific engine. Any other length, including an
         // empty array, selects the auto-detecting engine.
         mRunningSttEngine = (langs.length == 1) ? PolicyManager.from(mContext).getSttEngine(langs[0], isLongVoice) : PolicyManager.from(mContext).getSttAutoEngine();
 
-        return mRunningSttEngine.startStt(credProvider, langs, recordFile, mode).j4(a_2.c()).I3(r -> {
+        return mRunningSttEngine.startStt(credProvider, langs, recordFile, mode).j4(AndroidSchedulers.c()).I3(r -> {
             if (r.step == 10080 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -453,12 +453,12 @@ public class Translator extends BaseTranslator {
         });
     }
 
-    private l_2<TransResult> transPublisher(CredentialProvider credProvider, Language langOrig, Language langTrans, boolean isLongVoice, String text, OnTranslateCallback callback, boolean reportError) {
+    private Flowable<TransResult> transPublisher(CredentialProvider credProvider, Language langOrig, Language langTrans, boolean isLongVoice, String text, OnTranslateCallback callback, boolean reportError) {
         // The engine is chosen by target language and isLongVoice only. langOrig is passed only to
         // translate.
         mRunningTransEngine = PolicyManager.from(mContext).getTransEngine(langTrans, isLongVoice);
 
-        return mRunningTransEngine.translate(credProvider, langOrig, langTrans, text).j4(a_2.c()).I3(r -> {
+        return mRunningTransEngine.translate(credProvider, langOrig, langTrans, text).j4(AndroidSchedulers.c()).I3(r -> {
             if (reportError && r.step == 20030 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -477,18 +477,18 @@ public class Translator extends BaseTranslator {
             return;
         }
 
-        boot().b(new n0_2<EngError>() {
+        boot().b(new SingleObserver<EngError>() {
             @Override
-            public void onSubscribe(@m0_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onSuccess(@m0_2 EngError e) {
+            public void onSuccess(@NonNull EngError e) {
                 isBootingQuietly.set(false);
             }
 
             @Override
-            public void onError(@m0_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 isBootingQuietly.set(false);
             }
         });
@@ -507,7 +507,7 @@ public class Translator extends BaseTranslator {
     public void startOcrAndTrans(CredentialProvider credProvider, Language langOrig, Language langTrans, File imageFile, boolean isLongVoice, boolean ttsEnable, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        c_2 disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile, ttsEnable, callback).j4(b_2.c()).l2(r -> {
+        Disposable disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile, ttsEnable, callback).j4(Schedulers.c()).l2(r -> {
             // Only 40020 results return true. Every other OCR result is recycled inside this
             // lambda.
             boolean isPrepared = r.step == 40020;
@@ -540,8 +540,8 @@ public class Translator extends BaseTranslator {
     public void startOcrAndTrans2(CredentialProvider credProvider, Language langOrig, Language langTrans, File imageFile, boolean isLongVoice, boolean ttsEnable, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        c_2 disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile,
-                ttsEnable, callback).j4(b_2.c())
+        Disposable disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile,
+                ttsEnable, callback).j4(Schedulers.c())
                 .l2(r -> {
                     boolean isPrepared = r.step == 40020;
                     if (!isPrepared) r.recycle();
@@ -579,7 +579,7 @@ public class Translator extends BaseTranslator {
                     // The next lambda casts index 0 to OcrResult and index 1 to TransResult, so
                     // this order must not change.
                     return new BaseResult[] {res, transRes};
-                }).j4(a_2.c()).I3(results -> {
+                }).j4(AndroidSchedulers.c()).I3(results -> {
                     OcrResult r = (OcrResult) results[0]; // 识别结果
                     TransResult t = (TransResult) results[1];
                     if (callback != null) {
@@ -622,7 +622,7 @@ public class Translator extends BaseTranslator {
     public void startRecordAndTrans(CredentialProvider credProvider, Language[] langSupport, Language langTrans, File recordFile, OnTranslateCallback callback, SttEngine.Mode mode) {
         stopAll();
         mCurrentCallback = callback;
-        c_2 disposable = sttPublisher(credProvider, langSupport, false, recordFile,
+        Disposable disposable = sttPublisher(credProvider, langSupport, false, recordFile,
                 callback, mode).l2(r -> {
                     // Only a final 10050 result returns true. Partial results are recycled inside
                     // this lambda.
@@ -631,7 +631,7 @@ public class Translator extends BaseTranslator {
                     return isFinal;
                 }).Q0(r -> {
                     if (r.isHasTranslation()) { // 识别结果已带翻译
-                        return l_2.t3(TransResult.obtain(20020, r.getResult(), r.getTranslation(),
+                        return Flowable.t3(TransResult.obtain(20020, r.getResult(), r.getTranslation(),
                                 r.getLangOrig(), r.getTargetLanguage(), r.getEngineCode(), r.isFinal()));
                     } else {
                         Language langOrig = r.langOrig;
@@ -642,7 +642,7 @@ public class Translator extends BaseTranslator {
                             // langSupport[0].
                             targetLang = langSupport.length > 1 && langSupport[0] == langOrig ? langSupport[1] : langSupport[0];
                         }
-                        l_2<TransResult> transEngPublisher = transPublisher(credProvider, langOrig, targetLang, false, r.result, callback);
+                        Flowable<TransResult> transEngPublisher = transPublisher(credProvider, langOrig, targetLang, false, r.result, callback);
                         r.recycle();
                         return transEngPublisher;
                     }
@@ -681,7 +681,7 @@ public class Translator extends BaseTranslator {
         AtomicReference<String> sttEngineCode = new AtomicReference<String>("");
         AtomicReference<String> transEngineCode = new AtomicReference<String>("");
         mCurrentCallback = callback;
-        c_2 disposable = sttPublisher(credProvider, langsOrig, isLongVoice, recordFile, callback, mode).l2(r -> {
+        Disposable disposable = sttPublisher(credProvider, langsOrig, isLongVoice, recordFile, callback, mode).l2(r -> {
             // Only a 10070 result returns true here, and its engine code is kept for the usage
             // report. All other STT results are recycled inside this lambda.
             boolean hasRecognized = r.step == 10070;
@@ -707,7 +707,7 @@ public class Translator extends BaseTranslator {
                 targetLangOrig = sttLangOrig;
             }
 
-            l_2<TransResult> transEngPublisher = transPublisher(credProvider, sttLangOrig, targetLangOrig, isLongVoice, r.result, callback);
+            Flowable<TransResult> transEngPublisher = transPublisher(credProvider, sttLangOrig, targetLangOrig, isLongVoice, r.result, callback);
             r.recycle();
             return transEngPublisher;
         }).l2(r -> {
@@ -728,10 +728,10 @@ public class Translator extends BaseTranslator {
         }).Q0(r -> {
             // Speech uses the TransResult's own target language, which may come from the fallback
             // above rather than from langTrans.
-            l_2<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, r.langTrans, isLongVoice, r.result, callback);
+            Flowable<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, r.langTrans, isLongVoice, r.result, callback);
             r.recycle();
             return ttsEngPublisher;
-        }).j4(a_2.c()).f6(r -> {
+        }).j4(AndroidSchedulers.c()).f6(r -> {
             r.recycle();
         }, e -> {
             log(getErrorStr(e));
@@ -755,7 +755,7 @@ public class Translator extends BaseTranslator {
         if (forceStop) stopAll();
 
         mCurrentCallback = callback;
-        l_2<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, lang, isLongVoice, text, callback);
+        Flowable<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, lang, isLongVoice, text, callback);
         processEnginePublisher(ttsEngPublisher, callback);
     }
 
@@ -764,7 +764,7 @@ public class Translator extends BaseTranslator {
         // notifies no callback, including any earlier task's.
         mCurrentCallback = null;
 
-        l_2<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, lang, isLongVoice, text, null);
+        Flowable<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, lang, isLongVoice, text, null);
         processEnginePublisher(ttsEngPublisher, null);
     }
 
@@ -782,15 +782,15 @@ public class Translator extends BaseTranslator {
     public void startRecordAndTrans(CredentialProvider credProvider, Language langOrig, Language langTrans, String micName, boolean isLongVoice, File recordFile, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        c_2 disposable = sttRecordPublisher(credProvider, langOrig, micName, isLongVoice, recordFile,
-                callback).j4(b_2.c()).l2(r -> {
+        Disposable disposable = sttRecordPublisher(credProvider, langOrig, micName, isLongVoice, recordFile,
+                callback).j4(Schedulers.c()).l2(r -> {
                     boolean isFinal = r.step == 10050 && r.isFinal;
                     if (!isFinal) r.recycle();
                     return isFinal;
                 }).Q0(r -> {
                     // reportError is false, so translation failures in this flow are not sent to
                     // reportError, unlike the other flows.
-                    l_2<TransResult> transEngPublisher = transPublisher(credProvider, langOrig, langTrans, false, r.result, callback, false);
+                    Flowable<TransResult> transEngPublisher = transPublisher(credProvider, langOrig, langTrans, false, r.result, callback, false);
                     r.recycle();
                     return transEngPublisher;
                 }).f6(r -> {

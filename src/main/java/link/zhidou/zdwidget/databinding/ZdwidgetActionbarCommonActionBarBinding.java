@@ -7,33 +7,33 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import link.zhidou.zdwidget.R;
 
-import o2.b_2;
-import o2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the common action bar. Its root is the parent passed to inflate, not a separate
  * view.
  */
-public final class ZdwidgetActionbarCommonActionBarBinding implements b_2 {
-  @m0_2
+public final class ZdwidgetActionbarCommonActionBarBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivBack;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivSettings;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ZdwidgetActionbarCommonActionBarBinding(@m0_2 View rootView,
-      @m0_2 AppCompatImageView ivBack, @m0_2 AppCompatImageView ivSettings,
-      @m0_2 TextView tvTitle) {
+  private ZdwidgetActionbarCommonActionBarBinding(@NonNull View rootView,
+      @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivSettings,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivSettings = ivSettings;
@@ -41,14 +41,14 @@ public final class ZdwidgetActionbarCommonActionBarBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ZdwidgetActionbarCommonActionBarBinding inflate(@m0_2 LayoutInflater inflater,
-      @m0_2 ViewGroup parent) {
+  @NonNull
+  public static ZdwidgetActionbarCommonActionBarBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // The layout is inflated straight into parent and then bound from it, so parent must be
     // non-null. getRoot later returns that same parent.
     if (parent == null) {
@@ -58,26 +58,26 @@ public final class ZdwidgetActionbarCommonActionBarBinding implements b_2 {
     return bind(parent);
   }
 
-  @m0_2
-  public static ZdwidgetActionbarCommonActionBarBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ZdwidgetActionbarCommonActionBarBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing child can be named in the exception.
     int id;
     // Children are checked in field order, so only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.ivBack;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSettings;
-      AppCompatImageView ivSettings = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.ivSettings;
+      AppCompatImageView ivSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

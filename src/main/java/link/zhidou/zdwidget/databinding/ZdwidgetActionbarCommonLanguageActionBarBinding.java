@@ -7,40 +7,40 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import link.zhidou.zdwidget.R;
 
-import o2.b_2;
-import o2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the language action bar. Like the common bar, its root is the caller's parent rather
  * than a view of its own.
  */
-public final class ZdwidgetActionbarCommonLanguageActionBarBinding implements b_2 {
-  @m0_2
+public final class ZdwidgetActionbarCommonLanguageActionBarBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivBack;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivExchange;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivSettings;
 
-  @m0_2
+  @NonNull
   public final TextView tvLeft;
 
-  @m0_2
+  @NonNull
   public final TextView tvRight;
 
-  private ZdwidgetActionbarCommonLanguageActionBarBinding(@m0_2 View rootView,
-      @m0_2 AppCompatImageView ivBack, @m0_2 AppCompatImageView ivExchange,
-      @m0_2 AppCompatImageView ivSettings, @m0_2 TextView tvLeft,
-      @m0_2 TextView tvRight) {
+  private ZdwidgetActionbarCommonLanguageActionBarBinding(@NonNull View rootView,
+      @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivExchange,
+      @NonNull AppCompatImageView ivSettings, @NonNull TextView tvLeft,
+      @NonNull TextView tvRight) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivExchange = ivExchange;
@@ -50,14 +50,14 @@ public final class ZdwidgetActionbarCommonLanguageActionBarBinding implements b_
   }
 
   @Override
-  @m0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @m0_2
+  @NonNull
   public static ZdwidgetActionbarCommonLanguageActionBarBinding inflate(
-      @m0_2 LayoutInflater inflater, @m0_2 ViewGroup parent) {
+      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     // parent receives the inflated children and is the view bind searches, so a null parent is
     // rejected before any inflation happens.
     if (parent == null) {
@@ -67,39 +67,39 @@ public final class ZdwidgetActionbarCommonLanguageActionBarBinding implements b_
     return bind(parent);
   }
 
-  @m0_2
-  public static ZdwidgetActionbarCommonLanguageActionBarBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ZdwidgetActionbarCommonLanguageActionBarBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing child can be named in the exception.
     int id;
     // Lookups run ivBack, ivExchange, ivSettings, tvLeft, tvRight. A layout missing both tvLeft
     // and tvRight reports only tvLeft.
     missingId: {
-      id = R.ViewIds.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.ivBack;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExchange;
-      AppCompatImageView ivExchange = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.ivExchange;
+      AppCompatImageView ivExchange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSettings;
-      AppCompatImageView ivSettings = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.ivSettings;
+      AppCompatImageView ivSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeft;
-      TextView tvLeft = (TextView) c_2.a(rootView, id);
+      id = R.id.tvLeft;
+      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRight;
-      TextView tvRight = (TextView) c_2.a(rootView, id);
+      id = R.id.tvRight;
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

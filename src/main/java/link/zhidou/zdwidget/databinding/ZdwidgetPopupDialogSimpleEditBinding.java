@@ -8,43 +8,43 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
-import o2.b_2;
-import o2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the simple edit dialog. The root must be a ConstraintLayout holding all six required
  * children.
  */
-public final class ZdwidgetPopupDialogSimpleEditBinding implements b_2 {
-  @m0_2
+public final class ZdwidgetPopupDialogSimpleEditBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AppCompatEditText edtContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView tvMsg;
 
-  @m0_2
+  @NonNull
   public final View vDividerH;
 
-  @m0_2
+  @NonNull
   public final View vDividerV;
 
-  private ZdwidgetPopupDialogSimpleEditBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 AppCompatEditText edtContent, @m0_2 TextView tvCancel, @m0_2 TextView tvConfirm,
-      @m0_2 TextView tvMsg, @m0_2 View vDividerH, @m0_2 View vDividerV) {
+  private ZdwidgetPopupDialogSimpleEditBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatEditText edtContent, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+      @NonNull TextView tvMsg, @NonNull View vDividerH, @NonNull View vDividerV) {
     this.rootView = rootView;
     this.edtContent = edtContent;
     this.tvCancel = tvCancel;
@@ -55,13 +55,13 @@ public final class ZdwidgetPopupDialogSimpleEditBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleEditBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleEditBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout attributes have no container to be resolved against.
     return inflate(inflater, null, false);
   }
@@ -70,9 +70,9 @@ public final class ZdwidgetPopupDialogSimpleEditBinding implements b_2 {
    * parent only supplies layout params during inflation. The view is added separately, and only
    * when attachToParent is true, which then needs a non-null parent.
    */
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleEditBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.zdwidget_popup_dialog_simple_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -80,45 +80,45 @@ public final class ZdwidgetPopupDialogSimpleEditBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleEditBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleEditBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing child can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.edtContent;
-      AppCompatEditText edtContent = (AppCompatEditText) c_2.a(rootView, id);
+      id = R.id.edtContent;
+      AppCompatEditText edtContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
-      TextView tvMsg = (TextView) c_2.a(rootView, id);
+      id = R.id.tvMsg;
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerH;
+      id = R.id.vDividerH;
       // Dividers are plain Views, so no cast applies. Any view type with these ids satisfies the
       // binding.
-      View vDividerH = c_2.a(rootView, id);
+      View vDividerH = ViewBindings.findChildViewById(rootView, id);
       if (vDividerH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerV;
-      View vDividerV = c_2.a(rootView, id);
+      id = R.id.vDividerV;
+      View vDividerV = ViewBindings.findChildViewById(rootView, id);
       if (vDividerV == null) {
         break missingId;
       }

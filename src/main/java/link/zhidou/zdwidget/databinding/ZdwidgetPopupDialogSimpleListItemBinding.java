@@ -8,33 +8,33 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import link.zhidou.zdwidget.R;
 
-import o2.b_2;
-import o2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one simple list item. Every item layout must contain ivSelect, tvContent and
  * vDivider, or bind throws.
  */
-public final class ZdwidgetPopupDialogSimpleListItemBinding implements b_2 {
-  @m0_2
+public final class ZdwidgetPopupDialogSimpleListItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivSelect;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final View vDivider;
 
-  private ZdwidgetPopupDialogSimpleListItemBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 AppCompatImageView ivSelect, @m0_2 TextView tvContent, @m0_2 View vDivider) {
+  private ZdwidgetPopupDialogSimpleListItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivSelect, @NonNull TextView tvContent, @NonNull View vDivider) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.tvContent = tvContent;
@@ -42,19 +42,19 @@ public final class ZdwidgetPopupDialogSimpleListItemBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleListItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleListItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate always gets false for attaching, so the view is added at most once, by the addView
     // below.
     View root = inflater.inflate(R.layout.zdwidget_popup_dialog_simple_list_item, parent, false);
@@ -65,27 +65,27 @@ public final class ZdwidgetPopupDialogSimpleListItemBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ZdwidgetPopupDialogSimpleListItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ZdwidgetPopupDialogSimpleListItemBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing child can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ivSelect;
-      AppCompatImageView ivSelect = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.ivSelect;
+      AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
-      TextView tvContent = (TextView) c_2.a(rootView, id);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       // vDivider is taken as a plain View, but it is still required, so a layout without it fails
       // binding.
-      View vDivider = c_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.os.HandlerThread;
 import android.util.AttributeSet;
 import android.view.View;
 
-import annotation.MayBeNull;
+import androidx.annotation.Nullable;
 
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -308,11 +308,11 @@ public class VoiceVView extends View {
         this(context, null);
     }
 
-    public VoiceVView(Context context, @MayBeNull AttributeSet attrs) {
+    public VoiceVView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VoiceVView(Context context, @MayBeNull AttributeSet attrs, int defStyleAttr) {
+    public VoiceVView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TAG = "VoiceVView";
         init(context, attrs);

@@ -10,7 +10,7 @@ import link.zhidou.zdlibrary.process.ProcessUtil;
 
 import app.devicetoken.DeviceTokenManager;
 
-import ze.a_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Holds the process-wide device delegate and login state. It runs the signature check at startup.
@@ -54,7 +54,7 @@ public class MApp extends BaseApp {
      * Every throwable passed to the lambda is printed and written to the log by logRxJavaCrash.
      */
     public final void initRxJavaErrorHandler() {
-        a_2.k0(e -> {
+        RxJavaPlugins.k0(e -> {
             logRxJavaCrash(e);
         });
     }

@@ -1,11 +1,11 @@
 package link.zhidou.free.talk.beans;
 
-import dk.e_2;
+import org.xutils.common.util.KeyValue;
 
-import gk.a_2;
-import gk.b_2;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
-import ik.d_2;
+import org.xutils.db.sqlite.WhereBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,40 +17,40 @@ import link.zhidou.zdlibrary.log.LogUtils;
 
 import org.xutils.ex.DbException;
 
-import xd.k0_2;
-import xd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import za.f_2;
+import com.google.gson.Gson;
 
 /**
- * The names given in the a_2 annotations below are the same strings the query methods use ("from",
+ * The names given in the Column annotations below are the same strings the query methods use ("from",
  * "createTime", "voiceName", "id"). Renaming one side without the other breaks those queries.
  */
-@b_2(name = "FreeTransResultRecordBean")
+@Table(name = "FreeTransResultRecordBean")
 public class FreeTransResultRecordBean extends BaseResp {
 
-    @a_2(isId = true, name = "id")
+    @Column(isId = true, name = "id")
     public int id;
-    @a_2(name = "createTime")
+    @Column(name = "createTime")
     public long createTime;
-    @a_2(name = "endTime")
+    @Column(name = "endTime")
     public long endTime;
-    @a_2(name = "voiceName")
+    @Column(name = "voiceName")
     public String voiceName;
-    @a_2(name = "from")
+    @Column(name = "from")
     public String from;
-    @a_2(name = "filePath")
+    @Column(name = "filePath")
     public String filePath;
 
-    @a_2(name = "origLanguage")
+    @Column(name = "origLanguage")
     public String origLanguage;
-    @a_2(name = "transLanguage")
+    @Column(name = "transLanguage")
     public String transLanguage;
-    @a_2(name = "voiceDuration")
+    @Column(name = "voiceDuration")
     public String voiceDuration;
-    @a_2(name = "TextBean")
+    @Column(name = "TextBean")
     public List<TextBean> textBean;
-    @a_2(name = "isLeft2Right")
+    @Column(name = "isLeft2Right")
     public boolean isLeft2Right;
 
     public String getFilePath() {
@@ -61,11 +61,11 @@ public class FreeTransResultRecordBean extends BaseResp {
         this.filePath = filePath;
     }
 
-    @a_2(name = "textBeanString")
+    @Column(name = "textBeanString")
     public String textBeanString;
 
     /**
-     * Unlike the annotated fields, data carries no a_2 annotation.
+     * Unlike the annotated fields, data carries no Column annotation.
      */
     public List<TransResultBean> data;
 
@@ -156,12 +156,12 @@ public class FreeTransResultRecordBean extends BaseResp {
         }
     }
 
-    @i.m0_2
+    @androidx.annotation.NonNull
     @Override
     public String toString() {
-        // One f_2 is created on first use and shared by every instance through the static field.
+        // One Gson is created on first use and shared by every instance through the static field.
         if (null == gson) {
-            gson = new f_2();
+            gson = new Gson();
         }
         return gson.y(this);
     }
@@ -171,13 +171,13 @@ public class FreeTransResultRecordBean extends BaseResp {
      *
      * @param voiceName 按照语音名称删除.
      */
-    public static k0_2<Integer> deleteAData(String voiceName) {
-        return k0_2.A((m0_2<Integer> emitter) -> {
+    public static Single<Integer> deleteAData(String voiceName) {
+        return Single.A((SingleEmitter<Integer> emitter) -> {
             // The value returned by H0 is emitted as is. Every row whose voiceName equals the
             // argument is targeted, not only the first.
-            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, d_2.e("voiceName", "=", voiceName)));
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, WhereBuilder.e("voiceName", "=", voiceName)));
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
 
@@ -196,8 +196,8 @@ public class FreeTransResultRecordBean extends BaseResp {
     /**
      * 加载全部数据，按照创建时间排序.
      */
-    public static k0_2<List<FreeTransResultRecordBean>> load() {
-        return k0_2.A((m0_2<List<FreeTransResultRecordBean>> emitter) -> {
+    public static Single<List<FreeTransResultRecordBean>> load() {
+        return Single.A((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
             List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().D(FreeTransResultRecordBean.class);
             // A null result is replaced by an empty list, so neither the sort nor onSuccess ever
             // receives null.
@@ -210,15 +210,15 @@ public class FreeTransResultRecordBean extends BaseResp {
             // subtracting longs can cause, and Collections.sort is stable, so equal times keep
             // their loaded order. Example: 3000, 1000, 2000 becomes 1000, 2000, 3000.
             emitter.onSuccess(all);
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
     /**
      * 按照对话来加载历史数据.
      */
-    public static k0_2<List<FreeTransResultRecordBean>> load(String from) {
-        return k0_2.A((m0_2<List<FreeTransResultRecordBean>> emitter) -> {
+    public static Single<List<FreeTransResultRecordBean>> load(String from) {
+        return Single.A((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
             // Matches from exactly. loadData(from) runs the same query but passes true instead of
             // false to s.
             List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().W1(FreeTransResultRecordBean.class).v("from", "=", from).s("createTime", false).e();
@@ -226,30 +226,30 @@ public class FreeTransResultRecordBean extends BaseResp {
                 all = new ArrayList<>();
             }
             emitter.onSuccess(all);
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
     /**
      * 按照时间加载对话数据.
      */
-    public static k0_2<List<FreeTransResultRecordBean>> loadData(String from) {
-        return k0_2.A((m0_2<List<FreeTransResultRecordBean>> emitter) -> {
+    public static Single<List<FreeTransResultRecordBean>> loadData(String from) {
+        return Single.A((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
             // Differs from load(from) only in the true passed to s for createTime.
             List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().W1(FreeTransResultRecordBean.class).v("from", "=", from).s("createTime", true).e();
             if (null == all) {
                 all = new ArrayList<>();
             }
             emitter.onSuccess(all);
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
     /**
      * 模糊查询.
      */
-    public static k0_2<List<FreeTransResultRecordBean>> vagueLoad(String from) {
-        return k0_2.A((m0_2<List<FreeTransResultRecordBean>> emitter) -> {
+    public static Single<List<FreeTransResultRecordBean>> vagueLoad(String from) {
+        return Single.A((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
             // The argument is wrapped in % wildcards, so "abc" becomes "%abc%" and matches any
             // from containing abc. An empty argument gives "%%", which matches every non-null
             // value, and null gives "%null%".
@@ -258,36 +258,36 @@ public class FreeTransResultRecordBean extends BaseResp {
                 all = new ArrayList<>();
             }
             emitter.onSuccess(all);
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
     /**
      * 更新.
      */
-    public static k0_2<Integer> updateAData(String voiceName, int id) {
-        return k0_2.A((m0_2<Integer> emitter) -> {
-            d_2 build = d_2.d();
+    public static Single<Integer> updateAData(String voiceName, int id) {
+        return Single.A((SingleEmitter<Integer> emitter) -> {
+            WhereBuilder build = WhereBuilder.d();
             // The id is compared as its decimal string, e.g. 42 becomes "42". Only voiceName is
-            // written, through the e_2 pair.
+            // written, through the KeyValue pair.
             build.b("id", "=", Integer.toString(id));
-            emitter.onSuccess(MApp.getInstance().getDatabase().p0(FreeTransResultRecordBean.class, build, new e_2("voiceName", voiceName)));
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().p0(FreeTransResultRecordBean.class, build, new KeyValue("voiceName", voiceName)));
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
-    private static f_2 gson;
+    private static Gson gson;
 
     /**
      * 删除全部历史语音翻译记录.
      */
-    public static k0_2<Integer> clear() {
-        return k0_2.A((m0_2<Integer> emitter) -> {
+    public static Single<Integer> clear() {
+        return Single.A((SingleEmitter<Integer> emitter) -> {
             MApp.getInstance().getDatabase().l0(FreeTransResultRecordBean.class); // remove all data.
             // The emitted -1 is fixed and does not report how many rows were removed.
             emitter.onSuccess(-1);
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
     /**
@@ -295,13 +295,13 @@ public class FreeTransResultRecordBean extends BaseResp {
      *
      * @param from 根据话题
      */
-    public static k0_2<Integer> clear(String from) {
-        return k0_2.A((m0_2<Integer> emitter) -> {
+    public static Single<Integer> clear(String from) {
+        return Single.A((SingleEmitter<Integer> emitter) -> {
             // Removes every row whose from equals the argument; the emitted value is whatever H0
             // returns.
-            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, d_2.e("from", "=", from)));
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, WhereBuilder.e("from", "=", from)));
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
     /**
@@ -309,25 +309,25 @@ public class FreeTransResultRecordBean extends BaseResp {
      *
      * @param from 根据话题
      */
-    public static k0_2<Integer> deleteTimeBefore(long startTime, String from) {
-        return k0_2.A((m0_2<Integer> emitter) -> {
+    public static Single<Integer> deleteTimeBefore(long startTime, String from) {
+        return Single.A((SingleEmitter<Integer> emitter) -> {
             // The createTime comparison is strict, so a row exactly at startTime is kept. Both
             // conditions must hold, joined through a.
-            emitter.onSuccess(MApp.getInstance().getDatabase().H0(TransResultBean.class, d_2.e("createTime", "<", startTime).a(d_2.e("from", "=", from))));
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().H0(TransResultBean.class, WhereBuilder.e("createTime", "<", startTime).a(WhereBuilder.e("from", "=", from))));
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
     /**
      * 删除一定时间前各话题下的记录
      */
-    public static k0_2<Integer> deleteTimeBefore(long startTime) {
-        return k0_2.A((m0_2<Integer> emitter) -> {
+    public static Single<Integer> deleteTimeBefore(long startTime) {
+        return Single.A((SingleEmitter<Integer> emitter) -> {
             // Strict comparison across every from: with startTime 1000, a row at 999 is targeted
             // and one at 1000 is kept.
-            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, d_2.e("createTime", "<", startTime)));
-        }).Z0(bf.b_2.c())
-                .E0(ae.a_2.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, WhereBuilder.e("createTime", "<", startTime)));
+        }).Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
     }
 
     public static boolean isDuplicateData(String voiceName) {
@@ -356,9 +356,9 @@ public class FreeTransResultRecordBean extends BaseResp {
             this.transText = transText;
         }
 
-        @a_2(name = "origText")
+        @Column(name = "origText")
         public String origText;
-        @a_2(name = "transText")
+        @Column(name = "transText")
         public String transText;
     }
 

@@ -2,13 +2,13 @@ package link.zhidou.free.talk.beans;
 
 import android.text.TextUtils;
 
-import gk.Column;
-import gk.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
-import ae.a_2;
-import bf.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import ik.d_2;
+import org.xutils.db.sqlite.WhereBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,11 +19,11 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.translate.engine.Language;
 import link.zhidou.zdlibrary.log.LogUtils;
 
-import xd.k0_2;
+import io.reactivex.Single;
 
-import za.f_2;
+import com.google.gson.Gson;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rows are keyed by createTime. The key is not generated, so the caller must supply it, and two
@@ -36,7 +36,7 @@ public class TransResultBean extends BaseResp {
     public static final String VIDEO  = "video";
     public static final String VOICE  = "voice";
 
-    private static f_2 gson;
+    private static Gson gson;
 
     @Column(name = "createTime", isId = true , autoGen = false)
     public long createTime;
@@ -149,17 +149,17 @@ public class TransResultBean extends BaseResp {
         }
     }
 
-    public static k0_2<Integer> clear() {
-        return k0_2.<Integer>A(emitter -> {
+    public static Single<Integer> clear() {
+        return Single.<Integer>A(emitter -> {
             MApp.getInstance().getDatabase().l0(TransResultBean.class);
             // Emits -1 rather than a count of removed rows, unlike the other delete methods.
             emitter.onSuccess(-1);
-        }).Z0(b_2.c()).E0(a_2.c());
+        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
 
     }
 
-    public static k0_2<List<TransResultBean>> load() {
-        return k0_2.<List<TransResultBean>>A(emitter -> {
+    public static Single<List<TransResultBean>> load() {
+        return Single.<List<TransResultBean>>A(emitter -> {
             List<TransResultBean> data = MApp.getInstance().getDatabase().D(TransResultBean.class);
             // A null result becomes an empty list, so subscribers never receive null.
             if (data == null) {
@@ -168,38 +168,38 @@ public class TransResultBean extends BaseResp {
             // Sorted oldest first by createTime, in memory.
             Collections.sort(data, (lhs, rhs) -> Long.compare(lhs.createTime, rhs.createTime));
             emitter.onSuccess(data);
-        }).Z0(b_2.c()).E0(a_2.c());
+        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
 
     }
 
-    public static k0_2<Integer> deleteTimeBefore(long timestamp) {
-        return k0_2.<Integer>A(emitter -> {
+    public static Single<Integer> deleteTimeBefore(long timestamp) {
+        return Single.<Integer>A(emitter -> {
             // The condition is a strict "<", so a row whose createTime equals timestamp is kept.
-            int count = MApp.getInstance().getDatabase().H0(TransResultBean.class, d_2.e("createTime", "<", timestamp));
+            int count = MApp.getInstance().getDatabase().H0(TransResultBean.class, WhereBuilder.e("createTime", "<", timestamp));
             emitter.onSuccess(count);
-        }).Z0(b_2.c()).E0(a_2.c());
+        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
     }
 
 
     /**
      * Despite the parameter name, from is compared with "=", so only exact matches are removed.
      */
-    public static k0_2<Integer> clear(String prefix) {
-        return k0_2.<Integer>A(emitter -> {
-            int count = MApp.getInstance().getDatabase().H0(TransResultBean.class, d_2.e("from", "=", prefix));
+    public static Single<Integer> clear(String prefix) {
+        return Single.<Integer>A(emitter -> {
+            int count = MApp.getInstance().getDatabase().H0(TransResultBean.class, WhereBuilder.e("from", "=", prefix));
             emitter.onSuccess(count);
-        }).Z0(b_2.c()).E0(a_2.c());
+        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
     }
 
 
-    public static k0_2<Integer> deleteTimeBefore(long timestamp, String prefix) {
-        return k0_2.<Integer>A(emitter -> {
-            d_2 b1 = d_2.e("createTime", "<", timestamp);
-            d_2 b2 = d_2.e("from", "=", prefix);
+    public static Single<Integer> deleteTimeBefore(long timestamp, String prefix) {
+        return Single.<Integer>A(emitter -> {
+            WhereBuilder b1 = WhereBuilder.e("createTime", "<", timestamp);
+            WhereBuilder b2 = WhereBuilder.e("from", "=", prefix);
             b1 = b1.a(b2);
             int count = MApp.getInstance().getDatabase().H0(TransResultBean.class, b1);
             emitter.onSuccess(count);
-        }).Z0(b_2.c()).E0(a_2.c());
+        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
     }
 
     /**
@@ -214,13 +214,13 @@ public class TransResultBean extends BaseResp {
     public String toString() {
         // The shared instance in gson is created on first use and then reused by every bean.
         if (gson == null) {
-            gson = new f_2();
+            gson = new Gson();
         }
         return gson.y(this);
     }
 
-    public static k0_2<List<TransResultBean>> vagueLoad(String from) {
-        return k0_2.<List<TransResultBean>>A(emitter -> {
+    public static Single<List<TransResultBean>> vagueLoad(String from) {
+        return Single.<List<TransResultBean>>A(emitter -> {
             // The argument is wrapped in %, so any from value containing it matches, not just
             // equal ones.
             List<TransResultBean> data = MApp.getInstance().getDatabase().W1(TransResultBean.class)
@@ -230,18 +230,18 @@ public class TransResultBean extends BaseResp {
                 data = new ArrayList<>();
             }
             emitter.onSuccess(data);
-        }).Z0(b_2.c()).E0(a_2.c());
+        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
     }
 
-    public static k0_2<List<TransResultBean>> load(String from) {
-        return k0_2.<List<TransResultBean>>A(emitter -> {
+    public static Single<List<TransResultBean>> load(String from) {
+        return Single.<List<TransResultBean>>A(emitter -> {
             List<TransResultBean> data = MApp.getInstance().getDatabase().W1(TransResultBean.class).v("from", "=", from)
                     .s("createTime", false).e();
             if (data == null) {
                 data = new ArrayList<>();
             }
             emitter.onSuccess(data);
-        }).Z0(b_2.c()).E0(a_2.c());
+        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
     }
 
 }

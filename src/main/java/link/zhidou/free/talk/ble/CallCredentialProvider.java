@@ -17,7 +17,7 @@ import link.zhidou.zdlibrary.log.LogUtils;
 
 import app.devicetoken.DeviceTokenManager;
 
-import xd.k0_2;
+import io.reactivex.Single;
 
 /**
  * Credentials are provided only for remotes A9, BE, CH and D6, and only while a device of type
@@ -116,7 +116,7 @@ public class CallCredentialProvider implements CredentialProvider {
     }
 
     @Override
-    public k0_2<Credential> provideSingle(String remote) {
+    public Single<Credential> provideSingle(String remote) {
         return null;
     }
 

@@ -18,7 +18,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -215,7 +215,7 @@ public class DeviceCtrlService extends Service {
         foreground();
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         log("onBind");

@@ -11,14 +11,14 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 
-import ae.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import bf.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.call2.DeviceIdUtils;
 import app.call2.RtmManager;
 
-import fe.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -404,7 +404,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
                 DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO.equalsIgnoreCase(resp.getChannel())) {
             DeviceTokenManager.getInstance(MApp.getInstance())
                               .fetchCallRoomInfo(resp)
-                              .Z0(IoScheduler.io())
+                              .Z0(Schedulers.io())
                               .X0(new Consumer<CallRoomInfo>() {
                                   @Override
                                   public void accept(CallRoomInfo callRoomInfo) throws Exception {
@@ -444,8 +444,8 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
 
         DeviceTokenManager.getInstance(MApp.getInstance())
                           .loginDevice("talkie", sn, FetchPolicy.NETWORK_PRIOR)
-                          .Z0(IoScheduler.io())
-                          .E0(MainScheduler.mainThread())
+                          .Z0(Schedulers.io())
+                          .E0(AndroidSchedulers.mainThread())
                           .X0(new Consumer<DeviceLoginResp>() {
                               @Override
                               public void accept(DeviceLoginResp deviceLoginResp) throws Exception {

@@ -30,7 +30,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
-import k0.l_2;
+import androidx.core.content.PermissionChecker;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.free.talk.base.MApp;
@@ -86,7 +86,7 @@ public class DeviceManager {
             synchronized (mDeviceLock) {
                 if (newState == 2) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                        l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) !=
+                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) !=
                             PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
@@ -115,7 +115,7 @@ public class DeviceManager {
                 boolean ok = false;
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                             PackageManager.PERMISSION_GRANTED) {
                         BluetoothGattCharacteristic characteristic = mBltGatt.getService(UUID.fromString(UUID_SERVICE)).getCharacteristic(UUID.fromString(UUID_CHARACTERISTIC));
                         mBltGatt.setCharacteristicNotification(characteristic, true);
@@ -154,7 +154,7 @@ public class DeviceManager {
                     BluetoothGattService service = gatt.getService(UUID.fromString(UUID_OTA_SERVICE));
                     BluetoothGattCharacteristic tx = service.getCharacteristic(UUID.fromString(UUID_OTA_CHARACTERISTIC));
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                             PackageManager.PERMISSION_GRANTED) {
                         gatt.readCharacteristic(tx);
                         gatt.setCharacteristicNotification(tx, true);
@@ -222,7 +222,7 @@ public class DeviceManager {
             BluetoothGattService service = gatt.getService(UUID.fromString(UUID_SERVICE));
             BluetoothGattCharacteristic tx = service.getCharacteristic(UUID.fromString(UUID_CHARACTERISTIC));
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                     PackageManager.PERMISSION_GRANTED) {
                 gatt.readCharacteristic(tx);
                 gatt.setCharacteristicNotification(tx, true);
@@ -341,7 +341,7 @@ public class DeviceManager {
 
     private static String getName(BluetoothDevice device) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            l_2.a(
+            PermissionChecker.a(
                 BaseApp.getAppContext(),
                 Manifest.permission.BLUETOOTH_CONNECT) !=
                     PackageManager.PERMISSION_GRANTED) {
@@ -441,7 +441,7 @@ public class DeviceManager {
             return true;
         }
 
-        boolean hasBltHighVersionPermission = l_2.a(
+        boolean hasBltHighVersionPermission = PermissionChecker.a(
             mCxt,
             Manifest.permission.BLUETOOTH_CONNECT) ==
             PackageManager.PERMISSION_GRANTED;
@@ -622,7 +622,7 @@ public class DeviceManager {
         log("closeGatt");
         if (mBltGatt != null) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                    l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                    PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                             PackageManager.PERMISSION_GRANTED) {
                 mBltGatt.disconnect();
                 mBltGatt.close();
@@ -647,7 +647,7 @@ public class DeviceManager {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                    l_2.a(
+                    PermissionChecker.a(
                             mCxt,
                             Manifest.permission.BLUETOOTH_CONNECT) !=
                             PackageManager.PERMISSION_GRANTED) {
@@ -674,7 +674,7 @@ public class DeviceManager {
         log("connectGatt mBleDevice.connectGatt(...)");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                    l_2.a(
+                    PermissionChecker.a(
                             mCxt,
                             Manifest.permission.BLUETOOTH_CONNECT) ==
                             PackageManager.PERMISSION_GRANTED) {
@@ -712,7 +712,7 @@ public class DeviceManager {
                 }
                 characteristic.setValue("".getBytes());
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                                 PackageManager.PERMISSION_GRANTED) {
                     boolean result = mBltGatt.writeCharacteristic(characteristic);
                     log("setSleep60 --> result : " + result);
@@ -742,7 +742,7 @@ public class DeviceManager {
                 }
                 characteristic.setValue("".getBytes());
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                                 PackageManager.PERMISSION_GRANTED) {
                     boolean result = mBltGatt.writeCharacteristic(characteristic);
                     log("setSleep10 --> result : " + result);
@@ -770,7 +770,7 @@ public class DeviceManager {
                     }
                     characteristic.setValue(getTransDoneData());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                            l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                            PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                                     PackageManager.PERMISSION_GRANTED) {
                         boolean result = mBltGatt.writeCharacteristic(characteristic);
                         log("setTransDone --> result : " + result);
@@ -832,7 +832,7 @@ public class DeviceManager {
                 }
                 characteristic.setValue("".getBytes());
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        l_2.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                                 PackageManager.PERMISSION_GRANTED) {
                     boolean result = mBltGatt.writeCharacteristic(characteristic);
                     log("getCurrentDeviceVersion --> result : " + result);

@@ -33,7 +33,7 @@ import android.widget.FrameLayout;
 
 import app.call2.ClipboardUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileOutputStream;

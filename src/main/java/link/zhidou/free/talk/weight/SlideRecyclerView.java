@@ -108,7 +108,7 @@ public class SlideRecyclerView extends RecyclerView {
      */
     public int pointToPosition(int x, int y) {
         //获得第一个可见项的索引
-        int firstVisiblePosition = ((LinearLayoutManager) getLayoutManager()).y2();
+        int firstVisiblePosition = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
         // One Rect is reused across calls so no object is allocated per touch.
         Rect frame = childHitRect;
         if (frame == null) {
@@ -174,7 +174,7 @@ public class SlideRecyclerView extends RecyclerView {
                 // 目前打开的父容器不为这次操作的目标容器
                 if (activePosition != INVALID_POSITION) {
                     ViewGroup updateParent = swipingView;//得到打开的view
-                    View view = getChildAt(activePosition - ((LinearLayoutManager) getLayoutManager()).y2());
+                    View view = getChildAt(activePosition - ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition());
                     swipingView = (ViewGroup) view;//修改swipingView获取到的父view
                     // Touching a different row snaps the previously opened row shut at once.
                     if (updateParent != null && swipingView != updateParent && updateParent.getScrollX() != 0) {

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.call2.DeviceIdUtils;
 
@@ -36,12 +36,12 @@ import app.ui.ToastUtils;
 
 import app.devicetoken.DeviceTokenManager;
 
-import xd.k0_2;
-import xd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import app.ui.binding.AboutBinding;
 
-import ae.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * About screen showing version and channel text, links to the localized web pages, and two hidden
@@ -265,7 +265,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      * The record directory is zipped only if it exists; otherwise null is passed as the extra
      * source. The zip result goes to the emitter, and exceptions propagate to the caller.
      */
-    public final void zipLogs(File targetZipFile, File logFileDir, File recordFileDir, m0_2<Boolean> emitter) throws Exception {
+    public final void zipLogs(File targetZipFile, File logFileDir, File recordFileDir, SingleEmitter<Boolean> emitter) throws Exception {
         logClassName("sendLog start zip logs");
         File extraFiles = null;
         if (recordFileDir.exists()) {
@@ -301,8 +301,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         // This dialog is dismissed in both onLogZipped and onLogZipFailed, so each outcome closes
         // it.
         LoadingDialog.show(this, "", false);
-        addDisposable(k0_2.<Boolean>A(e -> zipLogs(zipFile, logFileDir, recordFileDir, e)).Z0(b_2.c())
-                .E0(a_2.c()).X0(ret -> {
+        addDisposable(Single.<Boolean>A(e -> zipLogs(zipFile, logFileDir, recordFileDir, e)).Z0(Schedulers.c())
+                .E0(AndroidSchedulers.c()).X0(ret -> {
                     onLogZipped(zipFile, ret);
                 }, throwable -> onLogZipFailed(throwable)));
     }

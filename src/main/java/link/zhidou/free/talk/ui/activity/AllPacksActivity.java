@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -118,7 +118,7 @@ public class AllPacksActivity extends BaseActivity {
         initListener();
     }
 
-    public class AllPacksAdapter extends RecyclerView.Adapter<AllPacksActivity.AllPacksAdapter.AllPacksViewHolder> {
+    public class AllPacksAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<AllPacksActivity.AllPacksAdapter.AllPacksViewHolder> {
         public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd-HH:mm", Locale.getDefault());
         /**
          * Parses server timestamps that carry milliseconds and a numeric zone offset; dateFormat
@@ -126,7 +126,7 @@ public class AllPacksActivity extends BaseActivity {
          */
         public final SimpleDateFormat mItemTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
         @Override
-        public void onBindViewHolder(@m0_2 AllPacksActivity.AllPacksAdapter.AllPacksViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull AllPacksActivity.AllPacksAdapter.AllPacksViewHolder holder, int position) {
             // getItemCount returns 0 when packs or data is null, so binding only happens with a
             // non-null list.
             UserPacks.Data data = getPacks(AllPacksActivity.this).data.get(position);
@@ -161,9 +161,9 @@ public class AllPacksActivity extends BaseActivity {
             }
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public AllPacksActivity.AllPacksAdapter.AllPacksViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public AllPacksActivity.AllPacksAdapter.AllPacksViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(AllPacksActivity.this).inflate(R.layout.item_allpack, parent, false);
             return new AllPacksViewHolder(view);
         }
@@ -174,7 +174,7 @@ public class AllPacksActivity extends BaseActivity {
                     getPacks(AllPacksActivity.this).data.size() : 0 ;
         }
 
-        public class AllPacksViewHolder extends RecyclerView.ViewHolder {
+        public class AllPacksViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
             public AllpackItemBinding binding;
 
             public AllPacksViewHolder(View view) {

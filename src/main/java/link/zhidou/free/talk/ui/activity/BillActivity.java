@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -127,11 +127,11 @@ public class BillActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillViewHolder> {
+    public class BillAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<BillAdapter.BillViewHolder> {
         public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd-HH:mm", Locale.getDefault());
 
         @Override
-        public void onBindViewHolder(@m0_2 BillAdapter.BillViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull BillAdapter.BillViewHolder holder, int position) {
             // Only reached with non-null data, because getItemCount returns 0 when bill or its
             // data is null.
             Bill.Data data = getBill(BillActivity.this).data.get(position);
@@ -162,9 +162,9 @@ public class BillActivity extends BaseActivity {
             }
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public BillAdapter.BillViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public BillAdapter.BillViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(BillActivity.this).inflate(R.layout.item_bill, parent, false);
             return new BillViewHolder(view);
         }
@@ -175,7 +175,7 @@ public class BillActivity extends BaseActivity {
                     getBill(BillActivity.this).data.size() : 0;
         }
 
-        public class BillViewHolder extends RecyclerView.ViewHolder {
+        public class BillViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
             public BillItemBinding binding;
 
             public BillViewHolder(View view) {

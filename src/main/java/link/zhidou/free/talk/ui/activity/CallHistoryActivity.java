@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ActivityCallHistoryBinding;
 import databinding.ItemCallHistoryBinding;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ import app.ui.ToastUtils;
 
 import app.call2.DateUtils;
 
-import xd.k0_2;
-import xd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Lists saved call records, keeping at most the last 1000, with clear-all, per-row rename and
@@ -88,9 +88,9 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
     public void initView() {
         binding.topFab.setOnClickListener(this);
         binding.bottomFab.setOnClickListener(this);
-        binding.contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.contentList.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@m0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 //newState: 0代表停止滚动，1代表正在滚动
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View v = recyclerView.getLayoutManager().J(0);
@@ -181,7 +181,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
      * Appends to callHistories and reports an insert from 0 over the whole list, so the list must
      * be empty when this runs.
      */
-    public final q0_2 onHistoryLoaded(List<CallHistoryList> record) throws Exception {
+    public final SingleSource onHistoryLoaded(List<CallHistoryList> record) throws Exception {
         logClassName("vagueLoad--CallHistoryList " + record.toString());
         logClassName("CallHistoryList data size " + record.size());
         if (record.size() > 0) {
@@ -191,7 +191,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
             binding.contentList.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
         }
-        q0_2 next;
+        SingleSource next;
         // Keeps only the last 1000 records and deletes stored ones older than the first kept.
         // Example: 1200 records keep indices 200..1199, and record 200's createTime is the cutoff.
         if (record.size() > 1000) {
@@ -202,7 +202,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
             callHistories.addAll(record);
             adapter.notifyItemRangeInserted(0, callHistories.size());
             // At or below 1000 records nothing is trimmed.
-            next = k0_2.o0(0);
+            next = Single.o0(0);
         }
         return next;
     }
@@ -232,17 +232,17 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
     }
 
 
-    public class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
-        @m0_2
+    public class HistoryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<HistoryViewHolder> {
+        @NonNull
         @Override
-        public HistoryViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.activity_call_history_item, parent, false);
             return new HistoryViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(@m0_2 HistoryViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
             holder.bindData(position);
         }
 
@@ -252,11 +252,11 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class HistoryViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         public final ItemCallHistoryBinding binding;
         public CallHistoryList item;
 
-        public HistoryViewHolder(@m0_2 View itemView) {
+        public HistoryViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ItemCallHistoryBinding.bind(itemView);
             binding.itemLayout.setOnClickListener(this);

@@ -33,8 +33,8 @@ import link.zhidou.zdlibrary.pref.SPUtils;
 
 import app.call2.RecordFileUtils;
 
-import xd.k0_2;
-import xd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 /**
  * Shows one call's transcript as left and right rows, and exports it as a text file shared through
@@ -91,7 +91,7 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
             // The record keeps its transcript as a single JSON string, parsed here into TextBean
             // rows.
             List<CallHistoryList.TextBean> data = BaseResp.getGson()
-                    .m(json, new fb.a_2<List<CallHistoryList.TextBean>>() {
+                    .m(json, new com.google.gson.reflect.TypeToken<List<CallHistoryList.TextBean>>() {
                     }.h());
             if (data.size() > 0) {
                 textBeans.addAll(data);
@@ -134,9 +134,9 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
         File file = RecordFileUtils.createExportFile(MApp.getInstance(),
                 System.currentTimeMillis(), "Name");
         addDisposable(
-                k0_2.<File>A((e) -> writeToFile(file, e))
-                        .Z0(bf.b_2.c())
-                        .E0(ae.a_2.c())
+                Single.<File>A((e) -> writeToFile(file, e))
+                        .Z0(io.reactivex.schedulers.Schedulers.c())
+                        .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
                         .X0((f) -> onSaveSuccess(f), (e) -> onSaveError(e))
         );
     }
@@ -145,7 +145,7 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
      * Writes the static launchRecord, not an instance copy. getBytes uses the platform default
      * charset.
      */
-    public static void writeToFile(File file, m0_2<File> e) throws Exception {
+    public static void writeToFile(File file, SingleEmitter<File> e) throws Exception {
         FileOutputStream fos = new FileOutputStream(file);
         fos.write(RecordFileUtils.toExportText(MApp.getInstance(), launchRecord).getBytes());
         fos.close();
@@ -186,11 +186,11 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
         }
     }
 
-    public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextViewHolder> {
+    public class TextAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<TextAdapter.TextViewHolder> {
 
-        @i.m0_2
+        @androidx.annotation.NonNull
         @Override
-        public TextViewHolder onCreateViewHolder(@i.m0_2 ViewGroup parent, int viewType) {
+        public TextViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View view;
             TextViewHolder holder;
@@ -206,7 +206,7 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
         }
 
         @Override
-        public void onBindViewHolder(@i.m0_2 TextViewHolder holder, int position) {
+        public void onBindViewHolder(@androidx.annotation.NonNull TextViewHolder holder, int position) {
             holder.bind(textBeans.get(position));
 
         }
@@ -221,11 +221,11 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
             return textBeans.get(position).isLeft2Right ? 0 : 1;
         }
 
-        public class TextViewHolder extends RecyclerView.ViewHolder {
+        public class TextViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
             public final ItemCallTransResultBinding binding;
             public CallHistoryList.TextBean textBean;
 
-            public TextViewHolder(@i.m0_2 View itemView) {
+            public TextViewHolder(@androidx.annotation.NonNull View itemView) {
                 super(itemView);
                 binding = ItemCallTransResultBinding.bind(itemView);
             }

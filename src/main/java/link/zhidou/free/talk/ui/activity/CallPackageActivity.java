@@ -135,7 +135,7 @@ public class CallPackageActivity extends BaseActivity implements View.OnClickLis
     public String currencySymbol = "¥";
     public int selectedIndex = 0;
 
-    public class PackageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class PackageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         public final CallPackageItemBinding itemBinding;
         public GetPackageResp item;
 
@@ -218,7 +218,7 @@ public class CallPackageActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    public class PackageAdapter extends RecyclerView.Adapter<PackageViewHolder> {
+    public class PackageAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<PackageViewHolder> {
 
         @Override
         public void onBindViewHolder(@NonNull PackageViewHolder holder, int position) {
@@ -242,7 +242,7 @@ public class CallPackageActivity extends BaseActivity implements View.OnClickLis
      * This adapter uses the same holder with a different layout. It shares packageList,
      * selectedIndex and showBadge with PackageAdapter.
      */
-    public class PackageItemAdapter extends RecyclerView.Adapter<PackageViewHolder> {
+    public class PackageItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<PackageViewHolder> {
 
         @Override
         public void onBindViewHolder(@NonNull PackageViewHolder holder, int position) {

@@ -92,8 +92,8 @@ public class CallTranslationRecordsActivity extends BaseActivity implements View
         addDisposable(
             DeviceTokenManager.getInstance(BaseApp.getAppContext())
             .requestLogs(device,"1","2")
-            .subscribeOn(bf.b_2.c())
-            .observeOn(ae.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.c())
             .subscribe(bean -> {
                 logD(bean.toString());
                 // This local list shadows the field. `this.records` is the adapter's list, and the
@@ -154,7 +154,7 @@ public class CallTranslationRecordsActivity extends BaseActivity implements View
 
 
 
-    public class RecordsAdapter extends RecyclerView.Adapter<RecordViewHolder> {
+    public class RecordsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecordViewHolder> {
 
         @NonNull
         @Override
@@ -174,7 +174,7 @@ public class CallTranslationRecordsActivity extends BaseActivity implements View
         }
     }
 
-    public class RecordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener,View.OnLongClickListener{
+    public class RecordViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener,View.OnLongClickListener{
         public final ActivityRecordCallItemBinding binding;
         public PaginationQueryLogsBean.RecordsDTO record;
 

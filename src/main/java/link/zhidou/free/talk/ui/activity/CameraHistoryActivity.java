@@ -72,7 +72,7 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
         // The loading overlay stays visible until one of the two callbacks hides it.
         binding.clytLoading.setVisibility(View.VISIBLE);
         addDisposable(TranslationHistory.loadRecordsAsync()
-                .observeOn(ae.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.c())
                 .subscribe(
                         this::onItemsLoaded,
                         this::onItemsError
@@ -189,7 +189,7 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
             currentBitmap = src;
 
             if(scaleReset){
-                binding.ivResultImg.K();
+                binding.ivResultImg.resetZoom();
             }
         }
 
@@ -244,7 +244,7 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    public class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder>{
+    public class HistoryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<HistoryViewHolder>{
 
         @Override
         public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
@@ -264,7 +264,7 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public class HistoryViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener{
 
         public CameraHistoryItemBinding binding;
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import util.PinyinUtils;
 
-import i.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,8 +29,8 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.ui.binding.LanguageSelectBinding;
-import bf.b_2;
-import ae.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import link.zhidou.app.base.BaseActivity;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.base.MApp;
@@ -38,8 +38,8 @@ import link.zhidou.translate.engine.Language;
 import link.zhidou.zdlibrary.log.LogUtils;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
-import xd.k0_2;
-import xd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 public class LanguageSelectActivity extends BaseActivity implements AdapterView.OnItemClickListener,
     View.OnClickListener {
@@ -201,7 +201,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
      * remove() succeeds only for a supported language, so the usual group holds only supported
      * languages, each once, and they drop out of the alphabetical part below.
      */
-    public final void loadUsualLanguages(m0_2 emitter) throws Exception {
+    public final void loadUsualLanguages(SingleEmitter emitter) throws Exception {
         // 获得可用的语言
         List<Language> tmpSst = new ArrayList<>(supportSttLanguages);
         List<Language> tmpTrans = new ArrayList<>(supportTransLanguages);
@@ -313,9 +313,9 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
     public final void loadLanguages() {
         // The overlay stays until onLoadSuccess hides it; on error the activity finishes instead.
         binding.flytLoading.setVisibility(View.VISIBLE);
-        addDisposable(k0_2.<Boolean>A(emitter -> loadUsualLanguages(emitter))
-                .Z0(b_2.a())
-                .E0(a_2.c())
+        addDisposable(Single.<Boolean>A(emitter -> loadUsualLanguages(emitter))
+                .Z0(Schedulers.a())
+                .E0(AndroidSchedulers.c())
                 .X0(value -> onLoadSuccess(value),
                         e -> onLoadError(e)));
     }
@@ -493,14 +493,14 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
             }
         }
 
-        @i.m0_2
+        @androidx.annotation.NonNull
         @Override
         public String toString() {
             return description;
         }
 
         @Override
-        public boolean equals(@o0_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (!(obj instanceof LanguageItem)) {
                 return false;
             }

@@ -25,8 +25,8 @@ import app.call.MeFragment;
 import app.call.RecordTransFragment;
 import app.call.VoiceTransFragment;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -57,7 +57,7 @@ import app.call2.DeviceIdUtils;
  * logged-in device decides which tabs are visible. Permission results arrive through
  * EasyPermissions, and onClick handles the camera shortcut and the free transcription done button.
  */
-public class MainActivity extends BasePipActivity implements EasyPermissions.PermissionCallbacks, View.OnClickListener {
+public class MainActivity extends BasePipActivity implements pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks, View.OnClickListener {
 
     public static final int TAB_SWITCH_FIRST = 1;
     public static final int TAB_SWITCH_SECOND = 2;
@@ -81,7 +81,7 @@ public class MainActivity extends BasePipActivity implements EasyPermissions.Per
      * Turns the device delegate on. onActivityResult also calls it once every required permission
      * is held.
      */
-    @uk.a_2(4082)
+    @pub.devrel.easypermissions.AfterPermissionGranted(4082)
     private void afterPermissionGranted() {
         MApp.getDeviceDelegate().setEnabled(true);
     }
@@ -350,7 +350,7 @@ public class MainActivity extends BasePipActivity implements EasyPermissions.Per
             }
         }
 
-        AppSettingsDialog.Builder dialog = new AppSettingsDialog.Builder(this);
+        pub.devrel.easypermissions.AppSettingsDialog.Builder dialog = new pub.devrel.easypermissions.AppSettingsDialog.Builder(this);
         dialog.k(R.string.app_name).h(rationale).e(R.string.splash_agree).b(android.R.string.cancel).build().d();
     }
 
@@ -486,12 +486,12 @@ public class MainActivity extends BasePipActivity implements EasyPermissions.Per
     }
 
     @Override
-    public void e(int requestCode, @o0_2 List<String> perms) {
+    public void e(int requestCode, @Nullable List<String> perms) {
         this.showPermissionRationale();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Grants are checked again on return. The delegate is enabled only if every required
         // permission is now held.
@@ -548,7 +548,7 @@ public class MainActivity extends BasePipActivity implements EasyPermissions.Per
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @m0_2 String[] permissions, @m0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
@@ -559,7 +559,7 @@ public class MainActivity extends BasePipActivity implements EasyPermissions.Per
     }
 
     @Override
-    public void s(int requestCode, @o0_2 List<String> perms) {
+    public void s(int requestCode, @Nullable List<String> perms) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.OtaBinding;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -117,9 +117,9 @@ public class OtaActivity extends BaseActivity {
         public boolean selected = false;
     }
 
-    public class VersionAdapter extends RecyclerView.Adapter<OtaActivity.VersionAdapter.VersionViewHolder> {
+    public class VersionAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<OtaActivity.VersionAdapter.VersionViewHolder> {
 
-        public class VersionViewHolder extends RecyclerView.ViewHolder {
+        public class VersionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
             public VersionViewHolder(View itemView) {
                 super(itemView);
             }
@@ -129,13 +129,13 @@ public class OtaActivity extends BaseActivity {
         public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd-HH:mm", Locale.getDefault());
 
         @Override
-        @m0_2
-        public OtaActivity.VersionAdapter.VersionViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        @NonNull
+        public OtaActivity.VersionAdapter.VersionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return null;
         }
 
         @Override
-        public void onBindViewHolder(@m0_2 OtaActivity.VersionAdapter.VersionViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull OtaActivity.VersionAdapter.VersionViewHolder holder, int position) {
         }
 
         @Override

@@ -16,9 +16,9 @@ import app.ui.ToastUtils;
 import app.ui.binding.RechargeDetailsBinding;
 import app.ui.binding.RechargeDetailsItemBinding;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +71,9 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestRechargeRecords(deviceLoginResp, pageIndex, pageSize, 2)
-                .Z0(b_2.c())
-                .E0(ae.a_2.c())
-                .X0(new fe.g_2<RechargeRecordsResp>() {
+                .Z0(Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .X0(new io.reactivex.functions.Consumer<RechargeRecordsResp>() {
                     @Override
                     public void accept(RechargeRecordsResp rechargeRecordsResp) throws Exception {
                         logClassName(rechargeRecordsResp.toString());
@@ -88,7 +88,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                         binding.emptyInclude.emptyLayout.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
                         binding.loadingLayout.setVisibility(View.GONE);
                     }
-                }, new fe.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
@@ -102,7 +102,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
     @Override
     public void initView() {
         binding.topButton.setOnClickListener(this);
-        binding.contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.contentList.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 switch (newState) {
@@ -190,9 +190,9 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestRechargeRecords(deviceLoginResp, page, pageSize, 2)
-                .Z0(b_2.c())
-                .E0(ae.a_2.c())
-                .X0(new fe.g_2<RechargeRecordsResp>() {
+                .Z0(Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .X0(new io.reactivex.functions.Consumer<RechargeRecordsResp>() {
                     @Override
                     public void accept(RechargeRecordsResp rechargeRecordsResp) throws Exception {
                         logClassName(rechargeRecordsResp.toString());
@@ -211,7 +211,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                         }
                         binding.loadingLayout.setVisibility(View.GONE);
                     }
-                }, new fe.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
@@ -223,15 +223,15 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
     /**
      * Item count is the shared records list; rows exist only for what has been loaded.
      */
-    public class RechargeAdapter extends RecyclerView.Adapter<RechargeViewHolder> {
+    public class RechargeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RechargeViewHolder> {
         @Override
-        public void onBindViewHolder(@m0_2 RechargeViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RechargeViewHolder holder, int position) {
             holder.bindData(position);
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public RechargeViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public RechargeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_recharge_details_item, parent, false);
             return new RechargeViewHolder(itemView);
         }
@@ -242,11 +242,11 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    public class RechargeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class RechargeViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         public final RechargeDetailsItemBinding binding;
         public RechargeRecordsResp.RecordsDTO record;
 
-        public RechargeViewHolder(@m0_2 View itemView) {
+        public RechargeViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = RechargeDetailsItemBinding.bind(itemView);
             binding.contentLayout.setOnClickListener(this);

@@ -14,11 +14,11 @@ import app.ui.ToastUtils;
 import app.ui.binding.ActivityRecordCallBinding;
 import app.ui.binding.ActivityRecordCallItemBinding;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import fe.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -75,9 +75,9 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
         // Page numbers and sizes go to requestLogs as strings.
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestLogs(deviceLoginResp, String.valueOf(pageIndex), String.valueOf(pageSize))
-                .Z0(b_2.c())
-                .E0(ae.a_2.c())
-                .X0(new g_2<PaginationQueryLogsBean>() {
+                .Z0(Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .X0(new Consumer<PaginationQueryLogsBean>() {
                     @Override
                     public void accept(PaginationQueryLogsBean paginationQueryLogsBean) throws Exception {
                         logClassName(paginationQueryLogsBean.toString());
@@ -94,7 +94,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
                         binding.loadingLayout.setVisibility(View.GONE);
                         binding.emptyLayout.setVisibility(recordsDTO.size() > 0 ? View.GONE : View.VISIBLE);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
@@ -165,9 +165,9 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestLogs(deviceLoginResp, page, String.valueOf(pageSize))
-                .Z0(b_2.c())
-                .E0(ae.a_2.c())
-                .X0(new g_2<PaginationQueryLogsBean>() {
+                .Z0(Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .X0(new Consumer<PaginationQueryLogsBean>() {
                     @Override
                     public void accept(PaginationQueryLogsBean paginationQueryLogsBean) throws Exception {
                         logClassName(paginationQueryLogsBean.toString());
@@ -185,7 +185,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
                         }
                         binding.loadingLayout.setVisibility(View.GONE);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
@@ -194,15 +194,15 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
                 }));
     }
 
-    public class CallLogAdapter extends RecyclerView.Adapter<CallLogViewHolder> {
+    public class CallLogAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<CallLogViewHolder> {
         @Override
-        public void onBindViewHolder(@m0_2 CallLogViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull CallLogViewHolder holder, int position) {
             holder.bindData(position);
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public CallLogViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public CallLogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_record_call_item, parent, false);
             return new CallLogViewHolder(itemView);
         }
@@ -213,11 +213,11 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    public class CallLogViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class CallLogViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         public final ActivityRecordCallItemBinding binding;
         public PaginationQueryLogsBean.RecordsDTO record;
 
-        public CallLogViewHolder(@m0_2 View itemView) {
+        public CallLogViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ActivityRecordCallItemBinding.bind(itemView);
             binding.contentLayout.setOnClickListener(this);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.call2.DateUtils;
 
-import i.m0_2;
+import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ import link.zhidou.zdwidget.popup.SimpleMsgDialog;
 
 import app.ui.ToastUtils;
 
-import xd.k0_2;
-import xd.q0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import app.ui.binding.ActivityRecordFreeBinding;
 import app.ui.binding.RecordItemBinding;
@@ -75,7 +75,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
         dialog.dismiss();
     }
 
-    private q0_2 onRecordsLoaded(List<FreeTransResultRecordBean> list) throws Exception {
+    private SingleSource onRecordsLoaded(List<FreeTransResultRecordBean> list) throws Exception {
         logClassName("vagueLoad--FreeTransResultRecordBean " + list.toString());
         logClassName("FreeTransResultRecordBean data size " + list.size());
 
@@ -106,7 +106,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
 
         // A value is returned on both paths so the chain always reaches onInitDeleteDone, which
         // hides the loading layout.
-        return  k0_2.o0(0);
+        return  Single.o0(0);
     }
 
     private void onInitDeleteDone(Object data) throws Exception {
@@ -183,9 +183,9 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
     public void initView() {
 
         binding.topButton.setOnClickListener(this);
-        binding.contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.contentList.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@m0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // The top button is toggled only once scrolling has settled. A non-null result for
                 // position 0 hides it, and null shows it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -242,11 +242,11 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
     /**
      * 录音记录列表项
      */
-    public class RecordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class RecordViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         public FreeTransResultRecordBean record;
         public final RecordItemBinding binding;
 
-        public RecordViewHolder(@m0_2 View view) {
+        public RecordViewHolder(@NonNull View view) {
             super(view);
             binding = RecordItemBinding.bind(view);
             binding.itemLayout.setOnClickListener(this);
@@ -377,17 +377,17 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
     /**
      * 录音记录适配器
      */
-    public class RecordAdapter extends RecyclerView.Adapter<RecordViewHolder> {
+    public class RecordAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecordViewHolder> {
 
-        @m0_2
+        @NonNull
         @Override
-        public RecordViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public RecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView attaches item views itself.
             return new RecordViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_record_free_item, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@m0_2 RecordViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RecordViewHolder holder, int position) {
             holder.bindData(position);
         }
 

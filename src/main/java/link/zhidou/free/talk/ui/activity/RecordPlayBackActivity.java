@@ -19,13 +19,13 @@ import app.call2.RecordFileUtils;
 import viewbinding.RecordItemBinding;
 import app.ui.binding.RecordPlayBackBinding;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import ae.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fb.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,8 +44,8 @@ import link.zhidou.translate.engine.Language;
 import link.zhidou.zdlibrary.component.ActivityUtils;
 import link.zhidou.zdlibrary.log.LogUtils;
 
-import xd.k0_2;
-import xd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 /**
  * Des:播放记录
@@ -97,11 +97,11 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
      */
     private void exportAndShare(){
         File file = RecordFileUtils.createRecordFile(MApp.getInstance(), System.currentTimeMillis(),"Name");
-        addDisposable(k0_2.A(emitter -> {
+        addDisposable(Single.A(emitter -> {
                     writeRecordFile(file, emitter);
                 })
-                .Z0(b_2.c())
-                .E0(a_2.c())
+                .Z0(Schedulers.c())
+                .E0(AndroidSchedulers.c())
                 .X0(this::onSaveSuccess,this::onSaveFailed));
 
     }
@@ -110,7 +110,7 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
      * getBytes() without an argument encodes with the platform default charset. The file is
      * emitted only after close(), so sharing never starts on a half-written file.
      */
-    private static void writeRecordFile(File file, m0_2<File> emitter) throws Exception{
+    private static void writeRecordFile(File file, SingleEmitter<File> emitter) throws Exception{
         FileOutputStream fs = new FileOutputStream(file);
         fs.write(RecordFileUtils.buildRecordContent(MApp.getInstance(),recordBean).getBytes());
         fs.close();
@@ -373,7 +373,7 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
      */
     public int selectedPosition = 0;
 
-    public class RecordAdapter extends RecyclerView.Adapter<RecordViewHolder>{
+    public class RecordAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecordViewHolder>{
 
         @NonNull
         @Override
@@ -393,7 +393,7 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    public class RecordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener{
+    public class RecordViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener{
 
         public final RecordItemBinding binding;
 

@@ -47,14 +47,14 @@ import link.zhidou.zdwidget.popup.SimpleMsgDialog;
 
 import app.ui.ToastUtils;
 
-import xd.k0_2;
-import xd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import app.ui.binding.RecordTransHistoryBinding;
 import app.ui.binding.RecordTransHistoryItemBinding;
 
-import ae.a_2;
-import bf.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RecordTransHistoryActivity extends BaseActivity implements View.OnClickListener {
     public              Bitmap qrBitmap;
@@ -155,7 +155,7 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
         };
     }
 
-    public static void buildQrCode(String url, m0_2<Bitmap> emitter) throws Exception {
+    public static void buildQrCode(String url, SingleEmitter<Bitmap> emitter) throws Exception {
         Bitmap bitmap = createQrBitmap("http://" + url);
         if (bitmap == null) {
             emitter.onError(new Exception("error createQRCode"));
@@ -183,9 +183,9 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
 
     @Override
     public void initListener() {
-        addDisposable(k0_2.A(RecordTransHistoryActivity::loadRecordsFromDisk)
-                .Z0(b_2.a())
-                .E0(a_2.c())
+        addDisposable(Single.A(RecordTransHistoryActivity::loadRecordsFromDisk)
+                .Z0(Schedulers.a())
+                .E0(AndroidSchedulers.c())
                 .X0(this::onRecordsLoaded, this::onLoadFailed)
         );
     }
@@ -201,7 +201,7 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
         return Long.compare(b.timestamp, a.timestamp);
     }
 
-    public static void loadRecordsFromDisk(m0_2<List<RecordItem>> emitter) throws Exception {
+    public static void loadRecordsFromDisk(SingleEmitter<List<RecordItem>> emitter) throws Exception {
         List<RecordItem> recordItems = new ArrayList<>();
         File[] recordFiles = RecordFiles.recordDir(BaseApp.getAppContext()).listFiles();
         if (recordFiles == null) {
@@ -369,9 +369,9 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
             return;
         }
 
-        addDisposable(k0_2.<Bitmap>A(emitter -> buildQrCode(hostAddress, emitter))
-                .Z0(b_2.a())
-                .E0(a_2.c())
+        addDisposable(Single.<Bitmap>A(emitter -> buildQrCode(hostAddress, emitter))
+                .Z0(Schedulers.a())
+                .E0(AndroidSchedulers.c())
                 .X0(qrBitmap -> showQrCode(hostAddress, qrBitmap), this::onQrCodeFailed)
         );
     }
@@ -412,7 +412,7 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
         public File     translatedFile;
     }
 
-    public class HistoryAdapter extends RecyclerView.Adapter<RecordViewHolder> {
+    public class HistoryAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecordViewHolder> {
 
         @Override
         public void onBindViewHolder(@NonNull RecordViewHolder holder, int position) {
@@ -431,7 +431,7 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
         }
     }
 
-    public class RecordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class RecordViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         public final RecordTransHistoryItemBinding binding;
         public       RecordItem                        record;
 

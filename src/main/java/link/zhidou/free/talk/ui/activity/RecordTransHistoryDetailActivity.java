@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.binding.RecordTransHistoryDetailBinding;
 
@@ -34,8 +34,8 @@ import app.ui.ToastUtils;
 import app.call2.ClipboardUtils;
 import app.call2.RecordFiles;
 
-import xd.k0_2;
-import xd.m0_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 /**
  * Shows a saved recording's source transcript beside its translation, and lets the user copy
@@ -139,14 +139,14 @@ public class RecordTransHistoryDetailActivity extends BaseActivity implements Vi
     }
 
     public final void loadTranscripts() {
-        k0_2<Boolean> observable = k0_2.A(RecordTransHistoryDetailActivity.this::readTranscripts);
+        Single<Boolean> observable = Single.A(RecordTransHistoryDetailActivity.this::readTranscripts);
         addDisposable(observable
-                .Z0(b_2.c())
-                .E0(ae.a_2.c())
+                .Z0(Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
                 .X0(this::updateViews, this::showEmptyState));
     }
 
-    public final void readTranscripts(m0_2<Boolean> emitter) throws Exception {
+    public final void readTranscripts(SingleEmitter<Boolean> emitter) throws Exception {
         // Each file is read in its own try block. A missing translation still leaves the source
         // text loaded, and the other way round.
         try {
@@ -221,13 +221,13 @@ public class RecordTransHistoryDetailActivity extends BaseActivity implements Vi
     }
 
     public final void exportAndShare() {
-        k0_2<File> observable = k0_2.A(this::writeShareFile);
-        addDisposable(observable.Z0(b_2.c())
-                .E0(ae.a_2.c())
+        Single<File> observable = Single.A(this::writeShareFile);
+        addDisposable(observable.Z0(Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
                 .X0(this::shareFile, this::showShareError));
     }
 
-    public final void writeShareFile(m0_2<File> emitter) throws Exception {
+    public final void writeShareFile(SingleEmitter<File> emitter) throws Exception {
         // Needs readTranscripts to have built sourceText and translatedText first. Before that,
         // toString throws on null.
         File shareFile = RecordFiles.exportTextFile(MApp.getInstance(), title);

@@ -16,8 +16,8 @@ import app.ui.binding.ActivitySplashBinding;
 
 import app.ui.dialog.AgreementDialog;
 
-import i.m0_2;
-import i.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -35,12 +35,12 @@ import link.zhidou.zdlibrary.pref.SPUtils;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import xd.n0_2;
+import io.reactivex.SingleObserver;
 
 /**
  * 启动页
  */
-public class SplashActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks, View.OnClickListener {
+public class SplashActivity extends BaseActivity implements pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks, View.OnClickListener {
 
     /**
      * Passed both to the permission request and to the annotation on afterPermissionGranted, so
@@ -99,17 +99,17 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
     public ActivitySplashBinding binding;
 
     @Override
-    public void s(int requestCode, @o0_2 List<String> perms) {
+    public void s(int requestCode, @Nullable List<String> perms) {
     }
 
-    @uk.a_2(REQUEST_CODE_PERMISSIONS)
+    @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_CODE_PERMISSIONS)
     private void afterPermissionGranted() {
         MApp.getDeviceDelegate().setEnabled(true);
         gotoMainActivity();
     }
 
     @Override
-    public void e(int requestCode, @o0_2 List<String> perms) {
+    public void e(int requestCode, @Nullable List<String> perms) {
         showPermissionSettingsDialog();
     }
 
@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
             }
         }
 
-        new AppSettingsDialog.Builder(this)
+        new pub.devrel.easypermissions.AppSettingsDialog.Builder(this)
                 .k(R.string.app_name)
                 .h(msg)
                 .e(R.string.splash_agree)
@@ -186,15 +186,15 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
         // and this screen stays.
         Translator.from(BaseApp.getAppContext())
                 .boot()
-                .E0(ae.a_2.c())
-                .b(new n0_2<EngError>() {
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .b(new SingleObserver<EngError>() {
                     @Override
-                    public void onSubscribe(@m0_2 ce.c_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
 
                     }
 
                     @Override
-                    public void onSuccess(@m0_2 EngError engError) {
+                    public void onSuccess(@NonNull EngError engError) {
                         logClassName("gotoMainActivity onSuccess");
                         // Default languages are reset to zh_TW and en_US on every successful boot.
                         PolicyManager.from(MApp.getInstance()).setDefaultLanguages(Language.zh_TW, Language.en_US);
@@ -204,7 +204,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
                     }
 
                     @Override
-                    public void onError(@m0_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         logClassName("gotoMainActivity onError " + e);
                     }
@@ -260,7 +260,7 @@ public class SplashActivity extends BaseActivity implements EasyPermissions.Perm
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @m0_2 String[] permissions, @m0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so EasyPermissions can dispatch the results to this activity's callbacks.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);

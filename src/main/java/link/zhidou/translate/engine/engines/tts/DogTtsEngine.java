@@ -3,7 +3,7 @@ package link.zhidou.translate.engine.engines.tts;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import converter.ConverterFactory;
 
@@ -359,7 +359,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                         }
                     });
 
-        }, BackpressureStrategy.BUFFER).j6(b_2.c()).U1(() -> MediaPlayerUtils.getInstance(mContext).stop());
+        }, BackpressureStrategy.BUFFER).j6(Schedulers.c()).U1(() -> MediaPlayerUtils.getInstance(mContext).stop());
     }
 
     /**
@@ -428,12 +428,12 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                     // "+".
                     builder.append("&q=").append(URLEncoder.encode(text, "utf-8"));
                     builder.append("&tl=").append(languageTo);
-                    Request request = new Request.Builder().C(builder.toString()).g().build();
+                    Request request = new okhttp3.Request.Builder().C(builder.toString()).g().build();
                     log(builder + "");
                     // The client is built on first use and reused by later calls. Both builder
                     // settings use 10000 ms.
                     if (mOkHttpClient == null) {
-                        mOkHttpClient = new OkHttpClient.Builder()
+                        mOkHttpClient = new okhttp3.OkHttpClient.Builder()
                                 .k(10000, TimeUnit.MILLISECONDS)
                                 .j0(10000, TimeUnit.MILLISECONDS)
                                 .build();
@@ -537,7 +537,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                 emitter.onNext(TtsResult.obtain(engError, content, language, getCode()));
                 emitter.onComplete();
             }
-        }, BackpressureStrategy.BUFFER).j6(b_2.c())
+        }, BackpressureStrategy.BUFFER).j6(Schedulers.c())
                 .U1(() -> MediaPlayerUtils.getInstance(mContext).stop());
     }
 

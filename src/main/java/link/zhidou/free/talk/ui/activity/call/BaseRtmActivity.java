@@ -17,8 +17,8 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import i.i_2;
-import i.o0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +34,14 @@ import link.zhidou.zdwidget.popup.SimpleMsgDialog;
 
 import app.ui.MessageListener;
 import app.ui.BaseFragment;
-import ce.c_2;
+import io.reactivex.disposables.Disposable;
 
-import a.a_2;
+import android.annotation.SuppressLint;
 
 /**
  * The type Base activity.
  */
-@a_2("MissingPermission")
+@SuppressLint("MissingPermission")
 public abstract class BaseRtmActivity extends FragmentActivity implements MessageListener {
 
     /**
@@ -90,7 +90,7 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
     /**
      * Initial capacity matches MAX_REQUEST_SIZE.
      */
-    public final List<c_2> subscriptions = new ArrayList<>(64);
+    public final List<Disposable> subscriptions = new ArrayList<>(64);
 
     private static final int MAX_REQUEST_SIZE = 64;
 
@@ -112,12 +112,12 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
                 .show();
     }
 
-    public void addSubscription(c_2 activityTask) {
+    public void addSubscription(Disposable activityTask) {
         // Pruning only runs once the list holds 64 entries. Entries that are null or whose c()
         // returns true are dropped, iterating a copy so removal does not throw
         // ConcurrentModificationException. Live entries are kept, so the list can grow past 64.
         if (subscriptions.size() >= MAX_REQUEST_SIZE) {
-            for (c_2 item : new ArrayList<>(subscriptions)) {
+            for (Disposable item : new ArrayList<>(subscriptions)) {
                 if (item == null || item.c()) {
                     subscriptions.remove(item);
                 }
@@ -228,11 +228,11 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
 
 
     //////////////////////// override methods ///////////////////////
-    @i_2
+    @CallSuper
     public void releaseSubscriptions() {
         // Only entries that are non-null and whose c() returns false are disposed; the list is
         // cleared either way.
-        for (c_2 item : subscriptions) {
+        for (Disposable item : subscriptions) {
             if (item != null && !item.c()) {
                 item.dispose();
             }
@@ -260,7 +260,7 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
     ////////////////////////// initialization ///////////////////////////////
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view is set before initData, so subclasses can use their views there;
         // initData runs before initViews and initListeners.

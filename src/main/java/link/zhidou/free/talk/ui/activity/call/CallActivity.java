@@ -8,14 +8,14 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import app.call.ui.CallActivityBinding;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.free.talk.R;
@@ -28,7 +28,7 @@ import link.zhidou.translate.engine.PolicyManager;
 import link.zhidou.zdlibrary.net.NetworkState;
 import link.zhidou.zdlibrary.sco.BluetoothScoManager;
 
-import permissions.OnPermissionsGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -38,7 +38,7 @@ import app.call2.RtmManager;
 /**
  * 通话：视频通话、语音通话的选择界面
  */
-@LintSuppress("MissingPermission")
+@SuppressLint("MissingPermission")
 public class CallActivity extends BaseCallActivity implements View.OnClickListener,
         NetworkState.NetworkStateListener {
     /**
@@ -48,7 +48,7 @@ public class CallActivity extends BaseCallActivity implements View.OnClickListen
     public static final String KEY_LEFT_LANG = "PREF_KEY_VOICE_TRANS_LANG_LEFT";
     public static final String KEY_RIGHT_LANG = "PREF_KEY_VOICE_TRANS_LANG_RIGHT";
     /**
-     * Must stay equal to the value in the OnPermissionsGranted annotation below, which routes the
+     * Must stay equal to the value in the AfterPermissionGranted annotation below, which routes the
      * permission result to afterPermissionGranted.
      */
     public static final int REQUEST_CODE_PERMISSIONS = 123;
@@ -123,7 +123,7 @@ public class CallActivity extends BaseCallActivity implements View.OnClickListen
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On return for request code 16061 the permission state is checked again rather than taken
         // from resultCode, so afterPermissionGranted runs only if every required permission is now
@@ -233,7 +233,7 @@ public class CallActivity extends BaseCallActivity implements View.OnClickListen
         return true;
     }
 
-    @OnPermissionsGranted(REQUEST_CODE_PERMISSIONS)
+    @AfterPermissionGranted(REQUEST_CODE_PERMISSIONS)
     private void afterPermissionGranted() {
         MApp.getDeviceManager().setEnabled(true);
     }

@@ -41,11 +41,11 @@ import app.call2.RtmManager;
 
 import app.devicetoken.DeviceTokenManager;
 
-import fe.g_2;
+import io.reactivex.functions.Consumer;
 
-import i.m0_2;
-import i.o0_2;
-import i.u_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.Constants;
@@ -62,7 +62,7 @@ import io.agora.rtm.SubscribeOptions;
 
 import app.ui.binding.ItemTransResultBinding;
 
-import j0.e_2;
+import androidx.core.app.ActivityCompat;
 
 import java.io.Closeable;
 import java.io.FileOutputStream;
@@ -75,7 +75,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k0.l_2;
+import androidx.core.content.PermissionChecker;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.DeviceLoginResp;
@@ -112,13 +112,13 @@ import app.call.ui.CallRoomBinding;
 
 import app.ui.ToastUtils;
 
-import za.f_2;
+import com.google.gson.Gson;
 
 /**
  * 说明：通话页面
  */
 public class CallRoomActivity extends BaseCallActivity implements View.OnClickListener,
-        EasyPermissions.PermissionCallbacks {
+        pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
     public static final String TAG = "CallRoomActivity";
 
     /**
@@ -530,7 +530,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         recreateOnRestart = true;
     }
 
-    @uk.a_2(REQUEST_AFTER_PERMISSION_GRANTED)
+    @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_AFTER_PERMISSION_GRANTED)
     private void afterPermissionGranted() {
     }
 
@@ -782,7 +782,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     }
 
     @Override
-    @a.a_2("NewApi")
+    @android.annotation.SuppressLint("NewApi")
     public void initListeners() {
         initCall();
     }
@@ -792,7 +792,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         for (String permission : getPermissions()) {
             // Every permission from getPermissions must compare as PERMISSION_GRANTED; the first
             // that doesn't ends the check.
-            if (l_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -814,8 +814,8 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     private boolean requestPermissionIfNeeded(String permission, int requestCode) {
         // Only the given permission is checked, but when it is missing the whole CALL_PERMISSIONS
         // set is requested.
-        if (l_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
-            e_2.C(this, CALL_PERMISSIONS, requestCode);
+        if (PermissionChecker.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.C(this, CALL_PERMISSIONS, requestCode);
             return false;
         }
 
@@ -824,7 +824,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @m0_2 String[] permissions, @m0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // EasyPermissions handles the request result.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
@@ -959,7 +959,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         // Text size in sp, 18 unless the FONT_SIZE preference says otherwise.
         fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         if (!hasPermissions()) {
-            e_2.C(this, getPermissions(), REQUEST_CALL_PERMISSIONS);
+            ActivityCompat.C(this, getPermissions(), REQUEST_CALL_PERMISSIONS);
         }
 
         // Runs after updateLanguageBar because the share request sends both languages.
@@ -974,7 +974,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     public final void loadHistory() {
         binding.pbLoading.setVisibility(View.VISIBLE);
         addSubscription(TransResultBean.load(callType)
-                .X0(new g_2<List<TransResultBean>>() {
+                .X0(new Consumer<List<TransResultBean>>() {
                     @Override
                     public void accept(List<TransResultBean> transResultBeans) throws Exception {
                         // Stored history is cleared before the loaded rows are added, and the list
@@ -987,7 +987,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
                             binding.rvContent.w1(transResults.size() - 1);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         binding.pbLoading.setVisibility(View.GONE);
@@ -1027,7 +1027,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             }
         }
 
-        new AppSettingsDialog.Builder(this)
+        new pub.devrel.easypermissions.AppSettingsDialog.Builder(this)
                 .k(R.string.app_name)
                 .h(deniedJoinOick)
                 .e(R.string.calls_splash_agree)
@@ -1056,16 +1056,16 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     /**
      * Manage the messages display list
      */
-    public class ResultAdapter extends RecyclerView.Adapter<ResultViewHolder> {
+    public class ResultAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<ResultViewHolder> {
         public ResultViewHolder lastHolder = null;
 
         public void setAutoPlay(boolean b) {
             isAutoPlay = b;
         }
 
-        @m0_2
+        @NonNull
         @Override
-        public ResultViewHolder onCreateViewHolder(@m0_2 ViewGroup parent, int viewType) {
+        public ResultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(
                     (viewType == 0) ? R.layout.item_call_trans_left_result
                             : R.layout.item_call_trans_right_result, parent, false);
@@ -1074,7 +1074,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         }
 
         @Override
-        public void onBindViewHolder(@m0_2 ResultViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull ResultViewHolder holder, int position) {
             holder.bindData(position);
             if (position == transResults.size() - 1) {
                 // With auto play on, the newest row's animation becomes the playing one.
@@ -1098,13 +1098,13 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         }
     }
 
-    public class ResultViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class ResultViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
         public final ItemTransResultBinding binding;
         public TransResultBean bean;
         public AnimationDrawable animation = null;
 
-        public ResultViewHolder(@m0_2 View itemView) {
+        public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ItemTransResultBinding.bind(itemView);
             itemView.setOnClickListener(this);
@@ -1299,11 +1299,11 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
 
     @Override
-    public void s(int requestCode, @o0_2 List<String> perms) {
+    public void s(int requestCode, @Nullable List<String> perms) {
     }
 
     @Override
-    public void e(int requestCode, @o0_2 List<String> perms) {
+    public void e(int requestCode, @Nullable List<String> perms) {
         showPermissionDialog();
     }
 
@@ -1385,7 +1385,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @o0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 16061) {
             if (EasyPermissions.a(this, BaseRtmActivity.PERMISSIONS)) {
@@ -1458,9 +1458,9 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         // it before this.
         addSubscription(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestShare(deviceLoginResp, false, origLanguage.toString(), transLanguage.toString())
-                .Z0(bf.b_2.c())
-                .E0(ae.a_2.c())
-                .X0(new g_2<ShareBean>() {
+                .Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .X0(new Consumer<ShareBean>() {
                     @Override
                     public void accept(ShareBean shareBean) throws Exception {
                         logTag(shareBean.toString());
@@ -1474,7 +1474,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
                         shareIntent.putExtra(Intent.EXTRA_TEXT, qrCode);
                         startActivity(Intent.createChooser(shareIntent, "分享"));
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logTag(throwable.toString());
@@ -1494,14 +1494,14 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         String recordId = UUID.randomUUID().toString().replace("-", "");
         addSubscription(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .uploadCallLog(deviceLoginResp, recordId, startTimeMillis, endTime, 3)
-                .Z0(bf.b_2.c())
-                .E0(ae.a_2.c())
-                .X0(new g_2<CallLogResponse>() {
+                .Z0(io.reactivex.schedulers.Schedulers.c())
+                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .X0(new Consumer<CallLogResponse>() {
                     @Override
                     public void accept(CallLogResponse response) throws Exception {
                         logTag(response.toString());
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logTag(throwable.toString());
@@ -1629,7 +1629,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             callHistory.setOrigLanguage(origLanguage.name());
             callHistory.setTransLanguage(transLanguage.name());
             // The JSON is built from textBeans before the list is cleared below.
-            String textJson = new f_2().y(textBeans);
+            String textJson = new Gson().y(textBeans);
             callHistory.setTextBeanString(textJson);
             try {
                 CallHistoryList.saveAData(callHistory);
@@ -1674,7 +1674,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         });
     }
 
-    public final String getResourceUri(@u_2 int resId) {
+    public final String getResourceUri(@DrawableRes int resId) {
         Resources res = getResources();
         String resPkg = res.getResourcePackageName(resId);
         String resType = res.getResourceTypeName(resId);

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import app.call.ui.InvitationCallBinding;
 
@@ -17,7 +17,7 @@ import io.agora.rtm.RtmClient;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.free.talk.R;
@@ -30,7 +30,7 @@ import link.zhidou.translate.engine.PolicyManager;
 import link.zhidou.zdlibrary.net.NetworkState;
 import link.zhidou.zdlibrary.sco.BluetoothScoManager;
 
-import permissions.OnPermissionsGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -41,7 +41,7 @@ import util.CallTypeUtils;
 /**
  * 邀请
  */
-@LintSuppress("MissingPermission")
+@SuppressLint("MissingPermission")
 public class InvitationCallActivity extends BaseCallActivity implements View.OnClickListener,
         NetworkState.NetworkStateListener {
     public static final String KEY_SINGLE_LANG = "PREF_KEY_SINGLE_VOICE_TRANS_LANG";
@@ -52,7 +52,7 @@ public class InvitationCallActivity extends BaseCallActivity implements View.OnC
     public static final String KEY_LEFT_LANG = "PREF_KEY_VOICE_TRANS_LANG_LEFT";
     public static final String KEY_RIGHT_LANG = "PREF_KEY_VOICE_TRANS_LANG_RIGHT";
     /**
-     * Must stay equal to the value in the OnPermissionsGranted annotation below.
+     * Must stay equal to the value in the AfterPermissionGranted annotation below.
      */
     public static final int REQUEST_CODE_PERMISSIONS = 123;
     public static final int REQUEST_CODE_LANGUAGE_SELECT = 4081;
@@ -121,7 +121,7 @@ public class InvitationCallActivity extends BaseCallActivity implements View.OnC
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // After request code 16061 the permissions in BaseRtmActivity.PERMISSIONS are checked
         // again before afterPermissionGranted is called.
@@ -208,7 +208,7 @@ public class InvitationCallActivity extends BaseCallActivity implements View.OnC
         return true;
     }
 
-    @OnPermissionsGranted(REQUEST_CODE_PERMISSIONS)
+    @AfterPermissionGranted(REQUEST_CODE_PERMISSIONS)
     private void afterPermissionGranted() {
     }
 

@@ -9,17 +9,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import app.devicetoken.DeviceTokenManager;
 
-import background.IoThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.call.ui.JoinCallBinding;
 
-import foreground.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
@@ -27,7 +27,7 @@ import io.agora.rtm.SubscribeOptions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.CallJoinBean;
@@ -38,11 +38,11 @@ import link.zhidou.free.talk.ble.OnDeviceStateCallback;
 import link.zhidou.zdlibrary.net.NetworkState;
 import link.zhidou.zdlibrary.sco.BluetoothScoManager;
 
-import permissioncheck.PermissionState;
+import androidx.core.content.PermissionChecker;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissions.OnPermissionsGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -53,7 +53,7 @@ import app.ui.ToastUtils;
 /**
  * 房间号输入界面
  */
-@LintSuppress("MissingPermission")
+@SuppressLint("MissingPermission")
 public class JoinCallActivity extends BaseCallActivity implements View.OnClickListener,
         NetworkState.NetworkStateListener {
     /**
@@ -61,7 +61,7 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
      */
     public static final String KEY_LEFT_LANG = "PREF_KEY_VOICE_TRANS_LANG_LEFT";
     /**
-     * Must stay equal to the value in the OnPermissionsGranted annotation below.
+     * Must stay equal to the value in the AfterPermissionGranted annotation below.
      */
     public static final int REQUEST_CODE_PERMISSIONS = 123;
     public static final int REQUEST_CODE_CHECK_PERMISSION = 22;
@@ -129,7 +129,7 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NonNull2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 16061) {
             if (EasyPermissions.hasPermissions(this, BaseRtmActivity.PERMISSIONS)) {
@@ -241,7 +241,7 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
         super.onStop();
     }
 
-    @OnPermissionsGranted(REQUEST_CODE_PERMISSIONS)
+    @AfterPermissionGranted(REQUEST_CODE_PERMISSIONS)
     private void afterPermissionGranted() {
     }
 
@@ -256,8 +256,8 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
      * checked, and returns false.
      */
     public final boolean checkPermission(String permission, int requestCode) {
-        if (PermissionState.check(this, permission) != 0) {
-            PermissionRequester.request(this, PERMISSIONS2, requestCode);
+        if (PermissionChecker.check(this, permission) != 0) {
+            ActivityCompat.request(this, PERMISSIONS2, requestCode);
             return false;
         }
         return true;
@@ -317,9 +317,9 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
         // they start activities and show toasts. It is kept through addSubscription.
         addSubscription( DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestCallJoin(roomId, deviceLoginResp)
-                .subscribeOn( IoThreadScheduler.get() )
-                .observeOn( MainScheduler.get() )
-                .subscribe(new ValueConsumer<CallJoinBean>() {
+                .subscribeOn( Schedulers.get() )
+                .observeOn( AndroidSchedulers.get() )
+                .subscribe(new Consumer<CallJoinBean>() {
                     @Override
                     public void accept(CallJoinBean callCreateBean) throws Exception {
                         logi(callCreateBean.toString());
@@ -332,7 +332,7 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
                         }
 
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logi(throwable.toString());

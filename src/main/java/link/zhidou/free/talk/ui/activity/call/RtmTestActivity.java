@@ -12,13 +12,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.call2.AppConstants;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import tasks.ActivityTask;
+import io.reactivex.disposables.Disposable;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
@@ -56,7 +56,7 @@ public class RtmTestActivity extends AppCompatActivity {
     public TextView messageHistoryView;
     public EditText peerNameInput;
     public CallRoomInfo callRoomInfo;
-    public final List<ActivityTask> subscriptions = new ArrayList<>(64);
+    public final List<Disposable> subscriptions = new ArrayList<>(64);
 
     /**
      * Returns the value it stored so the call can be used inline.
@@ -74,10 +74,10 @@ public class RtmTestActivity extends AppCompatActivity {
         DeviceLoginResp deviceLoginResp = MApp.getDeviceDelegate().getDeviceLoginResp();
         final Context context = BaseApp.getAppContext();
 
-        ActivityTask task = DeviceTokenManager.getInstance(context)
+        Disposable task = DeviceTokenManager.getInstance(context)
                 .fetchCallRoomInfo(deviceLoginResp)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CallRoomInfo>() {
                     @Override
                     public void accept(CallRoomInfo callRoomInfo) throws Exception {
@@ -169,12 +169,12 @@ public class RtmTestActivity extends AppCompatActivity {
      * tasks are pruned before the new one is added. If none are done, nothing is removed and the
      * list keeps growing past 64.
      */
-    public void addSubscription(ActivityTask request) {
+    public void addSubscription(Disposable request) {
         if (subscriptions.size() >= 64) {
             // Iterates over a snapshot because removing from the list being iterated would throw
             // ConcurrentModificationException.
-            List<ActivityTask> copy = new ArrayList<>(subscriptions);
-            for (ActivityTask v: copy) {
+            List<Disposable> copy = new ArrayList<>(subscriptions);
+            for (Disposable v: copy) {
                 if (v == null || v.isDone()) {
                     // remove(Object) drops only the first equal entry. Duplicates are still all
                     // cleared, since each copy is visited in turn.

@@ -17,13 +17,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.call2.AppConstants;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import tasks.ActivityTask;
+import io.reactivex.disposables.Disposable;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.IRtcEngineEventHandler;
@@ -37,9 +37,9 @@ import io.agora.rtm.RtmClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissioncheck.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.CallRoomInfo;
@@ -80,7 +80,7 @@ public class RtmV2TestActivity extends AppCompatActivity {
     public TextView messageHistoryView;
     public EditText peerNameInput;
     public CallRoomInfo callRoomInfo;
-    public final List<ActivityTask> subscriptions = new ArrayList<>(64);
+    public final List<Disposable> subscriptions = new ArrayList<>(64);
 
 
     public final IRtcEngineEventHandler engineEventHandler = new IRtcEngineEventHandler() {
@@ -132,10 +132,10 @@ public class RtmV2TestActivity extends AppCompatActivity {
         DeviceLoginResp deviceLoginResp = MApp.getDeviceDelegate().getDeviceLoginResp();
         final Context context = BaseApp.getAppContext();
 
-        ActivityTask task = DeviceTokenManager.getInstance(context)
+        Disposable task = DeviceTokenManager.getInstance(context)
                 .fetchCallRoomInfo(deviceLoginResp)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CallRoomInfo>() {
                     @Override
                     public void accept(CallRoomInfo callRoomInfo) throws Exception {
@@ -235,7 +235,7 @@ public class RtmV2TestActivity extends AppCompatActivity {
         if (hasRequiredPermissions()) {
             startRtcEngine();
         } else {
-            PermissionRequester.requestPermissions(this, getRequiredPermissions(), PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, getRequiredPermissions(), PERMISSION_REQUEST_CODE);
         }
 
         BaseApp.getAppContext();
@@ -246,11 +246,11 @@ public class RtmV2TestActivity extends AppCompatActivity {
      * Same pruning rule as the other test screen. Null or finished tasks are dropped only once the
      * list reaches 64 entries. Otherwise the list simply grows.
      */
-    public void addSubscription(ActivityTask request) {
+    public void addSubscription(Disposable request) {
         if (subscriptions.size() >= 64) {
             // The snapshot avoids ConcurrentModificationException while removing entries.
-            List<ActivityTask> copy = new ArrayList<>(subscriptions);
-            for (ActivityTask v: copy) {
+            List<Disposable> copy = new ArrayList<>(subscriptions);
+            for (Disposable v: copy) {
                 if (v == null || v.isDone()) {
                     subscriptions.remove(v);
                 }

@@ -37,11 +37,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ae.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import api.CallLogResponse;
 
-import bf.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.call2.AppConstants;
 import app.call2.DateUtils;
@@ -78,7 +78,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k0.l_2;
+import androidx.core.content.PermissionChecker;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.CallRoomInfo;
@@ -118,14 +118,14 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import app.ui.ToastUtils;
 
-import za.f_2;
+import com.google.gson.Gson;
 
 /**
  * Video call screen. It joins an RTC channel, exchanges language, translation and call-state
  * messages with the peer over RTM, lists both sides' results, and saves the call history.
  */
 public class VideoCallActivity extends BaseCallActivity implements View.OnClickListener,
-        EasyPermissions.PermissionCallbacks {
+        pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
     public static final String TAG3 = "VideoCallActivity";
 
@@ -789,7 +789,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             callHistory.setOrigLanguage(langLeft.name());
             callHistory.setTransLanguage(langRight.name());
             // Built from callTexts before the clear below empties that list.
-            String textBeanString = new f_2().y(callTexts);
+            String textBeanString = new Gson().y(callTexts);
             callHistory.setTextBeanString(textBeanString);
             try {
                 CallHistoryList.saveAData(callHistory);
@@ -1061,8 +1061,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         if (deviceLoginResp == null) return;
         addSubscription(DeviceTokenManager.getInstance(BaseApp.getContext())
                 .requestShare(deviceLoginResp, true, langLeft.toString(), langRight.toString())
-                .Z0(b_2.c())
-                .E0(a_2.c())
+                .Z0(Schedulers.c())
+                .E0(AndroidSchedulers.c())
                 .subscribe(new Consumer<ShareBean>() {
                     @Override
                     public void accept(ShareBean shareBean) throws Exception {
@@ -1425,7 +1425,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      * View type 0 uses the left layout for isLeft2Right rows, which are peer results; local rows
      * use the right layout.
      */
-    public class TransResultAdapter extends RecyclerView.Adapter<TransResultViewHolder> {
+    public class TransResultAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<TransResultViewHolder> {
         public TransResultViewHolder lastHolder = null;
 
         @Override
@@ -1459,7 +1459,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         }
     }
 
-    public class TransResultViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener,
+    public class TransResultViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener,
             View.OnLongClickListener {
         public TransResultBean bean;
         public AnimationDrawable animationDrawable = null;
@@ -1652,7 +1652,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
     private boolean hasAllPermissions() {
         for (String permission : getRequiredPermissions()) {
-            if (l_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -1660,7 +1660,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private boolean checkPermission(String permission, int requestCode) {
-        if (l_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, requestCode);
             return false;
         } else {
@@ -1763,7 +1763,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             if (!EasyPermissions.hasPermissions(this, str))
                 content += "\n" + str.substring(str.lastIndexOf("."));
         }
-        new AppSettingsDialog.Builder(this)
+        new pub.devrel.easypermissions.AppSettingsDialog.Builder(this)
                 .k(R.string.app_name)
                 .h(content)
                 .e(R.string.calls_splash_agree)
@@ -1791,8 +1791,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         String requestId = UUID.randomUUID().toString().replace("-", "");
         addSubscription(DeviceTokenManager.getInstance(BaseApp.getContext())
                 .requestQuota(current, requestId, callStartTime, currentTimeMillis, callType)
-                .Z0(b_2.c())
-                .E0(a_2.c())
+                .Z0(Schedulers.c())
+                .E0(AndroidSchedulers.c())
                 .subscribe(new Consumer<CallLogResponse>() {
                     @Override
                     public void accept(CallLogResponse callLogResponse) throws Exception {

@@ -22,8 +22,8 @@ import app.call2.RtmManager;
 
 import app.call.ui.VideoCallInvitedBinding;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.Constants;
@@ -35,7 +35,7 @@ import io.agora.rtc2.video.VideoEncoderConfiguration;
 import io.agora.rtm.MessageEvent;
 import io.agora.rtm.PresenceEvent;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import java.io.Closeable;
 import java.io.FileOutputStream;
@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.free.talk.R;
@@ -62,7 +62,7 @@ import link.zhidou.zdlibrary.compat.ReceiverCompat;
 import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdlibrary.sco.BluetoothScoManager;
 
-import permission.AfterPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -70,7 +70,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 接收邀请进行视频的界面
  */
-public class VideoCallInvitedActivity extends BaseCallActivity implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
+public class VideoCallInvitedActivity extends BaseCallActivity implements View.OnClickListener, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
     public boolean isAccepted;
 
@@ -300,7 +300,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
         return binding.getRoot();
     }
 
-    @LintSuppress("NewApi")
+    @SuppressLint("NewApi")
     @Override
     public void initListeners() {
         startVideoCall();
@@ -384,7 +384,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
         // The static reference is set here and is not cleared by any code in this class.
         sInstance = this;
         if (!hasRequiredPermissions()) {
-            PermissionRequester.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     getRequiredPermissions(), AUDIO_PERMISSION_REQUEST_CODE);
         }
 
@@ -440,7 +440,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On returning from the system settings screen, the permissions are checked again. The
         // follow-up runs only if all of them are now granted.
@@ -532,7 +532,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NeverNull String[] permissions, @NeverNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         switch (requestCode){
@@ -568,7 +568,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
     }
 
     @Override
-    public void s(int requestCode, @MaybeNull List<String> perms) {
+    public void s(int requestCode, @Nullable List<String> perms) {
     }
 
     @AfterPermissionGranted(123)
@@ -587,7 +587,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
     }
 
     @Override
-    public void e(int requestCode, @MaybeNull List<String> perms) {
+    public void e(int requestCode, @Nullable List<String> perms) {
 
         showPermissionDeniedDialog();
     }
@@ -601,7 +601,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
                 hint += "\n" + permission.substring(permission.lastIndexOf("."));
             }
         }
-        new AppSettingsDialog.Builder(this).k(R.string.app_name).h(hint)
+        new pub.devrel.easypermissions.AppSettingsDialog.Builder(this).k(R.string.app_name).h(hint)
                 .e(R.string.calls_splash_agree).b(android.R.string.cancel).build().d();
     }
 

@@ -19,8 +19,8 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import app.call2.AppConstants;
 import app.call2.RtmManager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.agora.rtm.MessageEvent;
 import io.agora.rtm.PresenceEvent;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.CallRoomInfo;
@@ -55,15 +55,15 @@ import app.call.ui.VoiceCallInvitedActivityBinding;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import lint.LintSuppress;
-import app.PermissionRequester;
-import permissions.AfterPermissionGranted;
+import android.annotation.SuppressLint;
+import androidx.core.app.ActivityCompat;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * 语音通讯聊天
  */
 public class VoiceCallInvitedActivity extends BaseCallActivity implements
-        View.OnClickListener, EasyPermissions.PermissionCallbacks {
+        View.OnClickListener, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
     /**
      * This must differ from REQUEST_CODE_AUDIO_PERMISSIONS so the two permission flows can be told
@@ -200,7 +200,7 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
                 prompt += "\n" + permission.substring(permission.lastIndexOf("."));
             }
         }
-        new AppSettingsDialog.Builder(this).setTitle(R.string.app_name)
+        new pub.devrel.easypermissions.AppSettingsDialog.Builder(this).setTitle(R.string.app_name)
                 .setRationale(prompt)
                 .setPositiveButton(R.string.calls_splash_agree).setNegativeButton(
                 android.R.string.cancel).build().show();
@@ -308,7 +308,7 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
     }
 
     @Override
-    @LintSuppress("NewApi")
+    @SuppressLint("NewApi")
     public void initViews() {
 
     }
@@ -354,7 +354,7 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
         mBinding.ivRecordR.setSelected(true);
 
         if (!hasAudioPermissions()) {
-            PermissionRequester.requestPermissions(this, getRequiredPermissions(),
+            ActivityCompat.requestPermissions(this, getRequiredPermissions(),
                     REQUEST_CODE_AUDIO_PERMISSIONS);
         }
         mBinding.remoteVideoViewContainer.setVisibility(View.GONE);
