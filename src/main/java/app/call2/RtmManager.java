@@ -77,7 +77,7 @@ public class RtmManager {
             LogUtils.d(TAG + "onMessageEvent--data:" + data);
             RtmMsg rtmMsg = null;
             if (data.contains("message")) {
-                RtmMsgContainer rtmMsgContainer = BaseResp.getGson().l(data, RtmMsgContainer.class);
+                RtmMsgContainer rtmMsgContainer = BaseResp.getGson().fromJson(data, RtmMsgContainer.class);
                 if (rtmMsgContainer == null || rtmMsgContainer.getMessage() == null) {
                     return;
                 }
@@ -88,7 +88,7 @@ public class RtmManager {
                 }
                 notifyRoomMessage(event.getChannelName(), rtmMsgContainer.getMessage());
             } else {
-                rtmMsg = BaseResp.getGson().l(data, RtmMsg.class);
+                rtmMsg = BaseResp.getGson().fromJson(data, RtmMsg.class);
                 // For this kind of payload, isFinal is reset from the raw text before dispatch.
                 if (rtmMsg.isNumberType(data)) {
                     rtmMsg.resetIsFinal(data);

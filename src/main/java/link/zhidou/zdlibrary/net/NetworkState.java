@@ -22,8 +22,8 @@ import link.zhidou.zdlibrary.compat.ReceiverCompat;
 /**
  * The app's view of the network: whether it is connected (and on Wi-Fi), and whether Google can
  * be reached. Google is probed with a GET of the URL in the application meta-data
- * {@code GOOGLE_PROBE_URL} (Google's generate_204 page when unset) each time a connection comes
- * up; a 2xx or 3xx answer counts as available.
+ * {@code GOOGLE_PROBE_URL} each time a connection comes up; a 2xx or 3xx answer counts as
+ * available. Without that setting Google counts as unreachable.
  */
 public class NetworkState {
 
@@ -36,7 +36,6 @@ public class NetworkState {
     }
 
     private static final String META_GOOGLE_PROBE_URL = "GOOGLE_PROBE_URL";
-    private static final String DEFAULT_GOOGLE_PROBE_URL = "https://www.google.com/generate_204";
     private static final int PROBE_TIMEOUT_MS = 5000;
     private static volatile NetworkState sInstance;
 
@@ -141,6 +140,9 @@ public class NetworkState {
 
     private void probeGoogle() {
         final String url = probeUrl();
+        if (url == null) {
+            return;
+        }
         mProbeExecutor.execute(() -> {
             boolean available = false;
             HttpURLConnection conn = null;
@@ -172,9 +174,9 @@ public class NetworkState {
                 return url;
             }
         } catch (PackageManager.NameNotFoundException ignored) {
-            // use the default
+            // not set
         }
-        return DEFAULT_GOOGLE_PROBE_URL;
+        return null;
     }
 
     /**
