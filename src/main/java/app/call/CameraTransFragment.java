@@ -173,18 +173,18 @@ public class CameraTransFragment extends BaseFragment
 
   public final OnDeviceLoginStateCallback loginStateCallback = new OnDeviceLoginStateCallback() {
     @Override public void onDeviceLoginSuccess(String platform, BluetoothDevice device, DeviceLoginResp loginResp) {
-      binding.connectStateLayout.setVisibility(View.GONE);
+      binding.clytConnectState.setVisibility(View.GONE);
     }
 
     // A login failure turns the connect button into a retry and shows the unauthorized text.
     @Override public void onDeviceLoginFailed(Throwable throwable) {
       binding.tvConnectInfo.setText(R.string.common_unauthorized);
-      binding.connectStateLayout.setVisibility(View.VISIBLE);
+      binding.clytConnectState.setVisibility(View.VISIBLE);
       binding.tvConnect.setText(R.string.common_retry);
     }
 
     @Override public void onDeviceLoginStart() {
-      binding.connectStateLayout.setVisibility(View.GONE);
+      binding.clytConnectState.setVisibility(View.GONE);
     }
   };
 
@@ -194,15 +194,15 @@ public class CameraTransFragment extends BaseFragment
     }
 
     @Override public void onDeviceConnected(String platform, BluetoothDevice device) {
-      binding.connectStateLayout.setVisibility(View.GONE);
+      binding.clytConnectState.setVisibility(View.GONE);
     }
 
     @Override public void onDeviceDisConnected() {
-      binding.connectStateLayout.setVisibility(View.VISIBLE);
+      binding.clytConnectState.setVisibility(View.VISIBLE);
     }
 
     @Override public void onDeviceNotFound() {
-      binding.connectStateLayout.setVisibility(View.VISIBLE);
+      binding.clytConnectState.setVisibility(View.VISIBLE);
     }
 
     @Override public boolean onDeviceKeyDown(int keyCode) {
@@ -261,9 +261,9 @@ public class CameraTransFragment extends BaseFragment
 
   @Override public void bindListeners(View view) {
     binding.ivGallery.setVisibility(View.GONE);
-    binding.permissionTipLayout.setVisibility(View.GONE);
-    binding.cameraLayout.setVisibility(View.GONE);
-    binding.ocrScanLayout.setVisibility(View.GONE);
+    binding.clytPermissionTip.setVisibility(View.GONE);
+    binding.clytCamera.setVisibility(View.GONE);
+    binding.clytOcrScan.setVisibility(View.GONE);
 
     binding.ivBack.setOnClickListener(this);
     binding.ivGallery.setOnClickListener(this);
@@ -323,19 +323,19 @@ public class CameraTransFragment extends BaseFragment
     } else {
       Translator.from(MApp.getInstance()).stopAll();
       binding.ivGallery.setVisibility(View.VISIBLE);
-      binding.permissionTipLayout.setVisibility(View.GONE);
-      binding.cameraLayout.setVisibility(View.VISIBLE);
-      binding.ocrScanLayout.setVisibility(View.GONE);
-      binding.cropLayout.setVisibility(View.GONE);
+      binding.clytPermissionTip.setVisibility(View.GONE);
+      binding.clytCamera.setVisibility(View.VISIBLE);
+      binding.clytOcrScan.setVisibility(View.GONE);
+      binding.clytCrop.setVisibility(View.GONE);
       // cameraLayout was GONE until just above, so the preview view has zero width and height.
       // Posting lets it lay out before startPreview reads its size.
-      binding.cameraPreview.post(this::startPreview);
+      binding.svCamera.post(this::startPreview);
     }
   }
 
   public final void startPreview() {
-    BackCamera.getInstance().startPreview(o(), binding.cameraPreview.getWidth(),
-        binding.cameraPreview.getHeight(), false, binding.cameraPreview, null);
+    BackCamera.getInstance().startPreview(o(), binding.svCamera.getWidth(),
+        binding.svCamera.getHeight(), false, binding.svCamera, null);
     binding.ivCameraFlash.setSelected(false);
     binding.ivCameraFlash.setVisibility(BackCamera.getInstance().hasFlash()
         ? View.VISIBLE : View.GONE);
@@ -412,17 +412,17 @@ public class CameraTransFragment extends BaseFragment
         }
       }
     } else if (binding.ivCropConfirm == v) {
-      binding.cropImage.cropAsync(new CropCallback() {
+      binding.ivCrop.cropAsync(new CropCallback() {
         @Override
         public void onSuccess(final Bitmap cropped) {
           // cropImage is cleared before its source bitmap (currentBitmap) is recycled below, so it
           // never draws a recycled bitmap.
-          binding.cropImage.setImageDrawable(placeholderDrawable);
+          binding.ivCrop.setImageDrawable(placeholderDrawable);
           binding.ivOcrScanOrig.setImageBitmap(cropped);
           binding.ivGallery.setVisibility(View.GONE);
-          binding.cropLayout.setVisibility(View.GONE);
-          binding.ocrScanLayout.setVisibility(View.VISIBLE);
-          binding.cameraLayout.setVisibility(View.GONE);
+          binding.clytCrop.setVisibility(View.GONE);
+          binding.clytOcrScan.setVisibility(View.VISIBLE);
+          binding.clytCamera.setVisibility(View.GONE);
           // cropAsync may hand back the same object as currentBitmap, so it is recycled only when
           // it differs. Otherwise the bitmap just shown would be freed.
           if (currentBitmap != cropped && currentBitmap != null && !currentBitmap.isRecycled()) {
@@ -514,14 +514,14 @@ public class CameraTransFragment extends BaseFragment
   }
 
   public final void showCapturedBitmap(Bitmap bitmap) {
-    binding.cropImage.setImageBitmap(bitmap);
+    binding.ivCrop.setImageBitmap(bitmap);
     // ivOcrScanOrig may still show the old cropped bitmap, which is currentBitmap. It is cleared
     // before that bitmap is recycled. cropImage already holds the new one.
     binding.ivOcrScanOrig.setImageDrawable(placeholderDrawable);
     binding.ivGallery.setVisibility(View.VISIBLE);
-    binding.cropLayout.setVisibility(View.VISIBLE);
-    binding.ocrScanLayout.setVisibility(View.GONE);
-    binding.cameraLayout.setVisibility(View.GONE);
+    binding.clytCrop.setVisibility(View.VISIBLE);
+    binding.clytOcrScan.setVisibility(View.GONE);
+    binding.clytCamera.setVisibility(View.GONE);
     if (currentBitmap != null && !currentBitmap.isRecycled()) {
       currentBitmap.recycle();
     }
@@ -554,10 +554,10 @@ public class CameraTransFragment extends BaseFragment
 
   private void showPermissionDenied() {
     binding.ivGallery.setVisibility(View.GONE);
-    binding.permissionTipLayout.setVisibility(View.VISIBLE);
-    binding.cameraLayout.setVisibility(View.GONE);
-    binding.ocrScanLayout.setVisibility(View.GONE);
-    binding.cropLayout.setVisibility(View.GONE);
+    binding.clytPermissionTip.setVisibility(View.VISIBLE);
+    binding.clytCamera.setVisibility(View.GONE);
+    binding.clytOcrScan.setVisibility(View.GONE);
+    binding.clytCrop.setVisibility(View.GONE);
     // The agree button is bound only when the tip is shown, and it opens app settings.
     binding.tvPermissionAgree.setOnClickListener(this::onPermissionButtonClick);
   }
@@ -630,7 +630,7 @@ public class CameraTransFragment extends BaseFragment
     BackCamera.getInstance().stopPreview();
     if (binding != null) {
       // Views are cleared before currentBitmap is recycled below.
-      binding.cropImage.setImageDrawable(placeholderDrawable);
+      binding.ivCrop.setImageDrawable(placeholderDrawable);
       binding.ivOcrScanOrig.setImageDrawable(placeholderDrawable);
     }
     if (currentBitmap != null && !currentBitmap.isRecycled()) {

@@ -70,7 +70,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     public void refreshUpdateEntry() {
         refreshDevice();
         // The update row label is reset to its check text after the device refresh.
-        binding.tvCheckUpdate.setText(R.string.me_check_update);
+        binding.updateText.setText(R.string.me_check_update);
     }
 
     @Override
@@ -108,18 +108,18 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         // FONT_SIZE defaults to 18 and is stored in fontSize before every text view is resized in
         // sp.
         int size = fontSize = SPUtils.getInt(getContext(), "FONT_SIZE", 18);
-        binding.tvDeviceId.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-        binding.tvDeviceState.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvActivateDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvElectricity.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvCallPackage.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvCallPackageDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvRecharge.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvCallUsageRecords.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvRechargeDetails.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvFontSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvCheckUpdate.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        binding.tvVersion.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.id.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        binding.state.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.activateDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.quantityElectricity.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.recharge1.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.recharge2.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.recharge3.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.callUsageRecords.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.rechargeDetails.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.fontSize.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.updateText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        binding.version.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         // The FONT_SCALE event is sent only after all sizes have been applied.
         sendEvent("FONT_SCALE");
     }
@@ -138,7 +138,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 deviceId = DeviceIdUtils.toDeviceId(connectedDevice.getAddress());
             }
             if (!TextUtils.isEmpty(deviceId)) {
-                binding.tvDeviceId.setText(deviceId);
+                binding.id.setText(deviceId);
                 binding.ivCopyDeviceId.setVisibility(View.VISIBLE);
             }
 
@@ -153,58 +153,58 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 // icon.
                 int electricity = SPUtils.getInt(getContext(), "ELECTRICITY", 0);
                 updateElectricityIcon(electricity);
-                binding.tvElectricity.setText((getActivity().getResources().getString(R.string.quantity_electricity)) + " ");
+                binding.quantityElectricity.setText((getActivity().getResources().getString(R.string.quantity_electricity)) + " ");
                 int status = deviceInfo.getStatus();
                 // Status 3 is shown as forbidden. Every other status is shown as usable.
                 if (3 == status) {
-                    binding.tvDeviceState.setText(R.string.me_device_state_forbidden);
+                    binding.state.setText(R.string.me_device_state_forbidden);
                 } else {
-                    binding.tvDeviceState.setText(R.string.me_device_state_usable);
+                    binding.state.setText(R.string.me_device_state_usable);
                 }
                 // The activation date uses the "yyyy.MM.dd" pattern with the default locale,
                 // appended to the localized label.
                 String dateTemp = getActivity().getResources().getString(R.string.me_device_activate_date)
                         + new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(deviceInfo.getActivatedTime());
-                binding.tvActivateDate.setText(dateTemp);
+                binding.activateDate.setText(dateTemp);
 
                 // Only the two video channels show the call package, call records and recharge
                 // rows. The bill row is hidden either way.
                 if (DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO_SI.equals(deviceInfo.getChannel())
                         || DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO.equals(deviceInfo.getChannel())) {
-                    binding.layoutBill.setVisibility(View.GONE);
-                    binding.layoutDeviceCard.setBackgroundResource(link.zhidou.smatch.R.drawable.common_white_card_selector);
-                    binding.layoutCallPackage.setVisibility(View.VISIBLE);
-                    binding.layoutCallRecords.setVisibility(View.VISIBLE);
-                    binding.layoutRechargeDetails.setVisibility(View.VISIBLE);
+                    binding.bills.setVisibility(View.GONE);
+                    binding.userInfo.setBackgroundResource(link.zhidou.smatch.R.drawable.common_white_card_selector);
+                    binding.recharge.setVisibility(View.VISIBLE);
+                    binding.callUsageRecorde.setVisibility(View.VISIBLE);
+                    binding.rechargeDetailsLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.layoutBill.setVisibility(View.GONE);
-                    binding.layoutDeviceCard.setBackgroundResource(link.zhidou.smatch.R.drawable.common_white_card_selector);
-                    binding.layoutCallPackage.setVisibility(View.GONE);
-                    binding.layoutCallRecords.setVisibility(View.GONE);
-                    binding.layoutRechargeDetails.setVisibility(View.GONE);
+                    binding.bills.setVisibility(View.GONE);
+                    binding.userInfo.setBackgroundResource(link.zhidou.smatch.R.drawable.common_white_card_selector);
+                    binding.recharge.setVisibility(View.GONE);
+                    binding.callUsageRecorde.setVisibility(View.GONE);
+                    binding.rechargeDetailsLayout.setVisibility(View.GONE);
                 }
             } else {
-                binding.tvDeviceState.setText("-");
-                binding.tvElectricity.setText("-");
-                binding.tvActivateDate.setText("-");
+                binding.state.setText("-");
+                binding.quantityElectricity.setText("-");
+                binding.activateDate.setText("-");
                 updateElectricityIcon(0);
-                binding.layoutCallPackage.setVisibility(View.GONE);
-                binding.layoutCallRecords.setVisibility(View.GONE);
-                binding.layoutRechargeDetails.setVisibility(View.GONE);
+                binding.recharge.setVisibility(View.GONE);
+                binding.callUsageRecorde.setVisibility(View.GONE);
+                binding.rechargeDetailsLayout.setVisibility(View.GONE);
             }
         } else {
             // When disconnected, the id field shows a "not connected" message, copying is hidden,
             // and every device field resets to "-".
             String deviceId = getResources().getString(R.string.device_not_connected);
-            binding.tvDeviceId.setText(deviceId);
+            binding.id.setText(deviceId);
             binding.ivCopyDeviceId.setVisibility(View.GONE);
-            binding.tvDeviceState.setText("-");
-            binding.tvElectricity.setText("-");
-            binding.tvActivateDate.setText("-");
+            binding.state.setText("-");
+            binding.quantityElectricity.setText("-");
+            binding.activateDate.setText("-");
             updateElectricityIcon(0);
-            binding.layoutCallPackage.setVisibility(View.GONE);
-            binding.layoutCallRecords.setVisibility(View.GONE);
-            binding.layoutRechargeDetails.setVisibility(View.GONE);
+            binding.recharge.setVisibility(View.GONE);
+            binding.callUsageRecorde.setVisibility(View.GONE);
+            binding.rechargeDetailsLayout.setVisibility(View.GONE);
         }
     }
 
@@ -213,15 +213,15 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         // 67–100: 33 gives level 1, 34 and 66 give level 2, and 67 gives level 3. Above 100 the
         // icon becomes visible but keeps whatever image it already had.
         if (electricity <= 0) {
-            binding.ivElectricity.setVisibility(View.GONE);
+            binding.quantityElectricityImage.setVisibility(View.GONE);
         } else {
-            binding.ivElectricity.setVisibility(View.VISIBLE);
+            binding.quantityElectricityImage.setVisibility(View.VISIBLE);
             if (electricity <= 33) {
-                binding.ivElectricity.setImageResource(R.mipmap.icon_electricity_level1);
+                binding.quantityElectricityImage.setImageResource(R.mipmap.icon_electricity_level1);
             } else if (electricity >= 34 && electricity <= 66) {
-                binding.ivElectricity.setImageResource(R.mipmap.icon_electricity_level2);
+                binding.quantityElectricityImage.setImageResource(R.mipmap.icon_electricity_level2);
             } else if (electricity >= 67 && electricity <= 100) {
-                binding.ivElectricity.setImageResource(R.mipmap.icon_electricity_level3);
+                binding.quantityElectricityImage.setImageResource(R.mipmap.icon_electricity_level3);
             }
         }
     }
@@ -233,10 +233,10 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         // info.
         if (MApp.getDeviceDelegate().isDeviceConnected()) {
             int electricity = SPUtils.getInt(getContext(), "ELECTRICITY", 0);
-            binding.tvElectricity.setText((getActivity().getResources().getString(R.string.quantity_electricity)) + " ");
+            binding.quantityElectricity.setText((getActivity().getResources().getString(R.string.quantity_electricity)) + " ");
             updateElectricityIcon(electricity);
         } else {
-            binding.tvElectricity.setText("-");
+            binding.quantityElectricity.setText("-");
             updateElectricityIcon(0);
         }
     }
@@ -259,14 +259,14 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void bindListeners() {
-        binding.tvDeviceId.setOnClickListener(this);
-        binding.layoutBill.setOnClickListener(this);
-        binding.layoutCheckUpdate.setOnClickListener(this);
-        binding.layoutCallRecords.setOnClickListener(this);
-        binding.layoutRechargeDetails.setOnClickListener(this);
-        binding.layoutFontSize.setOnClickListener(this);
-        binding.layoutCallPackage.setOnClickListener(this);
-        binding.tvVersion.setOnClickListener(this);
+        binding.id.setOnClickListener(this);
+        binding.bills.setOnClickListener(this);
+        binding.update.setOnClickListener(this);
+        binding.callUsageRecorde.setOnClickListener(this);
+        binding.rechargeDetailsLayout.setOnClickListener(this);
+        binding.fontSizeLayout.setOnClickListener(this);
+        binding.recharge.setOnClickListener(this);
+        binding.version.setOnClickListener(this);
         // The help listener is chosen once, from the layout's visibility at bind time. If the help
         // row is shown later, it stays without a click handler until listeners are bound again.
         binding.layoutHelp.setOnClickListener(binding.layoutHelp.getVisibility() == View.VISIBLE ? this : null);
@@ -278,7 +278,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         if (getActivity() == null)
             return;
-        if (binding.tvDeviceId == v) {
+        if (binding.id == v) {
             //如果设备未连接，则不提示复制
             if (MApp.getDeviceDelegate().isDeviceReady()) {
 
@@ -289,23 +289,23 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 ClipboardUtils.copyText(DeviceIdUtils.toDeviceId(connectedDevice.getAddress()), 0);
                 ToastUtils.showShortToast(BaseApp.getAppContext(), R.string.copy_success);
             }
-        } else if (binding.layoutBill == v) {
+        } else if (binding.bills == v) {
             BillActivity.start(getActivity());
-        } else if (binding.layoutCheckUpdate == v) {
-            binding.pbCheckUpdate.setVisibility(View.VISIBLE);
+        } else if (binding.update == v) {
+            binding.updateLoading.setVisibility(View.VISIBLE);
             updateChecking = true;
             // Passing true marks this as a user-started check. The progress bar stays visible
             // until UpdateReceiver hides it.
             AppUpdateService.checkUpdate(getActivity(), true);
-        } else if (binding.layoutFontSize == v) {
+        } else if (binding.fontSizeLayout == v) {
             SettingTextSizeActivity.start(getActivity());
-        } else if (binding.layoutCallRecords == v) {
+        } else if (binding.callUsageRecorde == v) {
             RecordCallActivity.start(getActivity());
-        } else if (binding.layoutRechargeDetails == v) {
+        } else if (binding.rechargeDetailsLayout == v) {
             RechargeDetailsActivity.start(getActivity());
-        } else if (binding.layoutCallPackage == v) {
+        } else if (binding.recharge == v) {
             CallPackageActivity.start(getActivity());
-        } else if (binding.tvVersion == v) {//关于
+        } else if (binding.version == v) {//关于
             AboutActivity.start(getActivity());
         } else if (binding.layoutHelp == v) {//帮助与反馈
             HelpLauncher.open(MApp.getInstance());
@@ -326,12 +326,12 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                     packageManager.getPackageInfo(MApp.getInstance().getPackageName(), 0);
             // The version name is underlined through HTML and preceded by a space. If the package
             // lookup fails, the label keeps its layout text.
-            binding.tvVersion.setText(Html.fromHtml("<u>" + " " + packageInfo.versionName + "</u>"));
+            binding.version.setText(Html.fromHtml("<u>" + " " + packageInfo.versionName + "</u>"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        binding.layoutBill.setVisibility(View.GONE);
-        binding.layoutDeviceCard.setBackgroundResource(link.zhidou.smatch.R.drawable.common_white_card_selector);
+        binding.bills.setVisibility(View.GONE);
+        binding.userInfo.setBackgroundResource(link.zhidou.smatch.R.drawable.common_white_card_selector);
         // The device info is filled once at view creation, before any visibility change or
         // connection callback arrives.
         refreshDeviceInfo();
@@ -361,21 +361,21 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 // The fragment's resources are switched to the received locale before the string
                 // resources are read again.
                 SysLocale.setResourceToLocale(getActivity(), sysLocale);
-                binding.tvCallUsageRecords.setText(R.string.call_usage_records);
-                binding.tvRechargeDetails.setText(R.string.recharge_details);
-                binding.tvCallPackage.setText(R.string.call_package);
-                binding.tvCallPackageDescription.setText(R.string.call_package_description);
-                binding.tvRecharge.setText(R.string.recharge);
-                binding.tvCheckUpdate.setText(R.string.me_check_update);
-                binding.tvFontSize.setText(R.string.setting_font_size);
-                binding.tvTitle.setText(R.string.activity_main_me);
+                binding.callUsageRecords.setText(R.string.call_usage_records);
+                binding.rechargeDetails.setText(R.string.recharge_details);
+                binding.recharge1.setText(R.string.call_package);
+                binding.recharge2.setText(R.string.call_package_description);
+                binding.recharge3.setText(R.string.recharge);
+                binding.updateText.setText(R.string.me_check_update);
+                binding.fontSize.setText(R.string.setting_font_size);
+                binding.title.setText(R.string.activity_main_me);
                 int status = deviceInfo.getStatus();
                 if (3 == status) {
-                    binding.tvDeviceState.setText(R.string.me_device_state_forbidden);
+                    binding.state.setText(R.string.me_device_state_forbidden);
                 } else {
-                    binding.tvDeviceState.setText(R.string.me_device_state_usable);
+                    binding.state.setText(R.string.me_device_state_usable);
                 }
-                binding.tvElectricity.setText(R.string.quantity_electricity);
+                binding.quantityElectricity.setText(R.string.quantity_electricity);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -396,11 +396,11 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 }
             } else {
                 if (binding != null)
-                    binding.ivNewVersion.setVisibility(View.VISIBLE);
+                    binding.hasUpdate.setVisibility(View.VISIBLE);
             }
             // The progress bar is hidden whether or not a new version was found.
             if (binding != null) {
-                binding.pbCheckUpdate.setVisibility(View.GONE);
+                binding.updateLoading.setVisibility(View.GONE);
             }
         }
     }

@@ -93,8 +93,14 @@ public final class FragmentMeBinding implements ViewBinding {
     @NonNull
     public final View versionIcon;
 
+    @NonNull
+    public final View ivCopyDeviceId;
+
+    @NonNull
+    public final TextView layoutHelp;
+
     /**
-     * There are 28 positional parameters, with runs of seven ConstraintLayouts and fourteen
+     * There are 30 positional parameters, with runs of seven ConstraintLayouts and fourteen
      * TextViews. Swapping two same-typed arguments compiles and silently binds the wrong views.
      * The order must match the call at the end of bind.
      */
@@ -117,7 +123,8 @@ public final class FragmentMeBinding implements ViewBinding {
                              @NonNull TextView title, @NonNull TextView updateText,
                              @NonNull TextView version,
                              @NonNull View vHasUpdate,
-                             @NonNull SpinKitView vUpdateLoading, @NonNull View vVersionIcon) {
+                             @NonNull SpinKitView vUpdateLoading, @NonNull View vVersionIcon,
+                             @NonNull View ivCopyDeviceId, @NonNull TextView layoutHelp) {
         this.root = rootView;
         this.callUsageRecorde = clCallUsageRecorde;
         this.fontSizeLayout = clFontSize;
@@ -146,6 +153,8 @@ public final class FragmentMeBinding implements ViewBinding {
         this.hasUpdate = vHasUpdate;
         this.updateLoading = vUpdateLoading;
         this.versionIcon = vVersionIcon;
+        this.ivCopyDeviceId = ivCopyDeviceId;
+        this.layoutHelp = layoutHelp;
     }
 
     @Override
@@ -347,6 +356,16 @@ public final class FragmentMeBinding implements ViewBinding {
                 break missingId;
             }
 
+            View ivCopyDeviceId = ViewBindings.findChildViewById(rootView, id = R.id.ivCopyDeviceId);
+            if (ivCopyDeviceId == null) {
+                break missingId;
+            }
+
+            TextView layoutHelp = ViewBindings.findChildViewById(rootView, id = R.id.layoutHelp);
+            if (layoutHelp == null) {
+                break missingId;
+            }
+
             // The arguments must stay in the constructor's parameter order. The compiler catches
             // only type mismatches, not swaps between same-typed views.
             return new FragmentMeBinding((ConstraintLayout) rootView, clCallUsageRecorde, clFontSize,
@@ -354,7 +373,7 @@ public final class FragmentMeBinding implements ViewBinding {
                     ivBills, ivVip, tvActivateDate, tvCallUsageRecords, tvFontSize, tvId,
                     tvLocalization, tvQuantityElectricity, tvRecharge1, tvRecharge2, tvRecharge3,
                     tvRechargeDetails, tvState, tvTitle, tvUpdate, tvVersion,
-                    vHasUpdate, vUpdateLoading, vVersionIcon);
+                    vHasUpdate, vUpdateLoading, vVersionIcon, ivCopyDeviceId, layoutHelp);
         }
         // id holds the last value assigned before the break, which is the id whose lookup returned
         // null.

@@ -45,10 +45,13 @@ public final class OtaBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView upgradeButton;
+
   public OtaBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout clytLoading,
       @NonNull RatioImageView ivBack, @NonNull LinearLayout llytBack,
       @NonNull RecyclerView rvContent, @NonNull TextView tvCurOtaVersion,
-      @NonNull TextView tvError, @NonNull TextView tvTitle) {
+      @NonNull TextView tvError, @NonNull TextView tvTitle, @NonNull TextView upgradeButton) {
     this.root = root;
     this.clytLoading = clytLoading;
     this.ivBack = ivBack;
@@ -57,6 +60,7 @@ public final class OtaBinding implements ViewBinding {
     this.tvCurOtaVersion = tvCurOtaVersion;
     this.tvError = tvError;
     this.tvTitle = tvTitle;
+    this.upgradeButton = upgradeButton;
   }
 
   @Override
@@ -132,9 +136,15 @@ public final class OtaBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.upgradeButton;
+      TextView upgradeButton = ViewBindings.findChildViewById(rootView, id);
+      if (upgradeButton == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout's root element is not a ConstraintLayout.
       return new OtaBinding((ConstraintLayout) rootView, clytLoading, ivBack, llytBack, rvContent,
-          tvCurOtaVersion, tvError, tvTitle);
+          tvCurOtaVersion, tvError, tvTitle, upgradeButton);
     }
     // Turns the numeric ID into a readable name of the form package:id/entry for the message.
     String missingId = rootView.getResources().getResourceName(id);

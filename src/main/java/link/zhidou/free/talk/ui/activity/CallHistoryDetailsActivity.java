@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ActivityCallHistoryDetailsBinding;
-import databinding.ItemCallTransResultBinding;
+import app.ui.binding.CallTransRightResultBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -222,23 +222,23 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
         }
 
         public class TextViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-            public final ItemCallTransResultBinding binding;
+            public final CallTransRightResultBinding binding;
             public CallHistoryList.TextBean textBean;
 
             public TextViewHolder(@androidx.annotation.NonNull View itemView) {
                 super(itemView);
-                binding = ItemCallTransResultBinding.bind(itemView);
+                binding = CallTransRightResultBinding.bind(itemView);
             }
 
             public void bind(CallHistoryList.TextBean textBean) {
                 this.textBean = textBean;
-                binding.origTextView.setText(textBean.origText);
-                binding.transTextView.setText(this.textBean.transText);
+                binding.tvOrigin.setText(textBean.origText);
+                binding.tvTranslate.setText(this.textBean.transText);
                 // The divider is hidden on every row.
-                binding.dividerView.setVisibility(View.GONE);
+                binding.vCheck.setVisibility(View.GONE);
 
-                binding.origTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-                binding.transTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+                binding.tvOrigin.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+                binding.tvTranslate.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
             }
         }
     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.call2.DateUtils;
 import app.call2.DeviceIdUtils;
 import app.devicetoken.DeviceTokenManager;
-import app.net.CallLogResponse;
+import api.CallLogResponse;
 import app.pay.PayUtils;
 import app.ui.ToastUtils;
 import app.ui.binding.ActivityCallPackageBinding;

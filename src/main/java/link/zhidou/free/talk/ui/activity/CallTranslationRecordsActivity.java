@@ -182,34 +182,34 @@ public class CallTranslationRecordsActivity extends BaseActivity implements View
             super(itemView);
             binding = ActivityRecordCallItemBinding.bind(itemView);
 
-            binding.contentLayout.setOnClickListener(this);
-            binding.contentLayout.setOnLongClickListener(this);
-            binding.cancelIcon.setOnClickListener(this);
-            binding.clearIcon.setOnClickListener(this);
-            binding.deleteIcon.setOnClickListener(this);
+            binding.clytContent.setOnClickListener(this);
+            binding.clytContent.setOnLongClickListener(this);
+            binding.ivOptCancel.setOnClickListener(this);
+            binding.ivOptClear.setOnClickListener(this);
+            binding.ivOptDelete.setOnClickListener(this);
         }
 
         private void bindData(int position){
             record = records.get(position);
-            binding.nameText.setText(getString(R.string.calls_video_call));
+            binding.tvName.setText(getString(R.string.calls_video_call));
             // The date is formatted in the device locale and time zone, and startTime is read as
             // epoch milliseconds.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String formattedDate = simpleDateFormat.format(new Date(record.getStartTime()));
-            binding.dateText.setText(formattedDate);
+            binding.tvDate.setText(formattedDate);
 
             // The duration is shown with a literal suffix, e.g. 42 becomes "42S".
-            binding.durationText.setText(record.getDuration()+"S");
+            binding.tvDuration.setText(record.getDuration()+"S");
 
 
             // The selection-mode flag is read only at bind time, so toggling it needs a rebind to
             // take effect.
-            binding.optLayout.setVisibility(selectionMode?View.VISIBLE:View.GONE);
+            binding.clytOpt.setVisibility(selectionMode?View.VISIBLE:View.GONE);
         }
 
         @Override
         public void onClick(View v) {
-            if(v == binding.contentLayout){
+            if(v == binding.clytContent){
                 // This can be NO_POSITION (-1) if the row is tapped during a layout change. The
                 // value is stored as is.
                 selectedPosition = getAdapterPosition();

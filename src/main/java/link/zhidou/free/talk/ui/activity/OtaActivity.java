@@ -68,11 +68,11 @@ public class OtaActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        this.binding.versionText.setText(this.deviceVersion);
-        this.binding.versionList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.tvCurOtaVersion.setText(this.deviceVersion);
+        this.binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new OtaActivity.VersionAdapter();
-        this.binding.versionList.setAdapter(this.adapter);
-        this.binding.backButton.setOnClickListener(v -> this.onBackClick(v));
+        this.binding.rvContent.setAdapter(this.adapter);
+        this.binding.llytBack.setOnClickListener(v -> this.onBackClick(v));
     }
 
     /**
@@ -83,23 +83,23 @@ public class OtaActivity extends BaseActivity {
     private void updateView() {
         if (MApp.getDeviceDelegate().isDeviceConnected()) {
             if (TextUtils.isEmpty(this.deviceVersion)) {
-                this.binding.versionList.setVisibility(View.GONE);
-                this.binding.versionText.setVisibility(View.GONE);
+                this.binding.rvContent.setVisibility(View.GONE);
+                this.binding.tvCurOtaVersion.setVisibility(View.GONE);
                 this.binding.upgradeButton.setVisibility(View.GONE);
-                this.binding.tipText.setVisibility(View.VISIBLE);
-                this.binding.tipText.setText(R.string.me_about_is_latest_version);
+                this.binding.tvError.setVisibility(View.VISIBLE);
+                this.binding.tvError.setText(R.string.me_about_is_latest_version);
             } else {
-                this.binding.versionList.setVisibility(View.VISIBLE);
-                this.binding.versionText.setVisibility(View.VISIBLE);
-                this.binding.tipText.setVisibility(View.GONE);
-                this.binding.versionText.setText(this.deviceVersion);
+                this.binding.rvContent.setVisibility(View.VISIBLE);
+                this.binding.tvCurOtaVersion.setVisibility(View.VISIBLE);
+                this.binding.tvError.setVisibility(View.GONE);
+                this.binding.tvCurOtaVersion.setText(this.deviceVersion);
             }
         } else {
-            this.binding.versionList.setVisibility(View.GONE);
-            this.binding.versionText.setVisibility(View.GONE);
+            this.binding.rvContent.setVisibility(View.GONE);
+            this.binding.tvCurOtaVersion.setVisibility(View.GONE);
             this.binding.upgradeButton.setVisibility(View.GONE);
-            this.binding.tipText.setVisibility(View.VISIBLE);
-            this.binding.tipText.setText(R.string.device_not_connected);
+            this.binding.tvError.setVisibility(View.VISIBLE);
+            this.binding.tvError.setText(R.string.device_not_connected);
         }
 
         this.adapter.notifyDataSetChanged();

@@ -67,7 +67,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
         if (null == deviceLoginResp) {
             return;
         }
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.clytLoading.setVisibility(View.VISIBLE);
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestRechargeRecords(deviceLoginResp, pageIndex, pageSize, 2)
@@ -85,8 +85,8 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                         // followed by a notify call.
                         rechargeAdapter.notifyDataSetChanged();
                         // The empty view follows the total record count, not just this reply.
-                        binding.emptyInclude.emptyLayout.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
-                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.includeEmpty.emptyDetailsLayout.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
+                        binding.clytLoading.setVisibility(View.GONE);
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
@@ -94,15 +94,15 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                         logClassName(throwable.toString());
                         // Failure only clears the loading view; the list and the empty view keep
                         // their previous state.
-                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.clytLoading.setVisibility(View.GONE);
                     }
                 }));
     }
 
     @Override
     public void initView() {
-        binding.topButton.setOnClickListener(this);
-        binding.contentList.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        binding.floatingActionButtonTop.setOnClickListener(this);
+        binding.rvContent.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 switch (newState) {
@@ -112,12 +112,12 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                         if (recyclerView.getLayoutManager().J(0) != null) {
                             // Visibility is only switched between VISIBLE and INVISIBLE; a GONE
                             // button is never shown here.
-                            if (binding.topButton.getVisibility() == View.VISIBLE) {
-                                binding.topButton.setVisibility(View.INVISIBLE);
+                            if (binding.floatingActionButtonTop.getVisibility() == View.VISIBLE) {
+                                binding.floatingActionButtonTop.setVisibility(View.INVISIBLE);
                             }
                         } else {
-                            if (binding.topButton.getVisibility() == View.INVISIBLE) {
-                                binding.topButton.setVisibility(View.VISIBLE);
+                            if (binding.floatingActionButtonTop.getVisibility() == View.INVISIBLE) {
+                                binding.floatingActionButtonTop.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
@@ -139,14 +139,14 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void initListener() {
-        binding.backLayout.setOnClickListener(this);
-        binding.exportImage.setOnClickListener(this);
+        binding.llytBack.setOnClickListener(this);
+        binding.ivExport.setOnClickListener(this);
 
         // The response callbacks use rechargeAdapter directly, so it must be set before the first
         // reply arrives.
         rechargeAdapter = new RechargeAdapter();
-        binding.contentList.setLayoutManager(new LinearLayoutManager(this));
-        binding.contentList.setAdapter(rechargeAdapter);
+        binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvContent.setAdapter(rechargeAdapter);
     }
 
     @Override
@@ -156,10 +156,10 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if(v == binding.backLayout) {
+        if(v == binding.llytBack) {
             finish();
-        } else if(v == binding.topButton) {
-            binding.contentList.w1(0);
+        } else if(v == binding.floatingActionButtonTop) {
+            binding.rvContent.w1(0);
         }
     }
 
@@ -186,7 +186,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
         if (null == deviceLoginResp) {
             return;
         }
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.clytLoading.setVisibility(View.VISIBLE);
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestRechargeRecords(deviceLoginResp, page, pageSize, 2)
@@ -209,13 +209,13 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                             ToastUtils.showShortToast(MApp.getInstance(), getString(R.string.no_data));
                             --pageIndex;
                         }
-                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.clytLoading.setVisibility(View.GONE);
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
-                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.clytLoading.setVisibility(View.GONE);
                     }
                 }));
     }
@@ -249,11 +249,11 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
         public RechargeViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = RechargeDetailsItemBinding.bind(itemView);
-            binding.contentLayout.setOnClickListener(this);
-            binding.contentLayout.setOnLongClickListener(this);
-            binding.optCancelImage.setOnClickListener(this);
-            binding.optClearImage.setOnClickListener(this);
-            binding.optDeleteImage.setOnClickListener(this);
+            binding.clytContent.setOnClickListener(this);
+            binding.clytContent.setOnLongClickListener(this);
+            binding.ivOptCancel.setOnClickListener(this);
+            binding.ivOptClear.setOnClickListener(this);
+            binding.ivOptDelete.setOnClickListener(this);
         }
 
         private void bindData(int position) {
@@ -262,16 +262,16 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
             int payType = record.getPayType(); // 微信(1) 支付宝(2) googlepay(11)
             String createTime = record.getCreateTime();
             String currencyCode = record.getCurrencyCode();
-            binding.nameText.setText(getString(R.string.call_plan_recharge));
-            binding.accountText.setText(getString(R.string.recharge_account) + record.getDeviceName());
-            binding.dateText.setText(getString(R.string.order_time, DateUtils.formatTime(createTime)));
+            binding.tvName.setText(getString(R.string.call_plan_recharge));
+            binding.tvAccount.setText(getString(R.string.recharge_account) + record.getDeviceName());
+            binding.tvDate.setText(getString(R.string.order_time, DateUtils.formatTime(createTime)));
             String signText = "";
             if (!TextUtils.isEmpty(currencyCode)) {
                 // "USD" gives "＄" before the value, for example "＄9.99". Any other non-empty code
                 // gives "¥". A null or empty code leaves no sign.
                 signText = "USD".equals(currencyCode) ? "＄" : "¥";
             }
-            binding.priceText.setText(signText + record.getValue());
+            binding.tvPrice.setText(signText + record.getValue());
             // Pay types other than 1, 2 and 11 show the fixed, untranslated text "Other".
             String typeText = "Other";
             if (payType == 1) {
@@ -281,14 +281,14 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
             } else if (payType == 11) {
                 typeText = getString(R.string.google_pay);
             }
-            binding.paymentMethodText.setText(getString(R.string.payment_method, typeText));
+            binding.tvPaymentMethod.setText(getString(R.string.payment_method, typeText));
             // The per-row option icons show only while editMode is true.
-            binding.optLayout.setVisibility(editMode ? View.VISIBLE : View.GONE);
+            binding.clytOpt.setVisibility(editMode ? View.VISIBLE : View.GONE);
         }
 
         @Override
         public void onClick(View v) {
-            if (v == binding.contentLayout) {
+            if (v == binding.clytContent) {
             }
         }
 

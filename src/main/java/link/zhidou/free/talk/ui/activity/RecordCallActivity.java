@@ -71,7 +71,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
             return;
         }
 
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.clytLoading.setVisibility(View.VISIBLE);
         // Page numbers and sizes go to requestLogs as strings.
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestLogs(deviceLoginResp, String.valueOf(pageIndex), String.valueOf(pageSize))
@@ -84,24 +84,24 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
                         List<PaginationQueryLogsBean.RecordsDTO> recordsDTO = paginationQueryLogsBean.getRecords();
                         // An empty first page hides the list and shows the empty view instead.
                         if (recordsDTO.size() == 0) {
-                            binding.contentList.setVisibility(View.GONE);
+                            binding.rvContent.setVisibility(View.GONE);
                         } else {
                             records.addAll(recordsDTO);
                             // The insert is reported from position 0 over the whole list, so
                             // records must be empty before the first page arrives.
                             adapter.notifyItemRangeInserted(0, records.size());
                         }
-                        binding.loadingLayout.setVisibility(View.GONE);
-                        binding.emptyLayout.setVisibility(recordsDTO.size() > 0 ? View.GONE : View.VISIBLE);
+                        binding.clytLoading.setVisibility(View.GONE);
+                        binding.clytEmpty.setVisibility(recordsDTO.size() > 0 ? View.GONE : View.VISIBLE);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
                         // A failed first load is shown the same way as an empty one.
-                        binding.contentList.setVisibility(View.GONE);
-                        binding.emptyLayout.setVisibility(View.VISIBLE);
-                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.rvContent.setVisibility(View.GONE);
+                        binding.clytEmpty.setVisibility(View.VISIBLE);
+                        binding.clytLoading.setVisibility(View.GONE);
                     }
                 }));
     }
@@ -112,12 +112,12 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void initListener() {
-        binding.backLayout.setOnClickListener(this);
-        binding.exportIcon.setOnClickListener(this);
+        binding.llytBack.setOnClickListener(this);
+        binding.ivExport.setOnClickListener(this);
 
         adapter = new CallLogAdapter();
-        binding.contentList.setLayoutManager(new LinearLayoutManager(this));
-        binding.contentList.setAdapter(adapter);
+        binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvContent.setAdapter(adapter);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if(v == binding.backLayout) {
+        if(v == binding.llytBack) {
             finish();
         }
     }
@@ -161,7 +161,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
         if (null == deviceLoginResp) {
             return;
         }
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.clytLoading.setVisibility(View.VISIBLE);
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestLogs(deviceLoginResp, page, String.valueOf(pageSize))
@@ -183,13 +183,13 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
                             ToastUtils.showShortToast(MApp.getInstance(), getString(R.string.no_data));
                             --pageIndex;
                         }
-                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.clytLoading.setVisibility(View.GONE);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
-                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.clytLoading.setVisibility(View.GONE);
                     }
                 }));
     }
@@ -220,28 +220,28 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
         public CallLogViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ActivityRecordCallItemBinding.bind(itemView);
-            binding.contentLayout.setOnClickListener(this);
-            binding.contentLayout.setOnLongClickListener(this);
-            binding.cancelIcon.setOnClickListener(this);
-            binding.clearIcon.setOnClickListener(this);
-            binding.deleteIcon.setOnClickListener(this);
+            binding.clytContent.setOnClickListener(this);
+            binding.clytContent.setOnLongClickListener(this);
+            binding.ivOptCancel.setOnClickListener(this);
+            binding.ivOptClear.setOnClickListener(this);
+            binding.ivOptDelete.setOnClickListener(this);
         }
 
         private void bindData(int position) {
             record = records.get(position);
-            binding.nameText.setText(getString(R.string.calls_video_call));
+            binding.tvName.setText(getString(R.string.calls_video_call));
             // Uses the device locale and default time zone.
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             // startTime is read as epoch milliseconds.
-            binding.dateText.setText(sdf.format(new Date(record.getStartTime())));
+            binding.tvDate.setText(sdf.format(new Date(record.getStartTime())));
             // Duration is shown as a bare number with an "S" suffix, for example 75 becomes "75S".
-            binding.durationText.setText(record.getDuration() + "S");
-            binding.optLayout.setVisibility(editMode ? View.VISIBLE : View.GONE);
+            binding.tvDuration.setText(record.getDuration() + "S");
+            binding.clytOpt.setVisibility(editMode ? View.VISIBLE : View.GONE);
         }
 
         @Override
         public void onClick(View v) {
-            if (v == binding.contentLayout) {
+            if (v == binding.clytContent) {
                 // getAdapterPosition returns NO_POSITION (-1) for a row that has no current
                 // adapter position, and that value is stored as is.
                 selectedPosition = getAdapterPosition();

@@ -82,11 +82,11 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
         // Visibility is decided here, before the list is filled. An empty result leaves only the
         // empty layout showing.
         if (list.size() > 0) {
-            binding.contentList.setVisibility(View.VISIBLE);
-            binding.emptyLayout.setVisibility(View.GONE);
+            binding.rvContent.setVisibility(View.VISIBLE);
+            binding.clytEmpty.setVisibility(View.GONE);
         } else {
-            binding.contentList.setVisibility(View.GONE);
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.rvContent.setVisibility(View.GONE);
+            binding.clytEmpty.setVisibility(View.VISIBLE);
         }
 
         // Keeps only the newest 1000 entries. For example, 1200 loaded entries keep indices 200 to
@@ -111,12 +111,12 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
 
     private void onInitDeleteDone(Object data) throws Exception {
         logClassName("initData deleted " + data);
-        binding.loadingLayout.setVisibility(View.GONE);
+        binding.clytLoading.setVisibility(View.GONE);
     }
 
     private void onInitLoadFailed(Throwable e) throws Exception {
         logClassName("initData load failed : \n" + LogUtils.getCause(e));
-        binding.loadingLayout.setVisibility(View.GONE);
+        binding.clytLoading.setVisibility(View.GONE);
     }
 
 
@@ -147,8 +147,8 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
 
         recordAdapter.notifyItemRangeRemoved(0, size);
 
-        binding.contentList.setVisibility(View.GONE);
-        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.rvContent.setVisibility(View.GONE);
+        binding.clytEmpty.setVisibility(View.VISIBLE);
     }
 
     private void onClearAllFailed(Throwable throwable) throws Exception {
@@ -168,9 +168,9 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
     public void initListener() {
         // Loading and empty layouts show until the load finishes. Both the success and failure
         // handlers hide the loading layout.
-        binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.contentList.setVisibility(View.GONE);
-        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.clytLoading.setVisibility(View.VISIBLE);
+        binding.rvContent.setVisibility(View.GONE);
+        binding.clytEmpty.setVisibility(View.VISIBLE);
 
 
 
@@ -182,8 +182,8 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void initView() {
 
-        binding.topButton.setOnClickListener(this);
-        binding.contentList.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        binding.floatingActionButtonTop.setOnClickListener(this);
+        binding.rvContent.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // The top button is toggled only once scrolling has settled. A non-null result for
@@ -191,12 +191,12 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View topView = recyclerView.getLayoutManager().J(0);
                     if (topView != null) {
-                        if (binding.topButton.getVisibility() == View.VISIBLE) {
-                            binding.topButton.setVisibility(View.INVISIBLE);
+                        if (binding.floatingActionButtonTop.getVisibility() == View.VISIBLE) {
+                            binding.floatingActionButtonTop.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        if (binding.topButton.getVisibility() == View.INVISIBLE) {
-                            binding.topButton.setVisibility(View.VISIBLE);
+                        if (binding.floatingActionButtonTop.getVisibility() == View.INVISIBLE) {
+                            binding.floatingActionButtonTop.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -206,11 +206,11 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void initData() {
-        binding.backIcon.setOnClickListener(this);
-        binding.exportIcon.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.ivExport.setOnClickListener(this);
         recordAdapter = new RecordAdapter();
-        binding.contentList.setLayoutManager(new LinearLayoutManager(this));
-        binding.contentList.setAdapter(recordAdapter);
+        binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvContent.setAdapter(recordAdapter);
     }
 
     @Override
@@ -221,12 +221,12 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        if (view == binding.backIcon) {
+        if (view == binding.ivBack) {
             finish();
-        }else if (view == binding.exportIcon) {
+        }else if (view == binding.ivExport) {
             showDeleteConfirm();
-        }else if (view == binding.topButton) {
-            binding.contentList.E1(0);
+        }else if (view == binding.floatingActionButtonTop) {
+            binding.rvContent.E1(0);
         }
     }
 
@@ -279,8 +279,8 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
                 // The position is kept in the activity field, and onRenameSuccess uses it to
                 // refresh rows.
                 clickedPosition = getAdapterPosition();
-                if (RecordFreeActivity.this.binding.contentList.M1()){
-                    RecordFreeActivity.this.binding.contentList.L1();
+                if (RecordFreeActivity.this.binding.rvContent.M1()){
+                    RecordFreeActivity.this.binding.rvContent.L1();
                 }else {
                     RecordPlayBackActivity.start3(RecordFreeActivity.this, record, clickedPosition);
                 }
@@ -294,7 +294,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
                 records.remove(record);
                 addDisposable(FreeTransResultRecordBean.deleteAData(record.voiceName).X0(this::onDeleteSuccess,this::onDeleteError));
                 if (records.size() <= 0) {
-                    RecordFreeActivity.this.binding.emptyLayout.setVisibility(View.VISIBLE);
+                    RecordFreeActivity.this.binding.clytEmpty.setVisibility(View.VISIBLE);
                     busy = false;
                 }
                 recordAdapter.notifyItemRemoved(position);

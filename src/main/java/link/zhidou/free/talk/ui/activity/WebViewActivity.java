@@ -60,13 +60,13 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             title = getResources().getString(R.string.app_name);
         }
         binding.tvTitle.setText(title);
-        binding.backLayout.setOnClickListener(this);
+        binding.llytBack.setOnClickListener(this);
 
 
         // Kept in a field so the retry button can reload the same address.
         url = getIntent().getStringExtra("url");
 
-        WebSettings webSettings = binding.webViewContent.getSettings();
+        WebSettings webSettings = binding.wvContent.getSettings();
 
         webSettings.setUseWideViewPort(true);   // 将图片调整到适合webView的大小
         webSettings.setLoadWithOverviewMode(true);  // 缩放至屏幕的大小
@@ -82,11 +82,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         // 作用是允许https及http混合
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
-        binding.webViewContent.setWebViewClient(webViewClient);
-        binding.webViewContent.setWebChromeClient(webChromeClient);
+        binding.wvContent.setWebViewClient(webViewClient);
+        binding.wvContent.setWebChromeClient(webChromeClient);
         // onProgressChanged uses loadingDialog, so it must be created in this same main-thread
         // pass, before any progress callback can be delivered.
-        binding.webViewContent.loadUrl(url);
+        binding.wvContent.loadUrl(url);
 
         loadingDialog = new LoadingDialog2(this);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -106,14 +106,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (binding.backLayout == v) {
+        if (binding.llytBack == v) {
             onBackPressed();
         }
 
         if(binding.tvRetry == v){
             // Retry reloads the address from the launching intent, not the last page navigated to
             // inside the view.
-            binding.webViewContent.loadUrl(url);
+            binding.wvContent.loadUrl(url);
         }
     }
 
@@ -124,7 +124,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             logTag("onReceivedError:"+errorCode+"\n"+failingUrl+"\n"+description);
-            binding.errorLayout.setVisibility(View.VISIBLE);
+            binding.clytError.setVisibility(View.VISIBLE);
 
         }
 
@@ -141,7 +141,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             // image can also show the overlay.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 logTag("onReceivedError:"+error.getErrorCode()+"\n"+request.getUrl()+"\n"+error.getDescription());
-                binding.errorLayout.setVisibility(View.VISIBLE);
+                binding.clytError.setVisibility(View.VISIBLE);
             }
         }
 

@@ -60,7 +60,7 @@ import io.agora.rtm.PublishOptions;
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.SubscribeOptions;
 
-import app.ui.binding.ItemTransResultBinding;
+import app.ui.binding.CallTransRightResultBinding;
 
 import androidx.core.app.ActivityCompat;
 
@@ -226,7 +226,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
                 // stay unchanged.
                 for (Language language : languages) {
                     if (langName.equals(language.name())) {
-                        binding.languageActionBar.mBinding.tvLeft.setText(getString(language.resIdDesc));
+                        binding.vLangActionBar.mBinding.tvLeft.setText(getString(language.resIdDesc));
                         transLanguage = language;
                     }
                 }
@@ -465,14 +465,14 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
         // The left label shows transLanguage and the right shows origLanguage, matching the
         // peer-language update in rtmListener.
-        binding.languageActionBar.mBinding.tvLeft.setText(transLanguage.resIdDesc);
-        binding.languageActionBar.mBinding.tvRight.setText(origLanguage.resIdDesc);
-        binding.languageActionBar.mBinding.tvLeft.setCompoundDrawables(null, null, drawableForLeft, null);
-        binding.languageActionBar.mBinding.tvRight.setCompoundDrawablePadding(5);
-        binding.languageActionBar.mBinding.tvRight.setCompoundDrawables(drawableForRight, null, null, null);
-        binding.languageActionBar.mBinding.ivSettings.setVisibility(View.INVISIBLE);
+        binding.vLangActionBar.mBinding.tvLeft.setText(transLanguage.resIdDesc);
+        binding.vLangActionBar.mBinding.tvRight.setText(origLanguage.resIdDesc);
+        binding.vLangActionBar.mBinding.tvLeft.setCompoundDrawables(null, null, drawableForLeft, null);
+        binding.vLangActionBar.mBinding.tvRight.setCompoundDrawablePadding(5);
+        binding.vLangActionBar.mBinding.tvRight.setCompoundDrawables(drawableForRight, null, null, null);
+        binding.vLangActionBar.mBinding.ivSettings.setVisibility(View.INVISIBLE);
 
-        binding.languageActionBar.mBinding.ivBack.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.ivBack.setOnClickListener(this);
     }
 
     /**
@@ -621,7 +621,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     public final void startTranslation(int source) {
         // Hides the keyboard and records in origLanguage only, translating into transLanguage.
         isTranslating = true;
-        inputMethodManager.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(binding.edtInputTrans.getWindowToken(), 0);
 
         Translator.from(MApp.getInstance()).startRecordAndTrans(CallCredentialProvider.get(),
                 new Language[]{origLanguage}, transLanguage,
@@ -946,15 +946,15 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         binding.rvContent.setAdapter(resultAdapter);
         binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
 
-        binding.tvKeyA.setOnClickListener(this);
-        binding.tvKeyB.setOnClickListener(this);
-        binding.ivKeyA.setOnClickListener(this);
-        binding.ivKeyB.setOnClickListener(this);
+        binding.ivRecordL.setOnClickListener(this);
+        binding.ivRecordR.setOnClickListener(this);
+        binding.ivKeyboardL.setOnClickListener(this);
+        binding.ivKeyboardR.setOnClickListener(this);
         binding.clytConnectState.setOnClickListener(this);
         binding.vVoice.setVisibility(View.GONE);
 
-        binding.ivKeyB.setSelected(true);
-        binding.tvKeyB.setSelected(true);
+        binding.ivKeyboardR.setSelected(true);
+        binding.ivRecordR.setSelected(true);
 
         // Text size in sp, 18 unless the FONT_SIZE preference says otherwise.
         fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
@@ -1100,13 +1100,13 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
     public class ResultViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
-        public final ItemTransResultBinding binding;
+        public final CallTransRightResultBinding binding;
         public TransResultBean bean;
         public AnimationDrawable animation = null;
 
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = ItemTransResultBinding.bind(itemView);
+            binding = CallTransRightResultBinding.bind(itemView);
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
         }
@@ -1118,13 +1118,13 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
          */
         public void bindData(int position) {
             bean = transResults.get(position);
-            binding.tvOrigText.setText(bean.origText);
-            binding.tvTransText.setText(bean.transText);
+            binding.tvOrigin.setText(bean.origText);
+            binding.tvTranslate.setText(bean.transText);
 
-            binding.tvTime.setText(dateFormat.format(new Date(bean.createTime)));
-            binding.tvOrigText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-            binding.tvTransText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-            binding.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+            binding.tvDate.setText(dateFormat.format(new Date(bean.createTime)));
+            binding.tvOrigin.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+            binding.tvTranslate.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+            binding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         }
 
 
@@ -1181,7 +1181,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
                         }
                     });
-            optPopup.show(binding.llContent, CallRoomActivity.this.binding.rvContent);
+            optPopup.show(binding.root, CallRoomActivity.this.binding.rvContent);
             return true;
         }
     }
@@ -1221,7 +1221,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
                 return;
             }
             startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
-        } else if (v == binding.languageActionBar.mBinding.ivBack) {
+        } else if (v == binding.vLangActionBar.mBinding.ivBack) {
             if (!isUserJoined) {
                 // Refuse is sent on our own room number from RtmManager, not on roomNo.
                 publishType(RtmManager.getInstance().getRoomNo(), AppConstants.refuseType);
@@ -1230,11 +1230,11 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
                 hangUp();
             }
 
-        } else if (v == binding.languageActionBar.mBinding.ivSettings) {
+        } else if (v == binding.vLangActionBar.mBinding.ivSettings) {
 
-        } else if (v == binding.languageActionBar.mBinding.tvLeft) {
+        } else if (v == binding.vLangActionBar.mBinding.tvLeft) {
             // 用何种键产生的触发
-            stopTranslation(v == binding.tvKeyA ? DeviceConsts.KeyConsts.keyCodeA() : DeviceConsts.KeyConsts.keyCodeB());
+            stopTranslation(v == binding.ivRecordL ? DeviceConsts.KeyConsts.keyCodeA() : DeviceConsts.KeyConsts.keyCodeB());
 
             PolicyManager policyManager = PolicyManager.from(BaseApp.getAppContext());
             ArrayList<Language> allSupported = policyManager.getSupportedVoiceTransLanguages();
@@ -1242,8 +1242,8 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             LanguageSelectActivity.launchForResult(CallRoomActivity.this, REQUEST_LANGUAGE_SELECT,
                     0,
                     origLanguage, transLanguage, allSupported, supported);
-        } else if (v == binding.languageActionBar.mBinding.tvRight) {
-            stopTranslation(v == binding.tvKeyA ? DeviceConsts.KeyConsts.keyCodeA() : DeviceConsts.KeyConsts.keyCodeB());
+        } else if (v == binding.vLangActionBar.mBinding.tvRight) {
+            stopTranslation(v == binding.ivRecordL ? DeviceConsts.KeyConsts.keyCodeA() : DeviceConsts.KeyConsts.keyCodeB());
 
             PolicyManager policyManager = PolicyManager.from(BaseApp.getAppContext());
             ArrayList<Language> allSupported = policyManager.getSupportedVoiceTransLanguages();
@@ -1251,7 +1251,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             LanguageSelectActivity.launchForResult(CallRoomActivity.this, REQUEST_LANGUAGE_SELECT,
                     1,
                     origLanguage, transLanguage, allSupported, supported);
-        } else if (v == binding.languageActionBar.mBinding.ivExchange) {
+        } else if (v == binding.vLangActionBar.mBinding.ivExchange) {
             // The two stored languages are swapped, and updateLanguageBar reloads both fields from
             // the preferences.
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_LANG_LEFT, transLanguage);
@@ -1334,7 +1334,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
     public void onVoiceHornClicked(View view) {
         if (rtcEngine == null) return;
-        binding.imVoiceMute.post(new Runnable() {
+        binding.imVoiceSound.post(new Runnable() {
             @Override
             public void run() {
                 isSpeakerOn = !isSpeakerOn;
@@ -1349,13 +1349,13 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
     public void onLocalVoiceMuteClicked(View view) {
         if (rtcEngine == null) return;
-        binding.imVoiceMute.post(new Runnable() {
+        binding.imVoiceSound.post(new Runnable() {
             @Override
             public void run() {
                 isMuted = !isMuted;
                 rtcEngine.muteLocalAudioStream(isMuted);
                 int imgResId = isMuted ? R.mipmap.icon_sound_off : R.mipmap.calls_icon_sound_on;
-                binding.imVoiceMute.setImageResource(imgResId);
+                binding.imVoiceSound.setImageResource(imgResId);
                 //开启录音
                 if (!isMuted) {
                     // Unmuting restarts recording and translation; muting stops both, so nothing

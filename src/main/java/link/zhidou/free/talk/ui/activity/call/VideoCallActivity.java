@@ -46,7 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.call2.AppConstants;
 import app.call2.DateUtils;
 import app.call2.RtmManager;
-import common.TextChecker;
+import app.call2.DeviceIdUtils;
 
 import app.call.ui.CallsActivityVideoCallBinding;
 
@@ -63,7 +63,7 @@ import io.agora.rtm.PresenceEvent;
 import io.agora.rtm.SubscribeOptions;
 import io.reactivex.functions.Consumer;
 
-import app.ui.binding.ItemTransResultBinding;
+import app.ui.binding.CallTransRightResultBinding;
 
 import java.io.Closeable;
 import java.io.FileOutputStream;
@@ -1156,7 +1156,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         if (TextUtils.isEmpty(orig)) {
             return;
         }
-        if (TextChecker.isIgnorable(orig)) {
+        if (DeviceIdUtils.isInvalidText(orig)) {
             return;
         }
         if (resultAdapter == null) {
@@ -1191,7 +1191,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      * first.
      */
     private void startVoiceRecording(int keyCode) {
-        inputMethodManager.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(binding.edtInputTrans.getWindowToken(), 0);
         Translator.from(MApp.getAppContext())
                 .startRecordAndTrans(CallCredentialProvider.get(), new Language[]{langLeft}, langRight, null,
                         translateCallback, SttEngine.Mode.FREE_TALK);
@@ -1463,23 +1463,23 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             View.OnLongClickListener {
         public TransResultBean bean;
         public AnimationDrawable animationDrawable = null;
-        public final ItemTransResultBinding itemBinding;
+        public final CallTransRightResultBinding itemBinding;
 
         public TransResultViewHolder(@NonNull View view) {
             super(view);
-            itemBinding = ItemTransResultBinding.bind(view);
+            itemBinding = CallTransRightResultBinding.bind(view);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
         }
 
         public void bindData(int position) {
             bean = transResults.get(position);
-            itemBinding.tvOrig.setText(bean.origText);
-            itemBinding.tvTrans.setText(bean.transText);
-            itemBinding.tvTime.setText(dateFormat.format(new Date(bean.createTime)));
-            itemBinding.tvOrig.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-            itemBinding.tvTrans.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-            itemBinding.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+            itemBinding.tvOrigin.setText(bean.origText);
+            itemBinding.tvTranslate.setText(bean.transText);
+            itemBinding.tvDate.setText(dateFormat.format(new Date(bean.createTime)));
+            itemBinding.tvOrigin.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+            itemBinding.tvTranslate.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+            itemBinding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         }
 
         /**
@@ -1529,7 +1529,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
                         @Override
                         public void onOpt3BtnClick(ItemOptPopup popup) {}
-                    }).show(itemBinding.layoutContent, binding.rvContent);
+                    }).show(itemBinding.root, binding.rvContent);
             return true;
         }
 

@@ -327,7 +327,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
                 ArrayList<Language> langies = PolicyManager.from(MApp.getInstance()).getSupportedVoiceTransLanguages();
                 for (Language langy : langies) {
                     if (languageCode.equals(langy.name())) {
-                        getBinding(VideoCallInvitedActivity.this).languageActionBar.mBinding.tvLeft.setText(getString(langy.resIdDesc));
+                        getBinding(VideoCallInvitedActivity.this).vLangActionBar.mBinding.tvLeft.setText(getString(langy.resIdDesc));
                     }
                 }
             }
@@ -409,7 +409,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
         binding.ivSound.setOnClickListener(this);
         binding.clytConnectState.setOnClickListener(this);
 
-        binding.languageActionBar.setOnSettingsClickListener(this);
+        binding.vLangActionBar.setOnSettingsClickListener(this);
         binding.ivSound.setOnClickListener(this);
 
         binding.vVoice.setVisibility(View.GONE);
@@ -471,21 +471,21 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
             Intent intent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
             startActivity(intent);
         }
-        else if (v == binding.languageActionBar.mBinding.ivSettings) {
+        else if (v == binding.vLangActionBar.mBinding.ivSettings) {
             // 设置按钮在此界面不做处理
-        } else if (v == binding.languageActionBar.mBinding.tvLeft) {
+        } else if (v == binding.vLangActionBar.mBinding.tvLeft) {
 
             ArrayList<Language> supportedLangs = PolicyManager.from(BaseApp.getAppContext()).getSupportedVoiceTransLanguages();
 
             LanguageSelectActivity.launchForResult(this, LANGUAGE_SELECT_REQUEST_CODE,
                     0, leftLanguage, rightLanguage, supportedLangs, supportedLangs);
-        } else if (v == binding.languageActionBar.mBinding.tvRight) {
+        } else if (v == binding.vLangActionBar.mBinding.tvRight) {
 
             ArrayList<Language> supportedLangs = PolicyManager.from(BaseApp.getAppContext()).getSupportedVoiceTransLanguages();
 
             LanguageSelectActivity.launchForResult(this, LANGUAGE_SELECT_REQUEST_CODE,
                     1, leftLanguage, rightLanguage, supportedLangs, supportedLangs);
-        } else if (v == binding.languageActionBar.mBinding.ivExchange) {
+        } else if (v == binding.vLangActionBar.mBinding.ivExchange) {
 
             // The swap reads the fields cached by the last refresh, so writing the left key first
             // does not affect the value written to the right key.
@@ -794,12 +794,12 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
 
         // The labels are cross-mapped: tvLeft shows rightLanguage and tvRight shows leftLanguage.
         // onRoomMessage also writes the peer's language into tvLeft.
-        getBinding(VideoCallInvitedActivity.this).languageActionBar.mBinding.tvLeft.setText(rightLanguage.resIdDesc);
-        getBinding(VideoCallInvitedActivity.this).languageActionBar.mBinding.tvRight.setText(leftLanguage.resIdDesc);
+        getBinding(VideoCallInvitedActivity.this).vLangActionBar.mBinding.tvLeft.setText(rightLanguage.resIdDesc);
+        getBinding(VideoCallInvitedActivity.this).vLangActionBar.mBinding.tvRight.setText(leftLanguage.resIdDesc);
 
-        getBinding(VideoCallInvitedActivity.this).languageActionBar.mBinding.tvLeft.setCompoundDrawables(null, null, imgR, null);
-        getBinding(VideoCallInvitedActivity.this).languageActionBar.mBinding.tvRight.setCompoundDrawablePadding(5);
-        getBinding(VideoCallInvitedActivity.this).languageActionBar.mBinding.tvRight.setCompoundDrawables(imgL, null, null, null);
+        getBinding(VideoCallInvitedActivity.this).vLangActionBar.mBinding.tvLeft.setCompoundDrawables(null, null, imgR, null);
+        getBinding(VideoCallInvitedActivity.this).vLangActionBar.mBinding.tvRight.setCompoundDrawablePadding(5);
+        getBinding(VideoCallInvitedActivity.this).vLangActionBar.mBinding.tvRight.setCompoundDrawables(imgL, null, null, null);
     }
 
     public static VideoCallInvitedBinding getBinding(VideoCallInvitedActivity activity) {
