@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Message with repeated fields 1 to 5 (sections, paragraphs, tables, images, footers) and singular
  * message fields 6, 8, 9, 11, 12, 13 and 21. Numbers 7, 10 and 14 to 20 have no field here, so
- * their tags reach the default branch of the parser. writeTo, Hm and the parser use literal numbers,
+ * their tags reach the default branch of the parser. Dh, Hm and the parser use literal numbers,
  * not the *_FIELD_NUMBER constants, so changing a constant alone does not change the wire format.
  */
-public final class Document extends com.google.protobuf.GeneratedMessageLite<Document, Document.DocumentBuilder> implements ReportOrBuilder {
+public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> implements ReportOrBuilder {
     public static final int WATERMARK_FIELD_NUMBER = 9;
     public static final int MARGINS_FIELD_NUMBER = 21;
-    public static volatile com.google.protobuf.Parser<Document> PARSER;
+    public static volatile lb.v1_2<Document> PARSER;
     public static final int SECTIONS_FIELD_NUMBER = 1;
     public static final int PARAGRAPHS_FIELD_NUMBER = 2;
     public static final int TABLES_FIELD_NUMBER = 3;
@@ -31,11 +31,11 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     public static final int SIGNATURE_FIELD_NUMBER = 13;
     public static final Document DEFAULT_INSTANCE;
     public int bitField0;
-    public com.google.protobuf.Internal.ProtobufList<Prefs> sections = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
-    public com.google.protobuf.Internal.ProtobufList<Item> paragraphs = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
-    public com.google.protobuf.Internal.ProtobufList<Item> tables = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
-    public com.google.protobuf.Internal.ProtobufList<Item> images = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
-    public com.google.protobuf.Internal.ProtobufList<Item> footers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    public lb.z0_2.j_2<Prefs> sections = lb.t0_2.Du();
+    public lb.z0_2.j_2<Item> paragraphs = lb.t0_2.Du();
+    public lb.z0_2.j_2<Item> tables = lb.t0_2.Du();
+    public lb.z0_2.j_2<Item> images = lb.t0_2.Du();
+    public lb.z0_2.j_2<Item> footers = lb.t0_2.Du();
     public Payload settings;
     public Kind2 metadata;
     public Status theme;
@@ -50,23 +50,23 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
      * same for their lists.
      */
     private void ensureParagraphsMutable() {
-        com.google.protobuf.Internal.ProtobufList<Item> tmp = this.paragraphs;
-        if (!tmp.isModifiable()) {
-            this.paragraphs = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+        lb.z0_2.j_2<Item> tmp = this.paragraphs;
+        if (!tmp.v2()) {
+            this.paragraphs = lb.t0_2.Vu(tmp);
         }
     }
 
     private void ensureTablesMutable() {
-        com.google.protobuf.Internal.ProtobufList<Item> tmp = this.tables;
-        if (!tmp.isModifiable()) {
-            this.tables = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+        lb.z0_2.j_2<Item> tmp = this.tables;
+        if (!tmp.v2()) {
+            this.tables = lb.t0_2.Vu(tmp);
         }
     }
 
     private void ensureFootersMutable() {
-        com.google.protobuf.Internal.ProtobufList<Item> tmp = this.footers;
-        if (!tmp.isModifiable()) {
-            this.footers = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+        lb.z0_2.j_2<Item> tmp = this.footers;
+        if (!tmp.v2()) {
+            this.footers = lb.t0_2.Vu(tmp);
         }
     }
 
@@ -79,22 +79,22 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
      */
     private void addAllSections(Iterable<? extends Prefs> values) {
         ensureSectionsMutable();
-        com.google.protobuf.AbstractMessageLite.addAll(values, this.sections);
+        lb.a_2.t4(values, this.sections);
     }
 
     private void addAllImages(Iterable<? extends Item> values) {
         ensureImagesMutable();
-        com.google.protobuf.AbstractMessageLite.addAll(values, this.images);
+        lb.a_2.t4(values, this.images);
     }
 
     private void addAllParagraphs(Iterable<? extends Item> values) {
         ensureParagraphsMutable();
-        com.google.protobuf.AbstractMessageLite.addAll(values, this.paragraphs);
+        lb.a_2.t4(values, this.paragraphs);
     }
 
     private void addAllTables(Iterable<? extends Item> values) {
         ensureTablesMutable();
-        com.google.protobuf.AbstractMessageLite.addAll(values, this.tables);
+        lb.a_2.t4(values, this.tables);
     }
 
     /**
@@ -108,13 +108,13 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
         if (tmp == null || tmp == Watermark.getDefaultInstance()) {
             this.watermark = value;
         } else {
-            this.watermark = Watermark.newBuilder(this.watermark).mergeFrom(value).buildPartial();
+            this.watermark = Watermark.newBuilder(this.watermark).Su(value).ap();
         }
     }
 
     private void addAllFooters(Iterable<? extends Item> values) {
         ensureFootersMutable();
-        com.google.protobuf.AbstractMessageLite.addAll(values, this.footers);
+        lb.a_2.t4(values, this.footers);
     }
 
     /**
@@ -125,65 +125,65 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
         if (tmp == null || tmp == Payload.getDefaultInstance()) {
             this.settings = value;
         } else {
-            this.settings = Payload.newBuilder(this.settings).mergeFrom(value).buildPartial();
+            this.settings = Payload.newBuilder(this.settings).Su(value).ap();
         }
     }
 
     public static DocumentBuilder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.hf();
     }
 
     public static DocumentBuilder newBuilder(Document prototype) {
         // The builder starts from DEFAULT_INSTANCE and then takes prototype through Su.
-        return ((DocumentBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((DocumentBuilder) DEFAULT_INSTANCE.hf()).Su(prototype);
     }
 
     public static Document parseFrom(InputStream input) throws IOException {
         // Every parse method starts from DEFAULT_INSTANCE; the variants taking extensionRegistry
         // pass it on.
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
     }
 
-    public static Document parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Document parseFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
+        return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Document parseDelimitedFrom(InputStream input) throws IOException {
         // Delimited form: the message is preceded by its length as a varint, so several messages
         // can be read one after another from one stream.
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return lb.t0_2.bv(DEFAULT_INSTANCE, input);
     }
 
-    public static Document parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Document parseDelimitedFrom(InputStream input, lb.j0_2 extensionRegistry) throws IOException {
+        return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Document parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static Document parseFrom(lb.o_2 data) throws InvalidProtocolBufferException {
+        return lb.t0_2.dv(DEFAULT_INSTANCE, data);
     }
 
-    public static Document parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Document parseFrom(lb.o_2 data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Document parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static Document parseFrom(lb.r_2 input) throws IOException {
+        return lb.t0_2.fv(DEFAULT_INSTANCE, input);
     }
 
-    public static Document parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Document parseFrom(lb.r_2 input, lb.j0_2 extensionRegistry) throws IOException {
+        return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Document parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return lb.t0_2.hv(DEFAULT_INSTANCE, data);
     }
 
-    public static Document parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Document parseFrom(byte[] data, lb.j0_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static com.google.protobuf.Parser<Document> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+    public static lb.v1_2<Document> parser() {
+        return DEFAULT_INSTANCE.st();
     }
 
     /**
@@ -234,7 +234,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
      * still holding it keeps its elements.
      */
     private void clearSections() {
-        this.sections = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        this.sections = lb.t0_2.Du();
     }
 
     private void clearSettings() {
@@ -251,18 +251,18 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     private void clearImages() {
-        this.images = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        this.images = lb.t0_2.Du();
     }
 
     /**
      * A null builder fails on the s2 call with NullPointerException before the field changes.
      */
     private void setWatermark(Watermark.Builder builderForValue) {
-        this.watermark = builderForValue.build();
+        this.watermark = builderForValue.s2();
     }
 
     private void clearParagraphs() {
-        this.paragraphs = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        this.paragraphs = lb.t0_2.Du();
     }
 
     private void setWatermark(Watermark value) {
@@ -272,7 +272,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     private void clearTables() {
-        this.tables = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        this.tables = lb.t0_2.Du();
     }
 
     private void clearMetadata() {
@@ -280,7 +280,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     private void clearFooters() {
-        this.footers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        this.footers = lb.t0_2.Du();
     }
 
     private void clearSignature() {
@@ -288,16 +288,16 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     private void ensureSectionsMutable() {
-        com.google.protobuf.Internal.ProtobufList<Prefs> tmp = this.sections;
-        if (!tmp.isModifiable()) {
-            this.sections = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+        lb.z0_2.j_2<Prefs> tmp = this.sections;
+        if (!tmp.v2()) {
+            this.sections = lb.t0_2.Vu(tmp);
         }
     }
 
     private void ensureImagesMutable() {
-        com.google.protobuf.Internal.ProtobufList<Item> tmp = this.images;
-        if (!tmp.isModifiable()) {
-            this.images = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+        lb.z0_2.j_2<Item> tmp = this.images;
+        if (!tmp.v2()) {
+            this.images = lb.t0_2.Vu(tmp);
         }
     }
 
@@ -309,7 +309,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void setImages(int index, Item.Builder builderForValue) {
         ensureImagesMutable();
-        this.images.set(index, builderForValue.build());
+        this.images.set(index, builderForValue.s2());
     }
 
     public final void setImages(int index, Item value) {
@@ -334,55 +334,55 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void setParagraphs(int index, Item.Builder builderForValue) {
         ensureParagraphsMutable();
-        this.paragraphs.set(index, builderForValue.build());
+        this.paragraphs.set(index, builderForValue.s2());
     }
 
     // Writes every set field to the stream in field-number order.
-    @Override // GeneratedMessageLite
-    public void writeTo(CodedOutputStream output) throws IOException {
+    @Override // lb.t0_2
+    public void Dh(CodedOutputStream output) throws IOException {
         // Fields 1 to 5 come first, then 6, 8, 9, 11, 12, 13, 21. Hm must visit the same fields
         // under the same conditions, or its stored size will not match the bytes written here. An
         // empty list writes nothing.
         for (int i = 0; i < this.sections.size(); i++) {
-            output.writeMessage(1, this.sections.get(i));
+            output.S0(1, this.sections.get(i));
         }
         for (int i2 = 0; i2 < this.paragraphs.size(); i2++) {
-            output.writeMessage(2, this.paragraphs.get(i2));
+            output.S0(2, this.paragraphs.get(i2));
         }
         for (int i3 = 0; i3 < this.tables.size(); i3++) {
-            output.writeMessage(3, this.tables.get(i3));
+            output.S0(3, this.tables.get(i3));
         }
         for (int i4 = 0; i4 < this.images.size(); i4++) {
-            output.writeMessage(4, this.images.get(i4));
+            output.S0(4, this.images.get(i4));
         }
         for (int i5 = 0; i5 < this.footers.size(); i5++) {
-            output.writeMessage(5, this.footers.get(i5));
+            output.S0(5, this.footers.get(i5));
         }
         // Singular fields are written only when non-null. A field explicitly set to its default
         // instance is still written, while a cleared one is not.
         if (this.metadata != null) {
-            output.writeMessage(6, getKind());
+            output.S0(6, getKind());
         }
         if (this.theme != null) {
-            output.writeMessage(8, getStatus());
+            output.S0(8, getStatus());
         }
         if (this.watermark != null) {
             // Field 9 holds the watermark; getUnknownFields is the accessor that returns it.
-            output.writeMessage(9, getUnknownFields());
+            output.S0(9, getUnknownFields());
         }
         if (this.layout != null) {
-            output.writeMessage(11, getOptions());
+            output.S0(11, getOptions());
         }
         if (this.settings != null) {
             // settings is field 12, so it is written after layout (11) even though it is declared
             // earlier.
-            output.writeMessage(12, getPayload());
+            output.S0(12, getPayload());
         }
         if (this.signature != null) {
-            output.writeMessage(13, getHeader());
+            output.S0(13, getHeader());
         }
         if (this.margins != null) {
-            output.writeMessage(21, getSource());
+            output.S0(21, getSource());
         }
     }
 
@@ -398,7 +398,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void setTables(int index, Item.Builder builderForValue) {
         ensureTablesMutable();
-        this.tables.set(index, builderForValue.build());
+        this.tables.set(index, builderForValue.s2());
     }
 
     /**
@@ -441,7 +441,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     public final void setMetadata(Kind2.Builder builderForValue) {
-        this.metadata = builderForValue.build();
+        this.metadata = builderForValue.s2();
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -451,54 +451,54 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     // Computes the serialized size once and caches it.
-    @Override // GeneratedMessageLite
-    public int getSerializedSize() {
-        // A value in memoizedSerializedSize other than -1 is returned as is. The sums below run only while memoizedSerializedSize holds -1,
-        // and their total is stored in memoizedSerializedSize at the end.
-        int size = this.memoizedSerializedSize;
+    @Override // lb.t0_2
+    public int Hm() {
+        // A value in c other than -1 is returned as is. The sums below run only while c holds -1,
+        // and their total is stored in c at the end.
+        int size = this.c;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         for (int i = 0; i < this.sections.size(); i++) {
-            size2 += CodedOutputStream.computeMessageSize(1, this.sections.get(i));
+            size2 += CodedOutputStream.L(1, this.sections.get(i));
         }
         for (int i2 = 0; i2 < this.paragraphs.size(); i2++) {
-            size2 += CodedOutputStream.computeMessageSize(2, this.paragraphs.get(i2));
+            size2 += CodedOutputStream.L(2, this.paragraphs.get(i2));
         }
         for (int i3 = 0; i3 < this.tables.size(); i3++) {
-            size2 += CodedOutputStream.computeMessageSize(3, this.tables.get(i3));
+            size2 += CodedOutputStream.L(3, this.tables.get(i3));
         }
         for (int i4 = 0; i4 < this.images.size(); i4++) {
-            size2 += CodedOutputStream.computeMessageSize(4, this.images.get(i4));
+            size2 += CodedOutputStream.L(4, this.images.get(i4));
         }
         for (int i5 = 0; i5 < this.footers.size(); i5++) {
-            size2 += CodedOutputStream.computeMessageSize(5, this.footers.get(i5));
+            size2 += CodedOutputStream.L(5, this.footers.get(i5));
         }
-        // These presence checks must stay identical to those in writeTo, or the stored size and the
+        // These presence checks must stay identical to those in Dh, or the stored size and the
         // written bytes disagree.
         if (this.metadata != null) {
-            size2 += CodedOutputStream.computeMessageSize(6, getKind());
+            size2 += CodedOutputStream.L(6, getKind());
         }
         if (this.theme != null) {
-            size2 += CodedOutputStream.computeMessageSize(8, getStatus());
+            size2 += CodedOutputStream.L(8, getStatus());
         }
         if (this.watermark != null) {
-            size2 += CodedOutputStream.computeMessageSize(9, getUnknownFields());
+            size2 += CodedOutputStream.L(9, getUnknownFields());
         }
         if (this.layout != null) {
-            size2 += CodedOutputStream.computeMessageSize(11, getOptions());
+            size2 += CodedOutputStream.L(11, getOptions());
         }
         if (this.settings != null) {
-            size2 += CodedOutputStream.computeMessageSize(12, getPayload());
+            size2 += CodedOutputStream.L(12, getPayload());
         }
         if (this.signature != null) {
-            size2 += CodedOutputStream.computeMessageSize(13, getHeader());
+            size2 += CodedOutputStream.L(13, getHeader());
         }
         if (this.margins != null) {
-            size2 += CodedOutputStream.computeMessageSize(21, getSource());
+            size2 += CodedOutputStream.L(21, getSource());
         }
-        this.memoizedSerializedSize = size2;
+        this.c = size2;
         return size2;
     }
 
@@ -517,7 +517,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void setFooters(int index, Item.Builder builderForValue) {
         ensureFootersMutable();
-        this.footers.set(index, builderForValue.build());
+        this.footers.set(index, builderForValue.s2());
     }
 
     public List<? extends RecordOrBuilder> getParagraphsView() {
@@ -535,7 +535,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     public final void setSignature(Header2.Builder builderForValue) {
-        this.signature = builderForValue.build();
+        this.signature = builderForValue.s2();
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -587,7 +587,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
         if (tmp == null || tmp == Margins.getDefaultInstance()) {
             this.margins = value;
         } else {
-            this.margins = Margins.newBuilder(this.margins).mergeFrom(value).buildPartial();
+            this.margins = Margins.newBuilder(this.margins).Su(value).ap();
         }
     }
 
@@ -596,7 +596,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
         if (tmp == null || tmp == Layout.getDefaultInstance()) {
             this.layout = value;
         } else {
-            this.layout = Layout.newBuilder(this.layout).mergeFrom(value).buildPartial();
+            this.layout = Layout.newBuilder(this.layout).Su(value).ap();
         }
     }
 
@@ -605,7 +605,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
         if (tmp == null || tmp == Status.getDefaultInstance()) {
             this.theme = value;
         } else {
-            this.theme = Status.newBuilder(this.theme).mergeFrom(value).buildPartial();
+            this.theme = Status.newBuilder(this.theme).Su(value).ap();
         }
     }
 
@@ -623,7 +623,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addSections(int index, Prefs.Builder builderForValue) {
         ensureSectionsMutable();
-        this.sections.add(index, builderForValue.build());
+        this.sections.add(index, builderForValue.s2());
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -643,13 +643,13 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
         if (tmp == null || tmp == Kind2.getDefaultInstance()) {
             this.metadata = value;
         } else {
-            this.metadata = Kind2.newBuilder(this.metadata).mergeFrom(value).buildPartial();
+            this.metadata = Kind2.newBuilder(this.metadata).Su(value).ap();
         }
     }
 
     public final void addSections(Prefs.Builder builderForValue) {
         ensureSectionsMutable();
-        this.sections.add(builderForValue.build());
+        this.sections.add(builderForValue.s2());
     }
 
     public final void mergeSignature(Header2 value) {
@@ -657,7 +657,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
         if (tmp == null || tmp == Header2.getDefaultInstance()) {
             this.signature = value;
         } else {
-            this.signature = Header2.newBuilder(this.signature).mergeFrom(value).buildPartial();
+            this.signature = Header2.newBuilder(this.signature).Su(value).ap();
         }
     }
 
@@ -678,7 +678,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addImages(int index, Item.Builder builderForValue) {
         ensureImagesMutable();
-        this.images.add(index, builderForValue.build());
+        this.images.add(index, builderForValue.s2());
     }
 
     /**
@@ -699,7 +699,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addImages(Item.Builder builderForValue) {
         ensureImagesMutable();
-        this.images.add(builderForValue.build());
+        this.images.add(builderForValue.s2());
     }
 
     /**
@@ -728,7 +728,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addParagraphs(int index, Item.Builder builderForValue) {
         ensureParagraphsMutable();
-        this.paragraphs.add(index, builderForValue.build());
+        this.paragraphs.add(index, builderForValue.s2());
     }
 
     public final void addParagraphs(int index, Item value) {
@@ -739,7 +739,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addParagraphs(Item.Builder builderForValue) {
         ensureParagraphsMutable();
-        this.paragraphs.add(builderForValue.build());
+        this.paragraphs.add(builderForValue.s2());
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -756,7 +756,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addTables(int index, Item.Builder builderForValue) {
         ensureTablesMutable();
-        this.tables.add(index, builderForValue.build());
+        this.tables.add(index, builderForValue.s2());
     }
 
     public final void addTables(int index, Item value) {
@@ -773,7 +773,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addTables(Item.Builder builderForValue) {
         ensureTablesMutable();
-        this.tables.add(builderForValue.build());
+        this.tables.add(builderForValue.s2());
     }
 
     public final void addTables(Item value) {
@@ -784,7 +784,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addFooters(int index, Item.Builder builderForValue) {
         ensureFootersMutable();
-        this.footers.add(index, builderForValue.build());
+        this.footers.add(index, builderForValue.s2());
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -801,7 +801,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void addFooters(Item.Builder builderForValue) {
         ensureFootersMutable();
-        this.footers.add(builderForValue.build());
+        this.footers.add(builderForValue.s2());
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -823,7 +823,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     public final void setMargins(Margins.Builder builderForValue) {
-        this.margins = builderForValue.build();
+        this.margins = builderForValue.s2();
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -844,7 +844,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     public final void setLayout(Layout.Builder builderForValue) {
-        this.layout = builderForValue.build();
+        this.layout = builderForValue.s2();
     }
 
     public final void setLayout(Layout value) {
@@ -860,7 +860,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
 
     public final void setSections(int index, Prefs.Builder builderForValue) {
         ensureSectionsMutable();
-        this.sections.set(index, builderForValue.build());
+        this.sections.set(index, builderForValue.s2());
     }
 
     public final void setSections(int index, Prefs value) {
@@ -876,12 +876,12 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     public final void setSettings(Payload.Builder builderForValue) {
-        this.settings = builderForValue.build();
+        this.settings = builderForValue.s2();
     }
 
     // Dispatches the generated message operations: instances, builders, visiting, parsing and the parser.
-    @Override // GeneratedMessageLite
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    @Override // lb.t0_2
+    public final Object xu(lb.t0_2.l_2 method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Document();
@@ -890,47 +890,47 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
             case MAKE_IMMUTABLE:
                 // Only the five repeated lists get O(); the singular message fields are left as
                 // they are.
-                this.sections.makeImmutable();
-                this.paragraphs.makeImmutable();
-                this.tables.makeImmutable();
-                this.images.makeImmutable();
-                this.footers.makeImmutable();
+                this.sections.O();
+                this.paragraphs.O();
+                this.tables.O();
+                this.images.O();
+                this.footers.O();
                 return null;
             case NEW_BUILDER:
                 return new DocumentBuilder();
             case VISIT:
-                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
                 Document other = (Document) arg1;
                 // Lists go through u and singular messages through B. A field missing from this
                 // block is skipped when visiting.
-                this.sections = visitor.visitList(this.sections, other.sections);
-                this.paragraphs = visitor.visitList(this.paragraphs, other.paragraphs);
-                this.tables = visitor.visitList(this.tables, other.tables);
-                this.images = visitor.visitList(this.images, other.images);
-                this.footers = visitor.visitList(this.footers, other.footers);
-                this.settings = visitor.visitMessage(this.settings, other.settings);
-                this.metadata = visitor.visitMessage(this.metadata, other.metadata);
-                this.theme = visitor.visitMessage(this.theme, other.theme);
-                this.layout = visitor.visitMessage(this.layout, other.layout);
-                this.signature = visitor.visitMessage(this.signature, other.signature);
-                this.watermark = visitor.visitMessage(this.watermark, other.watermark);
-                this.margins = visitor.visitMessage(this.margins, other.margins);
+                this.sections = visitor.u(this.sections, other.sections);
+                this.paragraphs = visitor.u(this.paragraphs, other.paragraphs);
+                this.tables = visitor.u(this.tables, other.tables);
+                this.images = visitor.u(this.images, other.images);
+                this.footers = visitor.u(this.footers, other.footers);
+                this.settings = visitor.B(this.settings, other.settings);
+                this.metadata = visitor.B(this.metadata, other.metadata);
+                this.theme = visitor.B(this.theme, other.theme);
+                this.layout = visitor.B(this.layout, other.layout);
+                this.signature = visitor.B(this.signature, other.signature);
+                this.watermark = visitor.B(this.watermark, other.watermark);
+                this.margins = visitor.B(this.margins, other.margins);
                 // bitField0 is combined only for this one visitor; every other visitor leaves it
                 // unchanged.
-                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                if (visitor == lb.t0_2.k_2.a) {
                     this.bitField0 |= other.bitField0;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
+                lb.r_2 input = (lb.r_2) arg0;
+                lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag is the field number times 8 plus the wire type. Every field
                         // here is a length-delimited message (wire type 2), so field 1 arrives as
                         // 1 * 8 + 2 = 10 and field 21 as 21 * 8 + 2 = 170.
-                        int tag = input.readTag();
+                        int tag = input.X();
                         switch (tag) {
                             // A tag of 0 can never carry a field, because field number 0 is not
                             // allowed, so it ends the loop.
@@ -941,38 +941,38 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // elements keep their wire order. The v2 check and Vu swap are the
                             // same step ensureSectionsMutable performs, and they come before add.
                             case 10:
-                                if (!this.sections.isModifiable()) {
-                                    this.sections = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.sections);
+                                if (!this.sections.v2()) {
+                                    this.sections = lb.t0_2.Vu(this.sections);
                                 }
-                                this.sections.add(input.readMessage(Prefs.parser(), extensionRegistry));
+                                this.sections.add(input.F(Prefs.parser(), extensionRegistry));
                                 break;
                             // Field 2 (2 * 8 + 2 = 18), appended to paragraphs in wire order.
                             case 18:
-                                if (!this.paragraphs.isModifiable()) {
-                                    this.paragraphs = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.paragraphs);
+                                if (!this.paragraphs.v2()) {
+                                    this.paragraphs = lb.t0_2.Vu(this.paragraphs);
                                 }
-                                this.paragraphs.add(input.readMessage(Item.parser(), extensionRegistry));
+                                this.paragraphs.add(input.F(Item.parser(), extensionRegistry));
                                 break;
                             // Field 3 (3 * 8 + 2 = 26), appended to tables.
                             case 26:
-                                if (!this.tables.isModifiable()) {
-                                    this.tables = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.tables);
+                                if (!this.tables.v2()) {
+                                    this.tables = lb.t0_2.Vu(this.tables);
                                 }
-                                this.tables.add(input.readMessage(Item.parser(), extensionRegistry));
+                                this.tables.add(input.F(Item.parser(), extensionRegistry));
                                 break;
                             // Field 4 (4 * 8 + 2 = 34), appended to images.
                             case 34:
-                                if (!this.images.isModifiable()) {
-                                    this.images = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.images);
+                                if (!this.images.v2()) {
+                                    this.images = lb.t0_2.Vu(this.images);
                                 }
-                                this.images.add(input.readMessage(Item.parser(), extensionRegistry));
+                                this.images.add(input.F(Item.parser(), extensionRegistry));
                                 break;
                             // Field 5 (5 * 8 + 2 = 42), appended to footers.
                             case 42:
-                                if (!this.footers.isModifiable()) {
-                                    this.footers = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.footers);
+                                if (!this.footers.v2()) {
+                                    this.footers = lb.t0_2.Vu(this.footers);
                                 }
-                                this.footers.add(input.readMessage(Item.parser(), extensionRegistry));
+                                this.footers.add(input.F(Item.parser(), extensionRegistry));
                                 break;
                             // Field 6 (6 * 8 + 2 = 50). When metadata is already set, the parsed
                             // value is fed through Su into a builder of the earlier value instead
@@ -981,12 +981,12 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // follow the same pattern.
                             case 50:
                                 Kind2 kind2 = this.metadata;
-                                Kind2.Builder builder = kind2 != null ? (Kind2.Builder) kind2.toBuilder() : null;
-                                Kind2 parsedKind = input.readMessage(Kind2.parser(), extensionRegistry);
+                                Kind2.Builder builder = kind2 != null ? (Kind2.Builder) kind2.hf() : null;
+                                Kind2 parsedKind = input.F(Kind2.parser(), extensionRegistry);
                                 this.metadata = parsedKind;
                                 if (builder != null) {
-                                    builder.mergeFrom(parsedKind);
-                                    this.metadata = (Kind2) builder.buildPartial();
+                                    builder.Su(parsedKind);
+                                    this.metadata = (Kind2) builder.ap();
                                     break;
                                 } else {
                                     break;
@@ -994,12 +994,12 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // Field 8 (8 * 8 + 2 = 66), the theme.
                             case 66:
                                 Status status = this.theme;
-                                Status.Builder builder2 = status != null ? (Status.Builder) status.toBuilder() : null;
-                                Status parsedStatus = input.readMessage(Status.parser(), extensionRegistry);
+                                Status.Builder builder2 = status != null ? (Status.Builder) status.hf() : null;
+                                Status parsedStatus = input.F(Status.parser(), extensionRegistry);
                                 this.theme = parsedStatus;
                                 if (builder2 != null) {
-                                    builder2.mergeFrom(parsedStatus);
-                                    this.theme = (Status) builder2.buildPartial();
+                                    builder2.Su(parsedStatus);
+                                    this.theme = (Status) builder2.ap();
                                     break;
                                 } else {
                                     break;
@@ -1007,12 +1007,12 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // Field 9 (9 * 8 + 2 = 74), the watermark.
                             case 74:
                                 Watermark watermark = this.watermark;
-                                Watermark.Builder builder3 = watermark != null ? (Watermark.Builder) watermark.toBuilder() : null;
-                                Watermark parsedWatermark = input.readMessage(Watermark.parser(), extensionRegistry);
+                                Watermark.Builder builder3 = watermark != null ? (Watermark.Builder) watermark.hf() : null;
+                                Watermark parsedWatermark = input.F(Watermark.parser(), extensionRegistry);
                                 this.watermark = parsedWatermark;
                                 if (builder3 != null) {
-                                    builder3.mergeFrom(parsedWatermark);
-                                    this.watermark = (Watermark) builder3.buildPartial();
+                                    builder3.Su(parsedWatermark);
+                                    this.watermark = (Watermark) builder3.ap();
                                     break;
                                 } else {
                                     break;
@@ -1020,12 +1020,12 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // Field 11 (11 * 8 + 2 = 90), the layout.
                             case 90:
                                 Layout layout = this.layout;
-                                Layout.Builder builder4 = layout != null ? (Layout.Builder) layout.toBuilder() : null;
-                                Layout parsedLayout = input.readMessage(Layout.parser(), extensionRegistry);
+                                Layout.Builder builder4 = layout != null ? (Layout.Builder) layout.hf() : null;
+                                Layout parsedLayout = input.F(Layout.parser(), extensionRegistry);
                                 this.layout = parsedLayout;
                                 if (builder4 != null) {
-                                    builder4.mergeFrom(parsedLayout);
-                                    this.layout = (Layout) builder4.buildPartial();
+                                    builder4.Su(parsedLayout);
+                                    this.layout = (Layout) builder4.ap();
                                     break;
                                 } else {
                                     break;
@@ -1033,12 +1033,12 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // Field 12 (12 * 8 + 2 = 98), the settings.
                             case 98:
                                 Payload payload = this.settings;
-                                Payload.Builder builder5 = payload != null ? (Payload.Builder) payload.toBuilder() : null;
-                                Payload parsedPayload = input.readMessage(Payload.parser(), extensionRegistry);
+                                Payload.Builder builder5 = payload != null ? (Payload.Builder) payload.hf() : null;
+                                Payload parsedPayload = input.F(Payload.parser(), extensionRegistry);
                                 this.settings = parsedPayload;
                                 if (builder5 != null) {
-                                    builder5.mergeFrom(parsedPayload);
-                                    this.settings = (Payload) builder5.buildPartial();
+                                    builder5.Su(parsedPayload);
+                                    this.settings = (Payload) builder5.ap();
                                     break;
                                 } else {
                                     break;
@@ -1046,12 +1046,12 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // Field 13 (13 * 8 + 2 = 106), the signature.
                             case 106:
                                 Header2 header2 = this.signature;
-                                Header2.Builder builder6 = header2 != null ? (Header2.Builder) header2.toBuilder() : null;
-                                Header2 parsedHeader = input.readMessage(Header2.parser(), extensionRegistry);
+                                Header2.Builder builder6 = header2 != null ? (Header2.Builder) header2.hf() : null;
+                                Header2 parsedHeader = input.F(Header2.parser(), extensionRegistry);
                                 this.signature = parsedHeader;
                                 if (builder6 != null) {
-                                    builder6.mergeFrom(parsedHeader);
-                                    this.signature = (Header2) builder6.buildPartial();
+                                    builder6.Su(parsedHeader);
+                                    this.signature = (Header2) builder6.ap();
                                     break;
                                 } else {
                                     break;
@@ -1060,12 +1060,12 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // two bytes as a varint.
                             case 170:
                                 Margins margins = this.margins;
-                                Margins.Builder builder7 = margins != null ? (Margins.Builder) margins.toBuilder() : null;
-                                Margins parsedMargins = input.readMessage(Margins.parser(), extensionRegistry);
+                                Margins.Builder builder7 = margins != null ? (Margins.Builder) margins.hf() : null;
+                                Margins parsedMargins = input.F(Margins.parser(), extensionRegistry);
                                 this.margins = parsedMargins;
                                 if (builder7 != null) {
-                                    builder7.mergeFrom(parsedMargins);
-                                    this.margins = (Margins) builder7.buildPartial();
+                                    builder7.Su(parsedMargins);
+                                    this.margins = (Margins) builder7.ap();
                                     break;
                                 } else {
                                     break;
@@ -1075,7 +1075,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                             // would be 8, not 10. When g0 returns false the loop ends without an
                             // error.
                             default:
-                                if (input.skipField(tag)) {
+                                if (input.g0(tag)) {
                                     break;
                                 } else {
                                     done = true;
@@ -1110,7 +1110,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
                 if (PARSER == null) {
                     synchronized (Document.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new lb.t0_2.c_2<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1133,7 +1133,7 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     public final void setTheme(Status.Builder builderForValue) {
-        this.theme = builderForValue.build();
+        this.theme = builderForValue.s2();
     }
 
     @Override // app.bundle.ReportOrBuilder
@@ -1154,606 +1154,606 @@ public final class Document extends com.google.protobuf.GeneratedMessageLite<Doc
     }
 
     /**
-     * Every mutator calls copyOnWrite() before touching instance and returns this for chaining; reads go straight
-     * to instance without copyOnWrite(). New mutators should keep that order.
+     * Every mutator calls Ou() before touching b and returns this for chaining; reads go straight
+     * to b without Ou(). New mutators should keep that order.
      */
-    public static final class DocumentBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Document, DocumentBuilder> implements ReportOrBuilder {
+    public static final class DocumentBuilder extends lb.t0_2.b_2<Document, DocumentBuilder> implements ReportOrBuilder {
         public DocumentBuilder() {
             super(Document.getDefaultInstance2());
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasBounds() {
-            return ((Document) this.instance).hasBounds();
+            return ((Document) this.b).hasBounds();
         }
 
         public DocumentBuilder clearTables() {
-            copyOnWrite();
-            ((Document) this.instance).clearTables();
+            Ou();
+            ((Document) this.b).clearTables();
             return this;
         }
 
         public DocumentBuilder clearMetadata() {
-            copyOnWrite();
-            ((Document) this.instance).clearMetadata();
+            Ou();
+            ((Document) this.b).clearMetadata();
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getCount() {
-            return ((Document) this.instance).getCount();
+            return ((Document) this.b).getCount();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Item> getItemsList() {
-            // Read-only view of the paragraphs list of instance; any write through it throws
+            // Read-only view of the paragraphs list of b; any write through it throws
             // UnsupportedOperationException. The other list getters in this builder wrap their
             // lists the same way.
-            return Collections.unmodifiableList(((Document) this.instance).getItemsList());
+            return Collections.unmodifiableList(((Document) this.b).getItemsList());
         }
 
         public DocumentBuilder clearFooters() {
-            copyOnWrite();
-            ((Document) this.instance).clearFooters();
+            Ou();
+            ((Document) this.b).clearFooters();
             return this;
         }
 
         public DocumentBuilder clearSignature() {
-            copyOnWrite();
-            ((Document) this.instance).clearSignature();
+            Ou();
+            ((Document) this.b).clearSignature();
             return this;
         }
 
         public DocumentBuilder mergeMargins(Margins value) {
-            copyOnWrite();
-            ((Document) this.instance).mergeMargins(value);
+            Ou();
+            ((Document) this.b).mergeMargins(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Watermark getUnknownFields() {
-            return ((Document) this.instance).getUnknownFields();
+            return ((Document) this.b).getUnknownFields();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Item> getEntriesList() {
-            return Collections.unmodifiableList(((Document) this.instance).getEntriesList());
+            return Collections.unmodifiableList(((Document) this.b).getEntriesList());
         }
 
         public DocumentBuilder mergeLayout(Layout value) {
-            copyOnWrite();
-            ((Document) this.instance).mergeLayout(value);
+            Ou();
+            ((Document) this.b).mergeLayout(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Header2 getHeader() {
-            return ((Document) this.instance).getHeader();
+            return ((Document) this.b).getHeader();
         }
 
         public DocumentBuilder mergeWatermark(Watermark value) {
-            copyOnWrite();
-            ((Document) this.instance).mergeWatermark(value);
+            Ou();
+            ((Document) this.b).mergeWatermark(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getSize() {
-            return ((Document) this.instance).getSize();
+            return ((Document) this.b).getSize();
         }
 
         public DocumentBuilder mergeSettings(Payload value) {
-            copyOnWrite();
-            ((Document) this.instance).mergeSettings(value);
+            Ou();
+            ((Document) this.b).mergeSettings(value);
             return this;
         }
 
         public DocumentBuilder mergeTheme(Status value) {
-            copyOnWrite();
-            ((Document) this.instance).mergeTheme(value);
+            Ou();
+            ((Document) this.b).mergeTheme(value);
             return this;
         }
 
         public DocumentBuilder mergeMetadata(Kind2 value) {
-            copyOnWrite();
-            ((Document) this.instance).mergeMetadata(value);
+            Ou();
+            ((Document) this.b).mergeMetadata(value);
             return this;
         }
 
         public DocumentBuilder mergeSignature(Header2 value) {
-            copyOnWrite();
-            ((Document) this.instance).mergeSignature(value);
+            Ou();
+            ((Document) this.b).mergeSignature(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getLimit() {
-            return ((Document) this.instance).getLimit();
+            return ((Document) this.b).getLimit();
         }
 
         public DocumentBuilder removeSections(int index) {
-            copyOnWrite();
-            ((Document) this.instance).removeSections(index);
+            Ou();
+            ((Document) this.b).removeSections(index);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Layout getOptions() {
-            return ((Document) this.instance).getOptions();
+            return ((Document) this.b).getOptions();
         }
 
         public DocumentBuilder removeImages(int index) {
-            copyOnWrite();
-            ((Document) this.instance).removeImages(index);
+            Ou();
+            ((Document) this.b).removeImages(index);
             return this;
         }
 
         public DocumentBuilder removeParagraphs(int index) {
-            copyOnWrite();
-            ((Document) this.instance).removeParagraphs(index);
+            Ou();
+            ((Document) this.b).removeParagraphs(index);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Status getStatus() {
-            return ((Document) this.instance).getStatus();
+            return ((Document) this.b).getStatus();
         }
 
         public DocumentBuilder removeTables(int index) {
-            copyOnWrite();
-            ((Document) this.instance).removeTables(index);
+            Ou();
+            ((Document) this.b).removeTables(index);
             return this;
         }
 
         public DocumentBuilder removeFooters(int index) {
-            copyOnWrite();
-            ((Document) this.instance).removeFooters(index);
+            Ou();
+            ((Document) this.b).removeFooters(index);
             return this;
         }
 
         public DocumentBuilder setMargins(Margins.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setMargins(builderForValue);
+            Ou();
+            ((Document) this.b).setMargins(builderForValue);
             return this;
         }
 
         public DocumentBuilder setMargins(Margins value) {
-            copyOnWrite();
-            ((Document) this.instance).setMargins(value);
+            Ou();
+            ((Document) this.b).setMargins(value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasOptions() {
-            return ((Document) this.instance).hasOptions();
+            return ((Document) this.b).hasOptions();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasRange() {
-            return ((Document) this.instance).hasRange();
+            return ((Document) this.b).hasRange();
         }
 
         public DocumentBuilder setLayout(Layout.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setLayout(builderForValue);
+            Ou();
+            ((Document) this.b).setLayout(builderForValue);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Item> getRangesList() {
-            return Collections.unmodifiableList(((Document) this.instance).getRangesList());
+            return Collections.unmodifiableList(((Document) this.b).getRangesList());
         }
 
         public DocumentBuilder addAllSections(Iterable<? extends Prefs> values) {
-            copyOnWrite();
-            ((Document) this.instance).addAllSections(values);
+            Ou();
+            ((Document) this.b).addAllSections(values);
             return this;
         }
 
         public DocumentBuilder setLayout(Layout value) {
-            copyOnWrite();
-            ((Document) this.instance).setLayout(value);
+            Ou();
+            ((Document) this.b).setLayout(value);
             return this;
         }
 
         public DocumentBuilder addAllImages(Iterable<? extends Item> values) {
-            copyOnWrite();
-            ((Document) this.instance).addAllImages(values);
+            Ou();
+            ((Document) this.b).addAllImages(values);
             return this;
         }
 
         public DocumentBuilder setWatermark(Watermark.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setWatermark(builderForValue);
+            Ou();
+            ((Document) this.b).setWatermark(builderForValue);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Kind2 getKind() {
-            return ((Document) this.instance).getKind();
+            return ((Document) this.b).getKind();
         }
 
         public DocumentBuilder addAllParagraphs(Iterable<? extends Item> values) {
-            copyOnWrite();
-            ((Document) this.instance).addAllParagraphs(values);
+            Ou();
+            ((Document) this.b).addAllParagraphs(values);
             return this;
         }
 
         public DocumentBuilder setWatermark(Watermark value) {
-            copyOnWrite();
-            ((Document) this.instance).setWatermark(value);
+            Ou();
+            ((Document) this.b).setWatermark(value);
             return this;
         }
 
         public DocumentBuilder addAllTables(Iterable<? extends Item> values) {
-            copyOnWrite();
-            ((Document) this.instance).addAllTables(values);
+            Ou();
+            ((Document) this.b).addAllTables(values);
             return this;
         }
 
         public DocumentBuilder setSections(int index, Prefs.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setSections(index, builderForValue);
+            Ou();
+            ((Document) this.b).setSections(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addAllFooters(Iterable<? extends Item> values) {
-            copyOnWrite();
-            ((Document) this.instance).addAllFooters(values);
+            Ou();
+            ((Document) this.b).addAllFooters(values);
             return this;
         }
 
         public DocumentBuilder setSections(int index, Prefs value) {
-            copyOnWrite();
-            ((Document) this.instance).setSections(index, value);
+            Ou();
+            ((Document) this.b).setSections(index, value);
             return this;
         }
 
         public DocumentBuilder addSections(int index, Prefs.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addSections(index, builderForValue);
+            Ou();
+            ((Document) this.b).addSections(index, builderForValue);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Item getItem(int index) {
-            return ((Document) this.instance).getItem(index);
+            return ((Document) this.b).getItem(index);
         }
 
         public DocumentBuilder addSections(int index, Prefs value) {
-            copyOnWrite();
-            ((Document) this.instance).addSections(index, value);
+            Ou();
+            ((Document) this.b).addSections(index, value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Payload getPayload() {
-            return ((Document) this.instance).getPayload();
+            return ((Document) this.b).getPayload();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Margins getSource() {
-            return ((Document) this.instance).getSource();
+            return ((Document) this.b).getSource();
         }
 
         public DocumentBuilder addSections(Prefs.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addSections(builderForValue);
+            Ou();
+            ((Document) this.b).addSections(builderForValue);
             return this;
         }
 
         public DocumentBuilder setTheme(Status.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setTheme(builderForValue);
+            Ou();
+            ((Document) this.b).setTheme(builderForValue);
             return this;
         }
 
         public DocumentBuilder setTheme(Status value) {
-            copyOnWrite();
-            ((Document) this.instance).setTheme(value);
+            Ou();
+            ((Document) this.b).setTheme(value);
             return this;
         }
 
         public DocumentBuilder addSections(Prefs value) {
-            copyOnWrite();
-            ((Document) this.instance).addSections(value);
+            Ou();
+            ((Document) this.b).addSections(value);
             return this;
         }
 
         public DocumentBuilder addImages(int index, Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addImages(index, builderForValue);
+            Ou();
+            ((Document) this.b).addImages(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder setImages(int index, Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setImages(index, builderForValue);
+            Ou();
+            ((Document) this.b).setImages(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addImages(int index, Item value) {
-            copyOnWrite();
-            ((Document) this.instance).addImages(index, value);
+            Ou();
+            ((Document) this.b).addImages(index, value);
             return this;
         }
 
         public DocumentBuilder setImages(int index, Item value) {
-            copyOnWrite();
-            ((Document) this.instance).setImages(index, value);
+            Ou();
+            ((Document) this.b).setImages(index, value);
             return this;
         }
 
         public DocumentBuilder addImages(Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addImages(builderForValue);
+            Ou();
+            ((Document) this.b).addImages(builderForValue);
             return this;
         }
 
         public DocumentBuilder setParagraphs(int index, Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setParagraphs(index, builderForValue);
+            Ou();
+            ((Document) this.b).setParagraphs(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addImages(Item value) {
-            copyOnWrite();
-            ((Document) this.instance).addImages(value);
+            Ou();
+            ((Document) this.b).addImages(value);
             return this;
         }
 
         public DocumentBuilder setParagraphs(int index, Item value) {
-            copyOnWrite();
-            ((Document) this.instance).setParagraphs(index, value);
+            Ou();
+            ((Document) this.b).setParagraphs(index, value);
             return this;
         }
 
         public DocumentBuilder addParagraphs(int index, Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addParagraphs(index, builderForValue);
+            Ou();
+            ((Document) this.b).addParagraphs(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder setTables(int index, Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setTables(index, builderForValue);
+            Ou();
+            ((Document) this.b).setTables(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addParagraphs(int index, Item value) {
-            copyOnWrite();
-            ((Document) this.instance).addParagraphs(index, value);
+            Ou();
+            ((Document) this.b).addParagraphs(index, value);
             return this;
         }
 
         public DocumentBuilder setTables(int index, Item value) {
-            copyOnWrite();
-            ((Document) this.instance).setTables(index, value);
+            Ou();
+            ((Document) this.b).setTables(index, value);
             return this;
         }
 
         public DocumentBuilder addParagraphs(Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addParagraphs(builderForValue);
+            Ou();
+            ((Document) this.b).addParagraphs(builderForValue);
             return this;
         }
 
         public DocumentBuilder setMetadata(Kind2.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setMetadata(builderForValue);
+            Ou();
+            ((Document) this.b).setMetadata(builderForValue);
             return this;
         }
 
         public DocumentBuilder addParagraphs(Item value) {
-            copyOnWrite();
-            ((Document) this.instance).addParagraphs(value);
+            Ou();
+            ((Document) this.b).addParagraphs(value);
             return this;
         }
 
         public DocumentBuilder setMetadata(Kind2 value) {
-            copyOnWrite();
-            ((Document) this.instance).setMetadata(value);
+            Ou();
+            ((Document) this.b).setMetadata(value);
             return this;
         }
 
         public DocumentBuilder addTables(int index, Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addTables(index, builderForValue);
+            Ou();
+            ((Document) this.b).addTables(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder setFooters(int index, Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setFooters(index, builderForValue);
+            Ou();
+            ((Document) this.b).setFooters(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addTables(int index, Item value) {
-            copyOnWrite();
-            ((Document) this.instance).addTables(index, value);
+            Ou();
+            ((Document) this.b).addTables(index, value);
             return this;
         }
 
         public DocumentBuilder setFooters(int index, Item value) {
-            copyOnWrite();
-            ((Document) this.instance).setFooters(index, value);
+            Ou();
+            ((Document) this.b).setFooters(index, value);
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Item getRange(int index) {
-            return ((Document) this.instance).getRange(index);
+            return ((Document) this.b).getRange(index);
         }
 
         public DocumentBuilder addTables(Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addTables(builderForValue);
+            Ou();
+            ((Document) this.b).addTables(builderForValue);
             return this;
         }
 
         public DocumentBuilder setSignature(Header2.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setSignature(builderForValue);
+            Ou();
+            ((Document) this.b).setSignature(builderForValue);
             return this;
         }
 
         public DocumentBuilder addTables(Item value) {
-            copyOnWrite();
-            ((Document) this.instance).addTables(value);
+            Ou();
+            ((Document) this.b).addTables(value);
             return this;
         }
 
         public DocumentBuilder setSignature(Header2 value) {
-            copyOnWrite();
-            ((Document) this.instance).setSignature(value);
+            Ou();
+            ((Document) this.b).setSignature(value);
             return this;
         }
 
         public DocumentBuilder addFooters(int index, Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addFooters(index, builderForValue);
+            Ou();
+            ((Document) this.b).addFooters(index, builderForValue);
             return this;
         }
 
         public DocumentBuilder addFooters(int index, Item value) {
-            copyOnWrite();
-            ((Document) this.instance).addFooters(index, value);
+            Ou();
+            ((Document) this.b).addFooters(index, value);
             return this;
         }
 
         public DocumentBuilder addFooters(Item.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).addFooters(builderForValue);
+            Ou();
+            ((Document) this.b).addFooters(builderForValue);
             return this;
         }
 
         public DocumentBuilder addFooters(Item value) {
-            copyOnWrite();
-            ((Document) this.instance).addFooters(value);
+            Ou();
+            ((Document) this.b).addFooters(value);
             return this;
         }
 
         public DocumentBuilder clearMargins() {
-            copyOnWrite();
-            ((Document) this.instance).clearMargins();
+            Ou();
+            ((Document) this.b).clearMargins();
             return this;
         }
 
         public DocumentBuilder clearLayout() {
-            copyOnWrite();
-            ((Document) this.instance).clearLayout();
+            Ou();
+            ((Document) this.b).clearLayout();
             return this;
         }
 
         public DocumentBuilder clearWatermark() {
-            copyOnWrite();
-            ((Document) this.instance).clearWatermark();
+            Ou();
+            ((Document) this.b).clearWatermark();
             return this;
         }
 
         public DocumentBuilder clearSections() {
-            copyOnWrite();
-            ((Document) this.instance).clearSections();
+            Ou();
+            ((Document) this.b).clearSections();
             return this;
         }
 
         public DocumentBuilder clearSettings() {
-            copyOnWrite();
-            ((Document) this.instance).clearSettings();
+            Ou();
+            ((Document) this.b).clearSettings();
             return this;
         }
 
         public DocumentBuilder clearTheme() {
-            copyOnWrite();
-            ((Document) this.instance).clearTheme();
+            Ou();
+            ((Document) this.b).clearTheme();
             return this;
         }
 
         public DocumentBuilder clearImages() {
-            copyOnWrite();
-            ((Document) this.instance).clearImages();
+            Ou();
+            ((Document) this.b).clearImages();
             return this;
         }
 
         public DocumentBuilder clearParagraphs() {
-            copyOnWrite();
-            ((Document) this.instance).clearParagraphs();
+            Ou();
+            ((Document) this.b).clearParagraphs();
             return this;
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getTotal() {
-            return ((Document) this.instance).getTotal();
+            return ((Document) this.b).getTotal();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public int getCapacity() {
-            return ((Document) this.instance).getCapacity();
+            return ((Document) this.b).getCapacity();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean isEnabled() {
-            return ((Document) this.instance).isEnabled();
+            return ((Document) this.b).isEnabled();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Prefs> getTagsList() {
-            return Collections.unmodifiableList(((Document) this.instance).getTagsList());
+            return Collections.unmodifiableList(((Document) this.b).getTagsList());
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Prefs getTag(int index) {
-            return ((Document) this.instance).getTag(index);
+            return ((Document) this.b).getTag(index);
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasExtra() {
-            return ((Document) this.instance).hasExtra();
+            return ((Document) this.b).hasExtra();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean isValid() {
-            return ((Document) this.instance).isValid();
+            return ((Document) this.b).isValid();
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Item getChild(int index) {
-            return ((Document) this.instance).getChild(index);
+            return ((Document) this.b).getChild(index);
         }
 
         @Override // app.bundle.ReportOrBuilder
         public Item getEntry(int index) {
-            return ((Document) this.instance).getEntry(index);
+            return ((Document) this.b).getEntry(index);
         }
 
         @Override // app.bundle.ReportOrBuilder
         public List<Item> getRecordsList() {
-            return Collections.unmodifiableList(((Document) this.instance).getRecordsList());
+            return Collections.unmodifiableList(((Document) this.b).getRecordsList());
         }
 
         @Override // app.bundle.ReportOrBuilder
         public boolean hasPayload() {
-            return ((Document) this.instance).hasPayload();
+            return ((Document) this.b).hasPayload();
         }
 
         public DocumentBuilder setSettings(Payload.Builder builderForValue) {
-            copyOnWrite();
-            ((Document) this.instance).setSettings(builderForValue);
+            Ou();
+            ((Document) this.b).setSettings(builderForValue);
             return this;
         }
 
         public DocumentBuilder setSettings(Payload value) {
-            copyOnWrite();
-            ((Document) this.instance).setSettings(value);
+            Ou();
+            ((Document) this.b).setSettings(value);
             return this;
         }
     }
 
     static {
-        // DEFAULT_INSTANCE is assigned before makeImmutable() runs on it. The static factories, the parse
+        // DEFAULT_INSTANCE is assigned before Lu() runs on it. The static factories, the parse
         // methods, parser() and the builder constructor all go through this one instance.
         Document defaultInstance = new Document();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.makeImmutable();
+        defaultInstance.Lu();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Widgets, groups and headers all hold Layout.Panel values; each list field is read through a list
  * getter, an index getter and a count.
  */
-public interface LayoutOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface LayoutOrBuilder extends lb.k1_2 {
   List<Layout.Block> 
       getBlockList();
   Layout.Block getBlock(int index);

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Message with two int fields, x as field 1 and y as field 2. Zero is never written and an absent
  * field stays zero, so zero and unset look the same.
  */
-public final class Position extends com.google.protobuf.GeneratedMessageLite<Position, Position.Builder> implements PositionOrBuilder  {
+public final class Position extends lb.t0_2<Position, Position.Builder> implements PositionOrBuilder  {
 
     public static final int X_FIELD_NUMBER = 1;
     public int x_;
@@ -48,99 +48,99 @@ public final class Position extends com.google.protobuf.GeneratedMessageLite<Pos
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void Dh(CodedOutputStream output) throws IOException {
         // These zero checks must match the ones in Hm, or the memoized size stops matching the
         // bytes written here.
         if (x_ != 0) {
-            output.writeInt32(1, x_);
+            output.O0(1, x_);
         }
         if (y_ != 0) {
-            output.writeInt32(2, y_);
+            output.O0(2, y_);
         }
     }
 
     // The serialized size is memoized in the inherited field c; -1 means not yet computed.
     @Override
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
+    public int Hm() {
+        int size = c;
         if (size != -1) {
             return size;
         }
 
         size = 0;
         if (x_ != 0) {
-            size += CodedOutputStream.computeInt32Size(1, x_);
+            size += CodedOutputStream.C(1, x_);
         }
         if (y_ != 0) {
-            size += CodedOutputStream.computeInt32Size(2, y_);
+            size += CodedOutputStream.C(2, y_);
         }
-        memoizedSerializedSize = size;
+        c = size;
         return size;
     }
 
     public static Position parseFrom(
-            com.google.protobuf.ByteString data)
+            lb.o_2 data)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return lb.t0_2.dv(DEFAULT_INSTANCE, data);
     }
     public static Position parseFrom(
-            com.google.protobuf.ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.o_2 data,
+            lb.j0_2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return lb.t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Position parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return lb.t0_2.hv(DEFAULT_INSTANCE, data);
     }
     public static Position parseFrom(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.j0_2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Position parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
     }
     public static Position parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.j0_2 extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return lb.t0_2.av(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Position parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return lb.t0_2.bv(DEFAULT_INSTANCE, input);
     }
     public static Position parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.j0_2 extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return lb.t0_2.cv(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Position parseFrom(
-            com.google.protobuf.CodedInputStream input)
+            lb.r_2 input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return lb.t0_2.fv(DEFAULT_INSTANCE, input);
     }
     public static Position parseFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.r_2 input,
+            lb.j0_2 extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return lb.t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return (Builder) DEFAULT_INSTANCE.hf();
     }
     public static Builder newBuilder(Position prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder()
-                .mergeFrom(prototype);
+        return (Builder) DEFAULT_INSTANCE.hf()
+                .Su(prototype);
     }
 
     public static final class Builder extends
-            com.google.protobuf.GeneratedMessageLite.Builder<
+            lb.t0_2.b_2<
                     Position, Builder> implements
             PositionOrBuilder {
         public Builder() {
@@ -150,42 +150,42 @@ public final class Position extends com.google.protobuf.GeneratedMessageLite<Pos
 
         @Override
         public int getX() {
-            return instance.getX();
+            return b.getX();
         }
 
         public Builder setX(int value) {
-            copyOnWrite();
-            instance.setX(value);
+            Ou();
+            b.setX(value);
             return this;
         }
 
         public Builder clearX() {
-            copyOnWrite();
-            instance.clearX();
+            Ou();
+            b.clearX();
             return this;
         }
 
         @Override
         public int getY() {
-            return instance.getY();
+            return b.getY();
         }
 
         public Builder setY(int value) {
-            copyOnWrite();
-            instance.setY(value);
+            Ou();
+            b.setY(value);
             return this;
         }
 
         public Builder clearY() {
-            copyOnWrite();
-            instance.clearY();
+            Ou();
+            b.clearY();
             return this;
         }
 
     }
     @Override
-    public final Object dynamicMethod(
-            com.google.protobuf.GeneratedMessageLite.MethodToInvoke
+    public final Object xu(
+            lb.t0_2.l_2
                     method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -202,29 +202,29 @@ public final class Position extends com.google.protobuf.GeneratedMessageLite<Pos
                 return null;
             }
             case VISIT: {
-                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
                 Position other = (Position) arg1;
                 // Zero counts as not set, so each presence flag passed to the visitor is just
                 // value != 0.
-                x_ = visitor.visitInt(x_ != 0, x_,
+                x_ = visitor.h(x_ != 0, x_,
                         other.x_ != 0, other.x_);
-                y_ = visitor.visitInt(y_ != 0, y_,
+                y_ = visitor.h(y_ != 0, y_,
                         other.y_ != 0, other.y_);
-                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                if (visitor == lb.t0_2.k_2.a) {
                     // Scalar fields need no further merge work.
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.protobuf.CodedInputStream input =
-                        (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                        (com.google.protobuf.ExtensionRegistryLite) arg1;
+                lb.r_2 input =
+                        (lb.r_2) arg0;
+                lb.j0_2 extensionRegistry =
+                        (lb.j0_2) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 ends the loop and marks the end of input.
-                        int tag = input.readTag();
+                        int tag = input.X();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -235,18 +235,18 @@ public final class Position extends com.google.protobuf.GeneratedMessageLite<Pos
                             // the last value wins.
                             case 8: {
 
-                                x_ = input.readInt32();
+                                x_ = input.D();
                                 break;
                             }
                             case 16: {
 
-                                y_ = input.readInt32();
+                                y_ = input.D();
                                 break;
                             }
                             default: {
                                 // Any other tag goes to g0. A false result stops the loop, and
                                 // neither x_ nor y_ changes either way.
-                                if (!input.skipField(tag)) {
+                                if (!input.g0(tag)) {
                                     done = true;
                                 }
 
@@ -279,7 +279,7 @@ public final class Position extends com.google.protobuf.GeneratedMessageLite<Pos
                     synchronized (Position.class) {
                         if (PARSER == null) {
                             PARSER
-                                    = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                    = new lb.t0_2.c_2<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -296,17 +296,17 @@ public final class Position extends com.google.protobuf.GeneratedMessageLite<Pos
         Position defaultInstance = new Position();
         DEFAULT_INSTANCE = defaultInstance;
         // The shared default instance is made immutable right away.
-        DEFAULT_INSTANCE.makeImmutable();
+        DEFAULT_INSTANCE.Lu();
     }
 
     public static Position getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static volatile com.google.protobuf.Parser<Position> PARSER;
+    public static volatile lb.v1_2<Position> PARSER;
 
-    public static com.google.protobuf.Parser<Position> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+    public static lb.v1_2<Position> parser() {
+        return DEFAULT_INSTANCE.st();
     }
 
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Style and shape share the Kind type and the seven color getters share Color2. Items is the only
  * repeated field here.
  */
-public interface PrefsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface PrefsOrBuilder extends lb.k1_2 {
   boolean isLocked();
 
   boolean isVisible();

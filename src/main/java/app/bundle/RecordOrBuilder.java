@@ -3,9 +3,9 @@ package app.bundle;
 import java.util.List;
 
 /**
- * Label, title and name can each be read both as a String and as ByteString.
+ * Label, title and name can each be read both as a String and as lb.o_2.
  */
-public interface RecordOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface RecordOrBuilder extends lb.k1_2 {
 
     int getCount();
 
@@ -28,7 +28,7 @@ public interface RecordOrBuilder extends com.google.protobuf.MessageLiteOrBuilde
     int getEntriesCount();
 
 
-    com.google.protobuf.ByteString getLabelBytes();
+    lb.o_2 getLabelBytes();
 
 
     float getWeight();
@@ -52,9 +52,9 @@ public interface RecordOrBuilder extends com.google.protobuf.MessageLiteOrBuilde
     String getName();
 
 
-    com.google.protobuf.ByteString getTitleBytes();
+    lb.o_2 getTitleBytes();
 
 
-    com.google.protobuf.ByteString getNameBytes();
+    lb.o_2 getNameBytes();
 
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * have no has method, and each repeated field is read as a list or by index.
  */
 public interface ReportOrBuilder extends
-        com.google.protobuf.MessageLiteOrBuilder {
+        lb.k1_2 {
 
     boolean hasHeader();
     Header2 getHeader();

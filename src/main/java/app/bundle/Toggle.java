@@ -3,13 +3,21 @@ package app.bundle;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import lb.r_2;
+import lb.t0_2;
+import lb.t0_2.b_2;
+import lb.t0_2.c_2;
+import lb.t0_2.k_2;
+import lb.t0_2.l_2;
+import lb.t0_2.n_2;
+import lb.v1_2;
 
 /**
  * Message with one boolean field, enabled, numbered 2. Unlike theme in Settings2, it has no
  * has-method, so false and absent cannot be told apart.
  */
 public final class Toggle extends
-        com.google.protobuf.GeneratedMessageLite<
+        t0_2<
                 Toggle, Toggle.Builder> implements
         ToggleOrBuilder {
     public Toggle() {
@@ -48,7 +56,7 @@ public final class Toggle extends
     }
 
     public static Builder builderFrom(Toggle prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((Builder) DEFAULT_INSTANCE.hf()).Su(prototype);
     }
 
     public static Toggle getDefaultInstance() {
@@ -56,7 +64,7 @@ public final class Toggle extends
     }
 
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void Dh(CodedOutputStream output)
             throws java.io.IOException {
 
 
@@ -64,15 +72,15 @@ public final class Toggle extends
         // same as the default instance.
         boolean enabled = this.enabled;
         if (enabled) {
-            output.writeBool(2, enabled);
+            output.t0(2, enabled);
         }
     }
 
     @Override
-    public int getSerializedSize() {
+    public int Hm() {
         // A stored value other than -1 is reused. The enabled check below must match Dh, or the
         // size and the written bytes diverge.
-        int size = memoizedSerializedSize;
+        int size = c;
         if (size != -1) return size;
 
         size = 0;
@@ -80,91 +88,101 @@ public final class Toggle extends
         boolean enabled = this.enabled;
         if (enabled) {
             size += CodedOutputStream
-                    .computeBoolSize(2, enabled);
+                    .i(2, enabled);
         }
-        return this.memoizedSerializedSize = size;
+        return this.c = size;
     }
 
     public static Toggle parseFrom(
             java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        return lb
+                .t0_2.bv(
                         DEFAULT_INSTANCE, input);
     }
 
     public static Toggle parseFromWithRegistry(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.j0_2 extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        return lb
+                .t0_2.cv(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Toggle parseFrom(
-            com.google.protobuf.ByteString data)
+            lb.o_2 data)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        return lb
+                .t0_2.dv(
                         DEFAULT_INSTANCE, data);
     }
 
     public static Toggle parseFromWithRegistry(
-            com.google.protobuf.ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.o_2 data,
+            lb.j0_2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        return lb
+                .t0_2.ev(
                         DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Toggle parseFrom(
-            com.google.protobuf.CodedInputStream input)
+            r_2 input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        return lb
+                .t0_2.fv(
                         DEFAULT_INSTANCE, input);
     }
 
     public static Toggle parseFromWithRegistry(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            r_2 input,
+            lb.j0_2 extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        return lb
+                .t0_2.gv(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Toggle parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        return lb
+                .t0_2.hv(
                         DEFAULT_INSTANCE, data);
     }
 
     public static Toggle parseFromWithRegistry(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.j0_2 extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        return lb
+                .t0_2.iv(
                         DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Toggle parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return lb
+                .t0_2.Zu(DEFAULT_INSTANCE, input);
     }
 
     public static Toggle parseDelimitedFromWithRegistry(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            lb.j0_2 extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
+        return lb
+                .t0_2.av(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return (Builder) DEFAULT_INSTANCE.hf();
     }
 
     @Override
-    public final Object dynamicMethod(
-            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+    public final Object xu(
+            l_2 method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -180,24 +198,24 @@ public final class Toggle extends
                 return new Builder();
             }
             case VISIT: {
-                com.google.protobuf.GeneratedMessageLite.Visitor w = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                n_2 w = (n_2) arg0;
                 Toggle other = (Toggle) arg1;
-                enabled = w.visitBoolean(
+                enabled = w.t(
                         enabled, enabled,
                         other.enabled, other.enabled);
                 //noinspection UnusedAssignment
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                k_2 mergeVisitor = k_2.a;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.protobuf.CodedInputStream input =
-                        (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                        (com.google.protobuf.ExtensionRegistryLite) arg1;
+                r_2 input =
+                        (r_2) arg0;
+                lb.j0_2 extensionRegistry =
+                        (lb.j0_2) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.readTag();
+                        int tag = input.X();
                         // Tag 0 is never a valid field tag, so it ends the loop.
                         if (tag == 0) {
                             done = true;
@@ -205,10 +223,10 @@ public final class Toggle extends
 
                             // Reached for tag 16, which is field 2 with wire type 0 (2 << 3 | 0 =
                             // 16). A later occurrence of the field overwrites an earlier one.
-                            enabled = input.readBool();
+                            enabled = input.s();
                         } else {
                             // Any other tag is handed to input; a false result ends parsing.
-                            if (!input.skipField(tag)) {
+                            if (!input.g0(tag)) {
                                 done = true;
                             }
                         }
@@ -233,7 +251,7 @@ public final class Toggle extends
                 // even under concurrent first calls.
                 if (PARSER == null) {    synchronized (Toggle.class) {
                     if (PARSER == null) {
-                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        PARSER = new c_2<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -252,20 +270,20 @@ public final class Toggle extends
         // Every factory, builder and parser in this class starts from this single instance.
         Toggle theDefaultInstance = new Toggle();
         DEFAULT_INSTANCE = theDefaultInstance;
-        theDefaultInstance.makeImmutable();
+        theDefaultInstance.Lu();
     }
 
-    public static volatile com.google.protobuf.Parser<Toggle> PARSER;
+    public static volatile v1_2<Toggle> PARSER;
 
-    public static com.google.protobuf.Parser<Toggle> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+    public static v1_2<Toggle> parser() {
+        return DEFAULT_INSTANCE.st();
     }
 
     /**
      * Reads go straight to the held message b; mutators call Ou() before changing it.
      */
     public static final class Builder extends
-            com.google.protobuf.GeneratedMessageLite.Builder<
+            b_2<
                     Toggle, Builder> implements
             ToggleOrBuilder {
         public Builder() {
@@ -279,7 +297,7 @@ public final class Toggle extends
          */
         @Override
         public boolean isEnabled() {
-            return ((Toggle) instance).isEnabled();
+            return ((Toggle) b).isEnabled();
         }
         /**
          * <code>enabled = 2;</code>
@@ -288,8 +306,8 @@ public final class Toggle extends
          */
         public Builder setEnabled(boolean value) {
             // Ou() runs before the change, as in every mutator of this builder.
-            copyOnWrite();
-            ((Toggle) instance).setEnabled(value);
+            Ou();
+            ((Toggle) b).setEnabled(value);
             return this;
         }
         /**
@@ -297,8 +315,8 @@ public final class Toggle extends
          * @return This builder for chaining.
          */
         public Builder clearEnabled() {
-            copyOnWrite();
-            ((Toggle) instance).clearEnabled();
+            Ou();
+            ((Toggle) b).clearEnabled();
             return this;
         }
     }

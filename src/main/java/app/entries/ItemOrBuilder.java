@@ -1,15 +1,16 @@
 package app.entries;
 
+import lb.k1_2;
 
 /**
  * Read accessors only. Nothing declared here changes state.
  */
-public interface ItemOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface ItemOrBuilder extends k1_2 {
    CatalogRef getCatalogRef();
 
    OwnerRef getOwnerRef();
 
-   com.google.protobuf.ByteString getExtra();
+   lb.o_2 getExtra();
 
    int getId();
 
@@ -17,7 +18,7 @@ public interface ItemOrBuilder extends com.google.protobuf.MessageLiteOrBuilder 
 
    Item.Details getDetails();
 
-   com.google.protobuf.ByteString getPayload();
+   lb.o_2 getPayload();
 
    String getTitle();
 }

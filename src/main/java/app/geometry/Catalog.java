@@ -7,23 +7,23 @@ import java.util.List;
  */
 public interface Catalog extends
 
-    com.google.protobuf.MessageLiteOrBuilder {
+    lb.k1_2 {
 
   String getName();
 
-  public com.google.protobuf.ByteString getNameBytes();
+  public lb.o_2 getNameBytes();
 
   String getCode();
 
-  public com.google.protobuf.ByteString getCodeBytes();
+  public lb.o_2 getCodeBytes();
 
   String getDescription();
 
-  public com.google.protobuf.ByteString getDescriptionBytes();
+  public lb.o_2 getDescriptionBytes();
 
   String getLabel();
 
-  public com.google.protobuf.ByteString getLabelBytes();
+  public lb.o_2 getLabelBytes();
 
   List<Info.Item> 
       getItemList();

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Envelope holds one message field, payload, numbered 1. An unset field is stored as null.
  */
 public final class Envelope extends
-    com.google.protobuf.GeneratedMessageLite<
+    lb.t0_2<
         Envelope, Envelope.Builder> implements
     EnvelopeOrBuilder {
   public static final int PAYLOAD_FIELD_NUMBER = 1;
@@ -45,7 +45,7 @@ payload = value;
    */
   public final void setPayload(
       Payload.Builder builder) {
-    payload = builder.build();
+    payload = builder.s2();
   }
   /**
    * <code>.geometry.Payload payload = 1;</code>
@@ -56,7 +56,7 @@ payload = value;
     if (payload != null &&
         payload != Payload.defaultInstance()) {
       payload =
-          Payload.newBuilder(payload).mergeFrom(value).buildPartial();
+          Payload.newBuilder(payload).Su(value).ap();
     } else {
       payload = value;
     }
@@ -68,76 +68,76 @@ payload = value;
 }
 
   public static Envelope parseFrom(
-      com.google.protobuf.ByteString data)
+      lb.o_2 data)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
   }
   public static Envelope parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.o_2 data,
+      lb.j0_2 extensionRegistry)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+    return lb.t0_2.ev(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Envelope parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
   }
   public static Envelope parseFrom(
       byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.j0_2 extensionRegistry)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+    return lb.t0_2.iv(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Envelope parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return lb.t0_2.Zu(DEFAULT_INSTANCE, input);
   }
   public static Envelope parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.j0_2 extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+    return lb.t0_2.av(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Envelope parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
   }
   public static Envelope parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.j0_2 extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
+    return lb.t0_2.cv(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Envelope parseFrom(
-      com.google.protobuf.CodedInputStream input)
+      lb.r_2 input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
   }
   public static Envelope parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.r_2 input,
+      lb.j0_2 extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+    return lb.t0_2.gv(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.toBuilder();
+    return (Builder) DEFAULT_INSTANCE.hf();
   }
   /**
    * The prototype is merged into a fresh builder, so the builder starts as a copy of it.
    */
   public static Builder newBuilder(Envelope prototype) {
-    return ((Builder) DEFAULT_INSTANCE.toBuilder())
-        .mergeFrom(prototype);
+    return ((Builder) DEFAULT_INSTANCE.hf())
+        .Su(prototype);
   }
 
   public static final class Builder extends
-      com.google.protobuf.GeneratedMessageLite.Builder<
+      lb.t0_2.b_2<
           Envelope, Builder> implements
       EnvelopeOrBuilder {
     public Builder() {
@@ -150,14 +150,14 @@ payload = value;
      */
     @Override
     public Payload getPayload() {
-      return instance.getPayload();
+      return b.getPayload();
     }
     /**
      * <code>.geometry.Payload payload = 1;</code>
      */
     public Builder setPayload(Payload value) {
-      copyOnWrite();
-      instance.setPayload(value);
+      Ou();
+      b.setPayload(value);
       return this;
     }
     /**
@@ -165,24 +165,24 @@ payload = value;
      */
     public Builder setPayload(
         Payload.Builder builderForValue) {
-      copyOnWrite();
-      instance.setPayload(builderForValue);
+      Ou();
+      b.setPayload(builderForValue);
       return this;
     }
     /**
      * <code>.geometry.Payload payload = 1;</code>
      */
     public Builder mergePayload(Payload value) {
-      copyOnWrite();
-      instance.mergePayload(value);
+      Ou();
+      b.mergePayload(value);
       return this;
     }
     /**
      * <code>.geometry.Payload payload = 1;</code>
      */
     public Builder clearPayload() {
-      copyOnWrite();
-      instance.clearPayload();
+      Ou();
+      b.clearPayload();
       return this;
     }
 
@@ -191,38 +191,38 @@ payload = value;
      */
     @Override
     public boolean hasPayload() {
-      return instance.hasPayload();
+      return b.hasPayload();
     }
 
   }
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void Dh(CodedOutputStream output)
                       throws java.io.IOException {
   // An unset payload writes nothing, which matches the size computed in Hm.
   if (payload != null) {
-    output.writeMessage(1, getPayload());
+    output.S0(1, getPayload());
   }
   }
 
   @Override
-  public int getSerializedSize() {
+  public int Hm() {
     // c caches the serialized size, with -1 meaning not yet computed. Once filled, the cache is
     // never reset here, so a later change to payload would leave the size stale.
-    int size = memoizedSerializedSize;
+    int size = c;
     if (size != -1) return size;
 
     size = 0;
     if (payload != null) {
       size += CodedOutputStream
-        .computeMessageSize(1, getPayload());
+        .L(1, getPayload());
     }
-    memoizedSerializedSize = size;
+    c = size;
     return size;
   }
 
   @Override
-  public final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+  public final Object xu(
+      lb.t0_2.l_2 method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -238,19 +238,19 @@ payload = value;
         return new Builder();
       }
       case VISIT: {
-        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+        lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
         Envelope other = (Envelope) arg1;
-        payload = visitor.visitMessage(payload, other.payload);
-        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+        payload = visitor.B(payload, other.payload);
+        lb.t0_2.k_2 mergeVisitor = lb.t0_2.k_2.a;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
+        lb.r_2 input = (lb.r_2) arg0;
+        lb.j0_2 extensionRegistry = (lb.j0_2) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.readTag();
+            int tag = input.X();
             switch (tag) {
               case 0:
                 done = true;
@@ -261,19 +261,19 @@ payload = value;
                 // A repeated occurrence of field 1 is merged into the payload read so far rather
                 // than replacing it.
                 if (payload != null) {
-                  subBuilder = (Payload.Builder) payload.toBuilder();
+                  subBuilder = (Payload.Builder) payload.hf();
                 }
-                payload = input.readMessage(Payload.parser(), extensionRegistry);
+                payload = input.F(Payload.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom(payload);
-                  payload = (Payload) subBuilder.buildPartial();
+                  subBuilder.Su(payload);
+                  payload = (Payload) subBuilder.ap();
                 }
                 break;
               }
               default: {
                 // Any other tag is skipped. Reading stops when g0 returns false, or at tag 0,
                 // which marks end of input.
-                if (!input.skipField(tag)) {
+                if (!input.g0(tag)) {
                   done = true;
                 }
                 break;
@@ -296,7 +296,7 @@ payload = value;
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<Envelope> parser = PARSER;
+        lb.v1_2<Envelope> parser = PARSER;
         // PARSER is volatile and rechecked under the class lock, so the parser is created at most
         // once and other threads see it fully built.
         if (parser == null) {
@@ -304,7 +304,7 @@ payload = value;
             parser = PARSER;
             if (parser == null) {
               PARSER =
-                  parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                  parser = new lb.t0_2.c_2<>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -322,16 +322,16 @@ payload = value;
     // DEFAULT_INSTANCE is assigned before Lu() runs on it.
     Envelope defaultInstance = new Envelope();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.makeImmutable();
+    defaultInstance.Lu();
   }
 
   public static Envelope getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static volatile com.google.protobuf.Parser<Envelope> PARSER;
+  public static volatile lb.v1_2<Envelope> PARSER;
 
-  public static com.google.protobuf.Parser<Envelope> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
+  public static lb.v1_2<Envelope> parser() {
+    return DEFAULT_INSTANCE.st();
   }
 }

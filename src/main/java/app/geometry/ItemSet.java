@@ -4,7 +4,7 @@ package app.geometry;
  * Read access to the item set message.
  */
 public interface ItemSet
-        extends com.google.protobuf.MessageLiteOrBuilder {
+        extends lb.k1_2 {
   /**
    * Extras, details, items and children are separate lists that all hold Item. Each indexed getter
    * below belongs to one list, so an index only has meaning against the list its getter names.

@@ -4,7 +4,7 @@ package app.geometry;
  * Read access to a record.
  */
 public interface Record
-        extends com.google.protobuf.MessageLiteOrBuilder {
+        extends lb.k1_2 {
   /**
    * The record text.
    */
@@ -26,7 +26,7 @@ public interface Record
   /**
    * The record data bytes.
    */
-  com.google.protobuf.ByteString
+  lb.o_2
   getData();
 
 }

@@ -5,11 +5,11 @@ package app.geometry;
  */
 public interface Report extends
 
-    com.google.protobuf.MessageLiteOrBuilder {
+    lb.k1_2 {
 
   Info getInfo();
 
-  com.google.protobuf.FieldMask getMode();
+  lb.l0_2 getMode();
 
   boolean isVisible();
 

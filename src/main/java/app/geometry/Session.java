@@ -1,11 +1,11 @@
 package app.geometry;
 
 /**
- * Start and end times share the type Timestamp, and the state comes from Status.State.
+ * Start and end times share the type lb.k2_2, and the state comes from Status.State.
  */
 public interface Session extends
 
-    com.google.protobuf.MessageLiteOrBuilder {
+    lb.k1_2 {
 
   boolean isActive();
 
@@ -13,9 +13,9 @@ public interface Session extends
 
   int getCount();
 
-  com.google.protobuf.Timestamp getStartTime();
+  lb.k2_2 getStartTime();
 
-  com.google.protobuf.Timestamp getEndTime();
+  lb.k2_2 getEndTime();
 
   Status.State getState();
 }

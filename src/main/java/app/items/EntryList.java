@@ -8,19 +8,21 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
+import lb.k1_2;
+import lb.v1_2;
 
 /**
  * Repeated list of key/value {@link Entry} messages (field 1).
  */
 public  final class EntryList extends
-    com.google.protobuf.GeneratedMessageLite<
+    lb.t0_2<
         EntryList, EntryList.ListBuilder> implements
     EntryListOrBuilder {
   /**
    * Read side shared by Entry and its EntryBuilder, so code that only reads can accept either one.
    */
   public interface EntryOrBuilder extends
-      com.google.protobuf.MessageLiteOrBuilder {
+      k1_2 {
 
     /**
      * Presence check for key. It is needed because getKey never returns null.
@@ -35,7 +37,7 @@ public  final class EntryList extends
    * A key/value pair of {@link Item} messages.
    */
   public  static final class Entry extends
-      com.google.protobuf.GeneratedMessageLite<
+      lb.t0_2<
           Entry, Entry.EntryBuilder> implements
       EntryOrBuilder {
     public static final int KEY_FIELD_NUMBER = 1;
@@ -61,7 +63,7 @@ public  final class EntryList extends
     }
     public final void setKey(
         Item.Builder builderForValue) {
-      key = builderForValue.build();
+      key = builderForValue.s2();
     }
     public final void mergeKey(Item value) {
       // An absent key, or one that is the shared default instance, is replaced by value outright.
@@ -69,7 +71,7 @@ public  final class EntryList extends
       if (key != null &&
           key != Item.defaultInstance()) {
         key =
-          Item.newBuilder(key).mergeFrom(value).buildPartial();
+          Item.newBuilder(key).Su(value).ap();
       } else {
         key = value;
       }
@@ -96,14 +98,14 @@ public  final class EntryList extends
     }
     private void setValue(
         Item.Builder builderForValue) {
-      value = builderForValue.build();
+      value = builderForValue.s2();
     }
     private void mergeValue(Item value) {
       // Same replace-or-combine rule as mergeKey, applied to field 2.
       if (this.value != null &&
           this.value != Item.defaultInstance()) {
         this.value =
-          Item.newBuilder(this.value).mergeFrom(value).buildPartial();
+          Item.newBuilder(this.value).Su(value).ap();
       } else {
         this.value = value;
       }
@@ -112,93 +114,93 @@ public  final class EntryList extends
     }
 
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void Dh(CodedOutputStream output)
                         throws IOException {
       // Fields go out in field-number order, key first. An unset field writes nothing, but a field
       // holding the default instance is still written.
       if (key != null) {
-        output.writeMessage(1, getKey());
+        output.S0(1, getKey());
       }
       if (value != null) {
-        output.writeMessage(2, getValue());
+        output.S0(2, getValue());
       }
     }
 
     @Override
-    public int getSerializedSize() {
+    public int Hm() {
       // c caches the size. -1 means it is not computed yet; any other value is returned without
       // recounting.
-      int size = memoizedSerializedSize;
+      int size = c;
       if (size != -1) return size;
 
       size = 0;
       if (key != null) {
         size += CodedOutputStream
-          .computeMessageSize(1, getKey());
+          .L(1, getKey());
       }
       if (value != null) {
         size += CodedOutputStream
-          .computeMessageSize(2, getValue());
+          .L(2, getValue());
       }
-      memoizedSerializedSize = size;
+      c = size;
       return size;
     }
 
     public static Entry parseFrom(
-        com.google.protobuf.ByteString data)
+        lb.o_2 data)
         throws InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return lb.t0_2.dv(DEFAULT_INSTANCE, data);
     }
     public static Entry parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        lb.o_2 data,
+        lb.j0_2 extensionRegistry)
         throws InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return lb.t0_2.ev(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Entry parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return lb.t0_2.hv(DEFAULT_INSTANCE, data);
     }
     public static Entry parseFrom(
         byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        lb.j0_2 extensionRegistry)
         throws InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Entry parseFrom(InputStream input)
         throws IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return lb.t0_2.Zu(
           DEFAULT_INSTANCE, input);
     }
     public static Entry parseFrom(
         InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        lb.j0_2 extensionRegistry)
         throws IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return lb.t0_2.av(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Entry parseDelimitedFrom(InputStream input)
         throws IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return lb.t0_2.bv(DEFAULT_INSTANCE, input);
     }
     public static Entry parseDelimitedFrom(
         InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        lb.j0_2 extensionRegistry)
         throws IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
+      return lb.t0_2.cv(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Entry parseFrom(
-        com.google.protobuf.CodedInputStream input)
+        lb.r_2 input)
         throws IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return lb.t0_2.fv(DEFAULT_INSTANCE, input);
     }
     public static Entry parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        lb.r_2 input,
+        lb.j0_2 extensionRegistry)
         throws IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+      return lb.t0_2.gv(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -207,15 +209,15 @@ public  final class EntryList extends
      * through Su.
      */
     public static EntryBuilder newBuilder() {
-      return (EntryBuilder) DEFAULT_INSTANCE.toBuilder();
+      return (EntryBuilder) DEFAULT_INSTANCE.hf();
     }
     public static EntryBuilder newBuilder(Entry prototype) {
-      return ((EntryBuilder) DEFAULT_INSTANCE.toBuilder())
-          .mergeFrom(prototype);
+      return ((EntryBuilder) DEFAULT_INSTANCE.hf())
+          .Su(prototype);
     }
 
     public  static final class EntryBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<
+        lb.t0_2.b_2<
           Entry, EntryBuilder> implements
         EntryOrBuilder {
       // Construct using app.items.EntryList.Entry.newBuilder()
@@ -226,71 +228,71 @@ public  final class EntryList extends
 
       @Override
       public boolean hasKey() {
-        return ((Entry) instance).hasKey();
+        return ((Entry) b).hasKey();
       }
       @Override
       public Item getKey() {
-        return ((Entry) instance).getKey();
+        return ((Entry) b).getKey();
       }
       public EntryBuilder setKey(Item value) {
         // Ou() runs before every change to b, while reads skip it. New mutating builder methods
         // must keep that order.
-        copyOnWrite();
-        proxySetKey(instance, value);
+        Ou();
+        proxySetKey(b, value);
         return this;
       }
       public EntryBuilder setKey(
           Item.Builder builderForValue) {
-        copyOnWrite();
-        proxySetKeyBuilder(instance, builderForValue);
+        Ou();
+        proxySetKeyBuilder(b, builderForValue);
         return this;
       }
       public EntryBuilder mergeKey(Item value) {
-        copyOnWrite();
-        proxyMergeKey(instance, value);
+        Ou();
+        proxyMergeKey(b, value);
         return this;
       }
       public EntryBuilder clearKey() {  
-        copyOnWrite();
-        proxyClearKey(instance);
+        Ou();
+        proxyClearKey(b);
         return this;
       }
 
       @Override
       public boolean hasValue() {
-        return ((Entry) instance).hasValue();
+        return ((Entry) b).hasValue();
       }
       @Override
       public Item getValue() {
-        return ((Entry) instance).getValue();
+        return ((Entry) b).getValue();
       }
       public EntryBuilder setValue(Item value) {
-        copyOnWrite();
-        proxySetValue(instance, value);
+        Ou();
+        proxySetValue(b, value);
         return this;
       }
       public EntryBuilder setValue(
           Item.Builder builderForValue) {
-        copyOnWrite();
-        proxySetValueBuilder(instance, builderForValue);
+        Ou();
+        proxySetValueBuilder(b, builderForValue);
         return this;
       }
       public EntryBuilder mergeValue(Item value) {
-        copyOnWrite();
-        proxyMergeValue(instance, value);
+        Ou();
+        proxyMergeValue(b, value);
         return this;
       }
       public EntryBuilder clearValue() {  
-        copyOnWrite();
-        proxyClearValue(instance);
+        Ou();
+        proxyClearValue(b);
         return this;
       }
 
     }
     // Dispatches the generic message operations (build, visit, parse, parser lookup).
     @Override
-    public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+    public final Object xu(
+        lb.t0_2.l_2 method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -306,24 +308,24 @@ public  final class EntryList extends
           return null;
         }
         case VISIT: {
-          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+          lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
           Entry other = (Entry) arg1;
-          key = visitor.visitMessage(
+          key = visitor.B(
               key, other.key);
-          value = visitor.visitMessage(
+          value = visitor.B(
               value, other.value);
-          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+          lb.t0_2.k_2 mergeVisitor = lb.t0_2.k_2.a;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.CodedInputStream input =
-              (com.google.protobuf.CodedInputStream) arg0;
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          lb.r_2 input =
+              (lb.r_2) arg0;
+          lb.j0_2 extensionRegistry =
+              (lb.j0_2) arg1;
           boolean done = false;
           try {
             while (!done) {
-              int tag = input.readTag();
+              int tag = input.X();
               switch (tag) {
                 // Tag 0 ends the loop, as does a false result from input.g0 below.
                 case 0:
@@ -335,13 +337,13 @@ public  final class EntryList extends
                   // A second field 1 on the wire does not replace an existing key. The newly
                   // parsed Item is applied through Su to a builder taken from the current key.
                   if (key != null) {
-                    subBuilder = (Item.Builder) key.toBuilder();
+                    subBuilder = (Item.Builder) key.hf();
                   }
-                  key = input.readMessage(
+                  key = input.F(
                       Item.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.mergeFrom(key);
-                    key = subBuilder.buildPartial();
+                    subBuilder.Su(key);
+                    key = subBuilder.ap();
                   }
 
                   break;
@@ -351,20 +353,20 @@ public  final class EntryList extends
                 case 18: {
                   Item.Builder subBuilder = null;
                   if (value != null) {
-                    subBuilder = (Item.Builder) value.toBuilder();
+                    subBuilder = (Item.Builder) value.hf();
                   }
-                  value = input.readMessage(
+                  value = input.F(
                       Item.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.mergeFrom(value);
-                    value = subBuilder.buildPartial();
+                    subBuilder.Su(value);
+                    value = subBuilder.ap();
                   }
 
                   break;
                 }
                 default: {
                   // Any other tag is handed to input.g0, and a false result stops parsing.
-                  if (!input.skipField(tag)) {
+                  if (!input.g0(tag)) {
                     done = true;
                   }
                   break;
@@ -391,14 +393,14 @@ public  final class EntryList extends
         case GET_PARSER: {
           // Double-checked locking: PARSER is volatile and is read again inside the lock, so
           // concurrent first calls store only one parser.
-          com.google.protobuf.Parser<Entry> parser = PARSER;
+          v1_2<Entry> parser = PARSER;
           if (parser == null) {
             synchronized (Entry.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER =
                     parser =
-                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Entry>(
+                      new lb.t0_2.c_2<Entry>(
                           DEFAULT_INSTANCE);
               }
             }
@@ -416,10 +418,10 @@ public  final class EntryList extends
      */
     public static final Entry DEFAULT_INSTANCE = new Entry();
     static {
-      DEFAULT_INSTANCE.makeImmutable();
+      DEFAULT_INSTANCE.Lu();
     }
 
-    public static volatile com.google.protobuf.Parser<Entry> PARSER;
+    public static volatile v1_2<Entry> PARSER;
 
     /**
      * Returns the same shared object on every call.
@@ -428,8 +430,8 @@ public  final class EntryList extends
       return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.Parser<Entry> parser() {
-      return DEFAULT_INSTANCE.getParserForType();
+    public static v1_2<Entry> parser() {
+      return DEFAULT_INSTANCE.st();
     }
   // Static helpers the builder uses to change the wrapped message.
   public static void proxySetKey(Entry o, Item v) {
@@ -463,8 +465,8 @@ public  final class EntryList extends
    * Every change goes through ensureEntriesIsMutable first. The one exception is clearEntries,
    * which swaps in a new list.
    */
-  public com.google.protobuf.Internal.ProtobufList<
-      Entry> entries = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  public lb.z0_2.j_2<
+      Entry> entries = lb.t0_2.Du();
   @Override
   public List<Entry> getEntriesList() {
     // Hands out the field itself, not a copy. ListBuilder wraps it in an unmodifiable view
@@ -492,10 +494,10 @@ public  final class EntryList extends
    * lb.t0_2.Vu(tmp), and the change lands on that replacement.
    */
   private void ensureEntriesIsMutable() {
-    com.google.protobuf.Internal.ProtobufList<Entry> tmp = entries;
-    if (!tmp.isModifiable()) {
+    lb.z0_2.j_2<Entry> tmp = entries;
+    if (!tmp.v2()) {
       entries =
-          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+          lb.t0_2.Vu(tmp);
      }
   }
 
@@ -511,7 +513,7 @@ public  final class EntryList extends
   public final void setEntry(
       int index, Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
-    entries.set(index, builderForValue.build());
+    entries.set(index, builderForValue.s2());
   }
   public final void addEntry(Entry value) {
     value.getClass();
@@ -527,24 +529,24 @@ public  final class EntryList extends
   public final void addEntry(
       Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
-    entries.add(builderForValue.build());
+    entries.add(builderForValue.s2());
   }
   public final void addEntry(
       int index, Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
-    entries.add(index, builderForValue.build());
+    entries.add(index, builderForValue.s2());
   }
   private void addAllEntries(
       Iterable<? extends Entry> values) {
     ensureEntriesIsMutable();
     // values and the list are both passed to lb.a_2.t4 after the mutability step.
-    com.google.protobuf.AbstractMessageLite.addAll(
+    lb.a_2.t4(
         values, entries);
   }
   private void clearEntries() {
     // Replaces the list instead of emptying it in place, so anyone still holding the earlier list
     // keeps its contents.
-    entries = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    entries = lb.t0_2.Du();
   }
   private void removeEntry(int index) {
     ensureEntriesIsMutable();
@@ -552,98 +554,98 @@ public  final class EntryList extends
   }
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void Dh(CodedOutputStream output)
                       throws IOException {
     // Each entry is written as its own field 1, in list order, so wire order matches getEntries
     // indices. An empty list writes nothing.
     for (int i = 0; i < entries.size(); i++) {
-      output.writeMessage(1, entries.get(i));
+      output.S0(1, entries.get(i));
     }
   }
 
   @Override
-  public int getSerializedSize() {
+  public int Hm() {
     // Same -1 caching rule as Entry.Hm. The result is the sum of the per-entry sizes.
-    int size = memoizedSerializedSize;
+    int size = c;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < entries.size(); i++) {
       size += CodedOutputStream
-        .computeMessageSize(1, entries.get(i));
+        .L(1, entries.get(i));
     }
-    memoizedSerializedSize = size;
+    c = size;
     return size;
   }
 
   public static EntryList parseFrom(
-      com.google.protobuf.ByteString data)
+      lb.o_2 data)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return lb.t0_2.dv(DEFAULT_INSTANCE, data);
   }
   public static EntryList parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.o_2 data,
+      lb.j0_2 extensionRegistry)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+    return lb.t0_2.ev(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EntryList parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return lb.t0_2.hv(DEFAULT_INSTANCE, data);
   }
   public static EntryList parseFrom(
       byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.j0_2 extensionRegistry)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return lb.t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EntryList parseFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+    return lb.t0_2.Zu(
         DEFAULT_INSTANCE, input);
   }
   public static EntryList parseFrom(
       InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.j0_2 extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+    return lb.t0_2.av(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EntryList parseDelimitedFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return lb.t0_2.bv(DEFAULT_INSTANCE, input);
   }
   public static EntryList parseDelimitedFrom(
       InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.j0_2 extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
+    return lb.t0_2.cv(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EntryList parseFrom(
-      com.google.protobuf.CodedInputStream input)
+      lb.r_2 input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return lb.t0_2.fv(DEFAULT_INSTANCE, input);
   }
   public static EntryList parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      lb.r_2 input,
+      lb.j0_2 extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+    return lb.t0_2.gv(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ListBuilder newBuilder() {
-    return (ListBuilder) DEFAULT_INSTANCE.toBuilder();
+    return (ListBuilder) DEFAULT_INSTANCE.hf();
   }
   public static ListBuilder newBuilder(EntryList prototype) {
-    return ((ListBuilder) DEFAULT_INSTANCE.toBuilder())
-        .mergeFrom(prototype);
+    return ((ListBuilder) DEFAULT_INSTANCE.hf())
+        .Su(prototype);
   }
 
   public static final class ListBuilder extends
-      com.google.protobuf.GeneratedMessageLite.Builder<
+      lb.t0_2.b_2<
         EntryList, ListBuilder> implements
       EntryListOrBuilder {
     // Construct using app.items.EntryList.newBuilder()
@@ -655,73 +657,73 @@ public  final class EntryList extends
     public List<Entry> getEntriesList() {
       // Read-only view. Changes must go through the builder methods, which call Ou() first.
       return Collections.unmodifiableList(
-          ((EntryList) instance).getEntriesList());
+          ((EntryList) b).getEntriesList());
     }
     @Override
     public int getEntriesCount() {
-      return ((EntryList) instance).getEntriesCount();
+      return ((EntryList) b).getEntriesCount();
     }
     @Override
     public Entry getEntries(int index) {
-      return ((EntryList) instance).getEntries(index);
+      return ((EntryList) b).getEntries(index);
     }
     public ListBuilder setEntry(
         int index, Entry value) {
-      copyOnWrite();
-      proxySetEntry(instance, index, value);
+      Ou();
+      proxySetEntry(b, index, value);
       return this;
     }
     public ListBuilder setEntry(
         int index, Entry.EntryBuilder builderForValue) {
-      copyOnWrite();
-      proxySetEntryBuilder(instance, index, builderForValue);
+      Ou();
+      proxySetEntryBuilder(b, index, builderForValue);
       return this;
     }
     public ListBuilder addEntry(Entry value) {
-      copyOnWrite();
-      proxyAddEntry(instance, value);
+      Ou();
+      proxyAddEntry(b, value);
       return this;
     }
     public ListBuilder addEntry(
         int index, Entry value) {
-      copyOnWrite();
-      proxyAddEntryAt(instance, index, value);
+      Ou();
+      proxyAddEntryAt(b, index, value);
       return this;
     }
     public ListBuilder addEntry(
         Entry.EntryBuilder builderForValue) {
-      copyOnWrite();
-      proxyAddEntryBuilder(instance, builderForValue);
+      Ou();
+      proxyAddEntryBuilder(b, builderForValue);
       return this;
     }
     public ListBuilder addEntry(
         int index, Entry.EntryBuilder builderForValue) {
-      copyOnWrite();
-      proxyAddEntryBuilderAt(instance, index, builderForValue);
+      Ou();
+      proxyAddEntryBuilderAt(b, index, builderForValue);
       return this;
     }
     public ListBuilder addAllEntries(
         Iterable<? extends Entry> values) {
-      copyOnWrite();
-      proxyAddAllEntries(instance, values);
+      Ou();
+      proxyAddAllEntries(b, values);
       return this;
     }
     public ListBuilder clearEntries() {  
-      copyOnWrite();
-      proxyClearEntries(instance);
+      Ou();
+      proxyClearEntries(b);
       return this;
     }
     public ListBuilder removeEntry(int index) {
-      copyOnWrite();
-      removeEntryAt(instance, index);
+      Ou();
+      removeEntryAt(b, index);
       return this;
     }
 
   }
   // Dispatches the generic message operations (build, visit, parse, parser lookup).
   @Override
-  public final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+  public final Object xu(
+      lb.t0_2.l_2 method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -736,26 +738,26 @@ public  final class EntryList extends
       case MAKE_IMMUTABLE: {
         // Only EntryList does work at this step; Entry's MAKE_IMMUTABLE returns without changing
         // anything.
-        entries.makeImmutable();
+        entries.O();
         return null;
       }
       case VISIT: {
-        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+        lb.t0_2.n_2 visitor = (lb.t0_2.n_2) arg0;
         EntryList other = (EntryList) arg1;
-        entries = visitor.visitList(
+        entries = visitor.u(
             entries, other.entries);
-        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+        lb.t0_2.k_2 mergeVisitor = lb.t0_2.k_2.a;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.CodedInputStream input =
-            (com.google.protobuf.CodedInputStream) arg0;
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-            (com.google.protobuf.ExtensionRegistryLite) arg1;
+        lb.r_2 input =
+            (lb.r_2) arg0;
+        lb.j0_2 extensionRegistry =
+            (lb.j0_2) arg1;
         boolean done = false;
         try {
           while (!done) {
-            int tag = input.readTag();
+            int tag = input.X();
             switch (tag) {
               case 0:
                 done = true;
@@ -764,16 +766,16 @@ public  final class EntryList extends
               // stay as separate elements.
               case 10: {
                 // Same replacement step as ensureEntriesIsMutable, done inline before the append.
-                if (!entries.isModifiable()) {
-                  entries = com.google.protobuf.GeneratedMessageLite
-                      .mutableCopy(entries);
+                if (!entries.v2()) {
+                  entries = lb.t0_2
+                      .Vu(entries);
                 }
                 entries.add(
-                    input.readMessage(Entry.parser(), extensionRegistry));
+                    input.F(Entry.parser(), extensionRegistry));
                 break;
               }
               default: {
-                if (!input.skipField(tag)) {
+                if (!input.g0(tag)) {
                   done = true;
                 }
                 break;
@@ -795,14 +797,14 @@ public  final class EntryList extends
       }
       case GET_PARSER: {
         // Same double-checked locking as Entry's parser.
-        com.google.protobuf.Parser<EntryList> parser = PARSER;
+        v1_2<EntryList> parser = PARSER;
         if (parser == null) {
           synchronized (EntryList.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER =
                   parser =
-                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<EntryList>(
+                    new lb.t0_2.c_2<EntryList>(
                         DEFAULT_INSTANCE);
             }
           }
@@ -818,17 +820,17 @@ public  final class EntryList extends
    */
   public static final EntryList DEFAULT_INSTANCE = new EntryList();
   static {
-    DEFAULT_INSTANCE.makeImmutable();
+    DEFAULT_INSTANCE.Lu();
   }
 
   public static EntryList defaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static volatile com.google.protobuf.Parser<EntryList> PARSER;
+  public static volatile v1_2<EntryList> PARSER;
 
-  public static com.google.protobuf.Parser<EntryList> parser() {
-    return DEFAULT_INSTANCE.getParserForType();
+  public static v1_2<EntryList> parser() {
+    return DEFAULT_INSTANCE.st();
   }
   // Static helpers the builder uses to change the wrapped message.
   public static void proxySetEntry(EntryList o, int i, EntryList.Entry v) {

@@ -2,12 +2,13 @@ package app.items;
 
 import java.util.List;
 
+import lb.k1_2;
 
 /**
  * Read side shared by EntryList and its ListBuilder.
  */
 public interface EntryListOrBuilder extends
-    com.google.protobuf.MessageLiteOrBuilder {
+    k1_2 {
 
   List<EntryList.Entry> 
       getEntriesList();

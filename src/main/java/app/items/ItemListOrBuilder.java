@@ -2,9 +2,10 @@ package app.items;
 
 import java.util.List;
 
+import lb.k1_2;
 
 public interface ItemListOrBuilder extends
-    com.google.protobuf.MessageLiteOrBuilder {
+    k1_2 {
 
   /**
    * hasSettings tells an unset settings field apart from what getSettings returns then.

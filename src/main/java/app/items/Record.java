@@ -1,8 +1,11 @@
 package app.items;
 
+import lb.k1_2;
+import lb.k2_2;
+import lb.s1_2;
 
 public interface Record extends
-    com.google.protobuf.MessageLiteOrBuilder {
+    k1_2 {
 
   double getScore();
 
@@ -11,20 +14,20 @@ public interface Record extends
    */
   boolean hasName();
   String getName();
-  com.google.protobuf.ByteString
+  lb.o_2
       getNameBytes();
 
-  com.google.protobuf.ByteString getData();
+  lb.o_2 getData();
 
   RecordMessage.Details getDetails();
 
   long getCount();
 
-  @Deprecated com.google.protobuf.Duration getMetadata();
+  @Deprecated lb.w_2 getMetadata();
 
-  @Deprecated com.google.protobuf.Timestamp getDeprecatedHeader();
+  @Deprecated k2_2 getDeprecatedHeader();
 
-  com.google.protobuf.NullValue getCategory();
+  s1_2 getCategory();
 
   int getSize();
 

@@ -1,14 +1,16 @@
 package app.items;
 
+import lb.k1_2;
+import lb.s1_2;
 
 /**
  * Read accessors only. getKindCase reports Item's oneof case type, not one of its own.
  */
 public interface RecordOrBuilder extends
-    com.google.protobuf.MessageLiteOrBuilder {
+    k1_2 {
 
   String getLabel();
-       com.google.protobuf.ByteString getDataBytes();
+       lb.o_2 getDataBytes();
 
     EntryList getConfig();
 
@@ -20,13 +22,13 @@ public interface RecordOrBuilder extends
 
   long getCount();
 
-  com.google.protobuf.NullValue getState();
+  s1_2 getState();
 
   int getPriority();
 
-  com.google.protobuf.Any getFlags();
+  lb.d_2 getFlags();
 
-  com.google.protobuf.ByteString getPayload();
+  lb.o_2 getPayload();
 
   String getTitle();
 
@@ -34,7 +36,7 @@ public interface RecordOrBuilder extends
 
   Key getDek();
 
-  com.google.protobuf.ByteString getHeaderBytes();
+  lb.o_2 getHeaderBytes();
 
   Item.KindCase getKindCase();
 }

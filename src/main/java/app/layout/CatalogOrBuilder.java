@@ -7,7 +7,7 @@ import java.util.List;
  * matching count minus one.
  */
 public interface CatalogOrBuilder extends
-    com.google.protobuf.MessageLiteOrBuilder {
+    lb.k1_2 {
 
   Catalog.Entry getEntry(int index);
 

@@ -3,7 +3,7 @@ package app.layout;
 import java.util.List;
 
 public interface ConfigOrBuilder extends
-    com.google.protobuf.MessageLiteOrBuilder {
+    lb.k1_2 {
 
   boolean hasRecord();
   RecordList getRecord();

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Only the default value has a has-check. The lists report emptiness through their counts.
  */
-public interface CollectionOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface CollectionOrBuilder extends lb.k1_2 {
 
     List<Collection.Value> getValueList();
 
@@ -21,5 +21,5 @@ public interface CollectionOrBuilder extends com.google.protobuf.MessageLiteOrBu
 
     boolean hasDefaultValue();
 
-    com.google.protobuf.Timestamp getDefaultValue();
+    lb.k2_2 getDefaultValue();
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Each single sub-message has a has-check. Each repeated field, four of which hold Member, offers
  * a list, an indexed getter and a count.
  */
-public interface ElementOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface ElementOrBuilder extends lb.k1_2 {
 
     boolean hasMetadata();
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read access to two repeated lists, one of PairMessage items and one of Entry values.
  */
-public interface ItemListOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface ItemListOrBuilder extends lb.k1_2 {
 
     List<PairMessage> getItemsList();
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Read-only view with no has-checks. Stop is the only repeated field, and the start and end shapes
  * are ItemList values.
  */
-public interface LayoutOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface LayoutOrBuilder extends lb.k1_2 {
 
     float getOpacity();
 

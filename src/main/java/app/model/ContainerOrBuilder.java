@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read view of the repeated containers field; bound indexes with getContainersCount.
  */
-public interface ContainerOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface ContainerOrBuilder extends lb.k1_2 {
   List<ContainerItem> getContainersList();
   ContainerItem getContainers(int index);
   int getContainersCount();

@@ -7,13 +7,13 @@ import java.util.List;
  * for bounds, and has-methods tell an unset message field from a default one. Labels here are a
  * list, unlike the labels map in LabeledResourceOrBuilder.
  */
-public interface DocumentOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface DocumentOrBuilder extends lb.k1_2 {
   String getId();
-  com.google.protobuf.ByteString getIdBytes();
+  lb.o_2 getIdBytes();
   String getName();
-  com.google.protobuf.ByteString getNameBytes();
+  lb.o_2 getNameBytes();
   String getTitle();
-  com.google.protobuf.ByteString getTitleBytes();
+  lb.o_2 getTitleBytes();
   List<DocumentAttribute> getAttributesList();
   DocumentAttribute getAttribute(int index);
   int getAttributesCount();
@@ -26,9 +26,9 @@ public interface DocumentOrBuilder extends com.google.protobuf.MessageLiteOrBuil
   int getFieldsCount();
   Links getLinks();
   String getLocation();
-  com.google.protobuf.ByteString getLocationBytes();
-  List<com.google.protobuf.Type> getEntryList();
-  com.google.protobuf.Type getEntry(int index);
+  lb.o_2 getLocationBytes();
+  List<lb.n2_2> getEntryList();
+  lb.n2_2 getEntry(int index);
   int getEntryCount();
   Options getOptions();
   Validator getValidator();
@@ -58,11 +58,11 @@ public interface DocumentOrBuilder extends com.google.protobuf.MessageLiteOrBuil
   int getNodeCount();
   List<Node> getNodesList();
   Node getNodes(int index);
-  com.google.protobuf.UInt32Value getStatus();
-  List<com.google.protobuf.Api> getTagsList();
-  com.google.protobuf.Api getTags(int index);
-  List<com.google.protobuf.Enum> getLabelsList();
+  lb.q2_2 getStatus();
+  List<lb.g_2> getTagsList();
+  lb.g_2 getTags(int index);
+  List<lb.c0_2> getLabelsList();
   int getTagsCount();
-  com.google.protobuf.Enum getLabels(int index);
+  lb.c0_2 getLabels(int index);
   int getLabelsCount();
 }

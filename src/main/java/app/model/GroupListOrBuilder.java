@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read view of the repeated groups field; bound indexes with getGroupsCount.
  */
-public interface GroupListOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface GroupListOrBuilder extends lb.k1_2 {
   List<Group> getGroupsList();
   Group getGroups(int index);
   int getGroupsCount();

@@ -1,18 +1,18 @@
 package app.proto;
 
 public abstract interface ConfigOrBuilder
-  extends com.google.protobuf.MessageLiteOrBuilder
+  extends lb.k1_2
 {
   /**
-   * Data comes only in ByteString form; name only as a String.
+   * Data comes only in o_2 form; name only as a String.
    */
-  public abstract com.google.protobuf.ByteString getDataBytes();
+  public abstract lb.o_2 getDataBytes();
   
   public abstract boolean hasSource();
   
   public abstract boolean isEnabled();
   
-  public abstract com.google.protobuf.FieldMask getKind();
+  public abstract lb.l0_2 getKind();
   
   public abstract String getName();
   

@@ -11,6 +11,12 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
+import lb.a_2;
+import lb.o_2;
+import lb.r_2;
+import lb.t0_2;
+import lb.v1_2;
+import lb.z0_2;
 
 /**
  * Message with a repeated Item list as field 1 and a string label as field 2. Builder changes it
@@ -18,7 +24,7 @@ import java.util.List;
  * not a copy.
  */
 public final class PageList
-  extends com.google.protobuf.GeneratedMessageLite<PageList, PageList.Builder>
+  extends t0_2<PageList, PageList.Builder>
   implements PageListOrBuilder
 {
   public static final int ITEM_FIELD_NUMBER = 1;
@@ -28,9 +34,9 @@ public final class PageList
   /**
    * Starts from Du(), the same call clearItems uses to reset the list.
    */
-  public com.google.protobuf.Internal.ProtobufList<Item> items = emptyProtobufList();
+  public z0_2.j_2<Item> items = Du();
   public String label = "";
-  public static volatile com.google.protobuf.Parser<PageList> PARSER;
+  public static volatile v1_2<PageList> PARSER;
   
   /**
    * Writes fields in field-number order: every item as field 1, then the label as field 2 only
@@ -38,111 +44,111 @@ public final class PageList
    * with the bytes written.
    */
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void Dh(CodedOutputStream output)
     throws IOException
   {
     for (int i = 0; i < this.items.size(); i++) {
-      output.writeMessage(1, this.items.get(i));
+      output.S0(1, this.items.get(i));
     }
     if (!this.label.isEmpty()) {
-      output.writeString(2, getLabel());
+      output.o1(2, getLabel());
     }
   }
   
   @Override
-  public int getSerializedSize()
+  public int Hm()
   {
     // A value other than -1 in c is returned unchanged. The sum below runs only when c holds -1,
     // and the result is stored back into c.
-    int size = this.memoizedSerializedSize;
+    int size = this.c;
     if (size != -1) {
       return size;
     }
     size = 0;
     for (int i = 0; i < this.items.size(); i++) {
-      size += CodedOutputStream.computeMessageSize(1, this.items.get(i));
+      size += CodedOutputStream.L(1, this.items.get(i));
     }
     // An empty label is skipped here as in Dh. Under the wire format a two-character ASCII label
     // adds 4 bytes: tag 18, length 2, then the two bytes.
     if (!this.label.isEmpty()) {
-      size += CodedOutputStream.computeStringSize(2, getLabel());
+      size += CodedOutputStream.Z(2, getLabel());
     }
-    this.memoizedSerializedSize = size;
+    this.c = size;
     return size;
   }
   
-  public static PageList parseFrom(com.google.protobuf.ByteString data)
+  public static PageList parseFrom(o_2 data)
     throws InvalidProtocolBufferException
   {
-    return (PageList)parseFrom(DEFAULT_INSTANCE, data);
+    return (PageList)dv(DEFAULT_INSTANCE, data);
   }
   
-  public static PageList parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static PageList parseFrom(o_2 data, lb.j0_2 extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (PageList)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (PageList)ev(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
   public static PageList parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (PageList)parseFrom(DEFAULT_INSTANCE, data);
+    return (PageList)hv(DEFAULT_INSTANCE, data);
   }
   
-  public static PageList parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static PageList parseFrom(byte[] data, lb.j0_2 extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (PageList)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (PageList)iv(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
   public static PageList parseFrom(InputStream input)
     throws IOException
   {
-    return (PageList)parseFrom(DEFAULT_INSTANCE, input);
+    return (PageList)Zu(DEFAULT_INSTANCE, input);
   }
   
-  public static PageList parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static PageList parseFrom(InputStream input, lb.j0_2 extensionRegistry)
     throws IOException
   {
-    return (PageList)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PageList)av(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static PageList parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    return (PageList)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return (PageList)bv(DEFAULT_INSTANCE, input);
   }
   
-  public static PageList parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static PageList parseDelimitedFrom(InputStream input, lb.j0_2 extensionRegistry)
     throws IOException
   {
-    return (PageList)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PageList)cv(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
-  public static PageList parseFrom(com.google.protobuf.CodedInputStream input)
+  public static PageList parseFrom(r_2 input)
     throws IOException
   {
-    return (PageList)parseFrom(DEFAULT_INSTANCE, input);
+    return (PageList)fv(DEFAULT_INSTANCE, input);
   }
   
-  public static PageList parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+  public static PageList parseFrom(r_2 input, lb.j0_2 extensionRegistry)
     throws IOException
   {
-    return (PageList)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PageList)gv(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
   public static Builder newBuilder()
   {
-    return (Builder)DEFAULT_INSTANCE.toBuilder();
+    return (Builder)DEFAULT_INSTANCE.hf();
   }
   
   public static Builder newBuilder(PageList prototype)
   {
-    return (Builder)((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return (Builder)((Builder)DEFAULT_INSTANCE.hf()).Su(prototype);
   }
   
   public static final class Builder
-    extends com.google.protobuf.GeneratedMessageLite.Builder<PageList, PageList.Builder>
+    extends t0_2.b_2<PageList, PageList.Builder>
     implements PageListOrBuilder
   {
     public Builder()
@@ -154,116 +160,116 @@ public final class PageList
     public List<Item> getItemsList()
     {
       // Wrapped read-only, so callers cannot edit the list except through the builder's methods.
-      return Collections.unmodifiableList(((PageList)this.instance).getItemsList());
+      return Collections.unmodifiableList(((PageList)this.b).getItemsList());
     }
     
     @Override
     public int getItemsCount()
     {
-      return ((PageList)this.instance).getItemsCount();
+      return ((PageList)this.b).getItemsCount();
     }
     
     @Override
     public Item getItems(int index)
     {
-      return ((PageList)this.instance).getItems(index);
+      return ((PageList)this.b).getItems(index);
     }
     
     public Builder setItems(int index, Item value)
     {
       // Every builder mutator calls Ou() before changing this.b. New mutators must keep that
       // order.
-      copyOnWrite();
-      PageList.setItem((PageList)this.instance, index, value);
+      Ou();
+      PageList.setItem((PageList)this.b, index, value);
       return this;
     }
     
     public Builder setItems(int index, Item.Builder builderForValue)
     {
-      copyOnWrite();
-      PageList.setItem((PageList)this.instance, index, builderForValue);
+      Ou();
+      PageList.setItem((PageList)this.b, index, builderForValue);
       return this;
     }
     
     public Builder addItems(Item value)
     {
-      copyOnWrite();
-      PageList.addItem((PageList)this.instance, value);
+      Ou();
+      PageList.addItem((PageList)this.b, value);
       return this;
     }
     
     public Builder addItems(int index, Item value)
     {
-      copyOnWrite();
-      PageList.addItem((PageList)this.instance, index, value);
+      Ou();
+      PageList.addItem((PageList)this.b, index, value);
       return this;
     }
     
     public Builder addItems(Item.Builder builderForValue)
     {
-      copyOnWrite();
-      PageList.addItem((PageList)this.instance, builderForValue);
+      Ou();
+      PageList.addItem((PageList)this.b, builderForValue);
       return this;
     }
     
     public Builder addItems(int index, Item.Builder builderForValue)
     {
-      copyOnWrite();
-      PageList.insertItem((PageList)this.instance, index, builderForValue);
+      Ou();
+      PageList.insertItem((PageList)this.b, index, builderForValue);
       return this;
     }
     
     public Builder addAllItems(Iterable<? extends Item> values)
     {
-      copyOnWrite();
-      PageList.addAllItems((PageList)this.instance, values);
+      Ou();
+      PageList.addAllItems((PageList)this.b, values);
       return this;
     }
     
     public Builder clearItems()
     {
-      copyOnWrite();
-      PageList.clearItems((PageList)this.instance);
+      Ou();
+      PageList.clearItems((PageList)this.b);
       return this;
     }
     
     public Builder removeItems(int index)
     {
-      copyOnWrite();
-      PageList.removeItem((PageList)this.instance, index);
+      Ou();
+      PageList.removeItem((PageList)this.b, index);
       return this;
     }
     
     @Override
     public String getLabel()
     {
-      return ((PageList)this.instance).getLabel();
+      return ((PageList)this.b).getLabel();
     }
     
     @Override
-    public com.google.protobuf.ByteString getLabelBytes()
+    public o_2 getLabelBytes()
     {
-      return ((PageList)this.instance).getLabelBytes();
+      return ((PageList)this.b).getLabelBytes();
     }
     
     public Builder setLabel(String value)
     {
-      copyOnWrite();
-      PageList.setLabel((PageList)this.instance, value);
+      Ou();
+      PageList.setLabel((PageList)this.b, value);
       return this;
     }
     
-    public Builder setLabelBytes(com.google.protobuf.ByteString value)
+    public Builder setLabelBytes(o_2 value)
     {
-      copyOnWrite();
-      PageList.setLabelBytes((PageList)this.instance, value);
+      Ou();
+      PageList.setLabelBytes((PageList)this.b, value);
       return this;
     }
     
     public Builder clearLabel()
     {
-      copyOnWrite();
-      PageList.clearLabel((PageList)this.instance);
+      Ou();
+      PageList.clearLabel((PageList)this.b);
       return this;
     }
   }
@@ -302,8 +308,8 @@ public final class PageList
    */
   public final void ensureItemsIsMutable()
   {
-    if (!this.items.isModifiable()) {
-      this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
+    if (!this.items.v2()) {
+      this.items = t0_2.Vu(this.items);
     }
   }
   
@@ -320,7 +326,7 @@ public final class PageList
     ensureItemsIsMutable();
     // The builder overloads do no null check of their own; the stored value is whatever s2()
     // returns.
-    this.items.set(index, builderForValue.build());
+    this.items.set(index, builderForValue.s2());
   }
   
   public final void addItem(Item value)
@@ -340,26 +346,26 @@ public final class PageList
   public final void addItem(Item.Builder builderForValue)
   {
     ensureItemsIsMutable();
-    this.items.add(builderForValue.build());
+    this.items.add(builderForValue.s2());
   }
   
   public final void addItem(int index, Item.Builder builderForValue)
   {
     ensureItemsIsMutable();
-    this.items.add(index, builderForValue.build());
+    this.items.add(index, builderForValue.s2());
   }
   
   public final void addAllItems(Iterable<? extends Item> values)
   {
     ensureItemsIsMutable();
-    com.google.protobuf.AbstractMessageLite.addAll(values, this.items);
+    a_2.t4(values, this.items);
   }
   
   public final void clearItems()
   {
     // Assigns a new list instead of emptying the current one, so no ensureItemsIsMutable call is
     // needed.
-    this.items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    this.items = t0_2.Du();
   }
   
   public final void removeItem(int index)
@@ -375,10 +381,10 @@ public final class PageList
   }
   
   @Override
-  public com.google.protobuf.ByteString getLabelBytes()
+  public o_2 getLabelBytes()
   {
     // Built from the String on every call; the result is not kept.
-    return com.google.protobuf.ByteString.copyFromUtf8(this.label);
+    return o_2.u(this.label);
   }
   
   private void setLabel(String value)
@@ -387,12 +393,12 @@ public final class PageList
     this.label = value;
   }
   
-  private void setLabelBytes(com.google.protobuf.ByteString value)
+  private void setLabelBytes(o_2 value)
   {
     value.getClass();
-    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    a_2.db(value);
     // The label is replaced only after both checks above have returned.
-    this.label = value.toStringUtf8();
+    this.label = value.j0();
   }
   
   private void clearLabel()
@@ -406,9 +412,9 @@ public final class PageList
     return DEFAULT_INSTANCE;
   }
   
-  public static com.google.protobuf.Parser<PageList> parser()
+  public static v1_2<PageList> parser()
   {
-    return DEFAULT_INSTANCE.getParserForType();
+    return DEFAULT_INSTANCE.st();
   }
   
   // Static entry points through which the builder mutates its message.
@@ -467,7 +473,7 @@ public final class PageList
     pageList.setLabel(value);
   }
   
-  public static void setLabelBytes(PageList pageList, com.google.protobuf.ByteString value)
+  public static void setLabelBytes(PageList pageList, o_2 value)
   {
     pageList.setLabelBytes(value);
   }
@@ -478,7 +484,7 @@ public final class PageList
   }
   
   @Override
-  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
+  public final Object xu(t0_2.l_2 method, Object arg0, Object arg1)
   {
     switch (method)
     {
@@ -487,34 +493,34 @@ public final class PageList
     case IS_INITIALIZED: 
       return DEFAULT_INSTANCE;
     case MAKE_IMMUTABLE: 
-      this.items.makeImmutable();
+      this.items.O();
       return null;
     case NEW_BUILDER: 
       return new Builder();
     case VISIT: 
-      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+      t0_2.n_2 visitor = (t0_2.n_2)arg0;
       PageList other = (PageList)arg1;
-      this.items = visitor.visitList(
+      this.items = visitor.u(
         this.items, other.items);
       // Emptiness stands in for presence: an empty label counts as unset on either side.
-      this.label = visitor.visitString(
+      this.label = visitor.j(
         !this.label.isEmpty(), this.label, 
         !other.label.isEmpty(), other.label);
       // bitField is combined only when the visitor is t0_2.k_2.a.
-      if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+      if (visitor == t0_2.k_2.a) {
         this.bitField |= other.bitField;
       }
       return this;
     case MERGE_FROM_STREAM: 
-      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
+      r_2 input = (r_2)arg0;
+      lb.j0_2 extensionRegistry = (lb.j0_2)arg1;
       boolean done = false;
       while (!done) {
         try
         {
           // A tag is (field number << 3) | wire type. Here 10 is field 1 and 18 is field 2, both
           // with wire type 2 (length-delimited).
-          int tag = input.readTag();
+          int tag = input.X();
           switch (tag)
           {
           // Field numbers start at 1, so tag 0 is never a real field. It ends the loop.
@@ -523,21 +529,21 @@ public final class PageList
             break;
           case 10: 
             // Same check as ensureItemsIsMutable, written inline.
-            if (!this.items.isModifiable()) {
-              this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
+            if (!this.items.v2()) {
+              this.items = t0_2.Vu(this.items);
             }
             // Each occurrence of field 1 appends one Item, so the list keeps wire order.
             this.items.add(
-              (Item)input.readMessage(
+              (Item)input.F(
               Item.parser(), extensionRegistry));
             break;
           case 18: 
             // If field 2 appears more than once, the last label read wins.
-            this.label = input.readStringRequireUtf8();
+            this.label = input.W();
             break;
           default: 
             // Any other tag goes to g0. A false result ends the loop just as tag 0 does.
-            if (!input.skipField(tag)) {
+            if (!input.g0(tag)) {
               done = true;
             }
             break;
@@ -566,7 +572,7 @@ public final class PageList
         synchronized (PageList.class)
         {
           if (PARSER == null) {
-            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
           }
         }
       }
@@ -583,6 +589,6 @@ public final class PageList
     // so no builder can see it unset.
     PageList defaultInstance = new PageList();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.makeImmutable();
+    defaultInstance.Lu();
   }
 }

@@ -2,12 +2,13 @@ package app.proto2;
 
 import java.util.List;
 
+import lb.k1_2;
 
 /**
  * Actions have no count getter, unlike the other Task lists. Presence checks exist only for
  * details, footer, header, schedule, source, summary and timing.
  */
-public interface RecordOwner extends com.google.protobuf.MessageLiteOrBuilder {
+public interface RecordOwner extends k1_2 {
     Task getActionAt(int i);
 
     List<Task> getActionList();

@@ -6,15 +6,20 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
+import lb.j0_2;
+import lb.o_2;
+import lb.r_2;
+import lb.t0_2;
+import lb.v1_2;
 
 /**
  * Message with an embedded origin (field 1) and two floats (fields 2 and 3). Floats equal to 0.0f
  * are not written. Origin is written whenever it is non-null, even if it holds only defaults.
  */
-public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLite<ScaleSettings, ScaleSettings.ScaleSettingsBuilder> implements ScaleSettingsOwner {
+public final class ScaleSettings extends t0_2<ScaleSettings, ScaleSettings.ScaleSettingsBuilder> implements ScaleSettingsOwner {
     public static final ScaleSettings DEFAULT_INSTANCE = new ScaleSettings();
     public static final int ORIGIN_FIELD_NUMBER = 1;
-    public static volatile com.google.protobuf.Parser<ScaleSettings> PARSER = null;
+    public static volatile v1_2<ScaleSettings> PARSER = null;
     public static final int SCALE_X_FIELD_NUMBER = 2;
     public static final int SCALE_Y_FIELD_NUMBER = 3;
     /**
@@ -25,7 +30,7 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
     public float scaleY_;
 
     private void setOriginBuilder(pb.c_2.b_2 builderForValue) {
-        this.origin_ = builderForValue.build();
+        this.origin_ = builderForValue.s2();
     }
 
     private void setOrigin(pb.c_2 value) {
@@ -42,7 +47,7 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
         if (current == null || current == pb.c_2.Gv()) {
             this.origin_ = value;
         } else {
-            this.origin_ = pb.c_2.Jv(this.origin_).mergeFrom(value).buildPartial();
+            this.origin_ = pb.c_2.Jv(this.origin_).Su(value).ap();
         }
     }
 
@@ -74,131 +79,131 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
     }
 
     public static ScaleSettingsBuilder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.hf();
     }
 
     public static ScaleSettingsBuilder newBuilderFrom(ScaleSettings scaleSettings) {
-        return ((ScaleSettingsBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(scaleSettings);
+        return ((ScaleSettingsBuilder) DEFAULT_INSTANCE.hf()).Su(scaleSettings);
     }
 
     public static ScaleSettings parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return t0_2.Zu(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ScaleSettings parseDelimitedFromWithRegistry(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ScaleSettings parseDelimitedFromWithRegistry(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
+        return t0_2.av(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ScaleSettings parseFromStream(InputStream inputStream) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return t0_2.bv(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ScaleSettings parseFromStreamWithRegistry(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ScaleSettings parseFromStreamWithRegistry(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
+        return t0_2.cv(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ScaleSettings parseFromByteString(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static ScaleSettings parseFromByteString(o_2 data) throws InvalidProtocolBufferException {
+        return t0_2.dv(DEFAULT_INSTANCE, data);
     }
 
-    public static ScaleSettings parseFromByteStringWithRegistry(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ScaleSettings parseFromByteStringWithRegistry(o_2 data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ScaleSettings parseFromCodedStream(com.google.protobuf.CodedInputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static ScaleSettings parseFromCodedStream(r_2 input) throws IOException {
+        return t0_2.fv(DEFAULT_INSTANCE, input);
     }
 
-    public static ScaleSettings parseFromCodedStreamWithRegistry(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ScaleSettings parseFromCodedStreamWithRegistry(r_2 input, j0_2 extensionRegistry) throws IOException {
+        return t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ScaleSettings parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return t0_2.hv(DEFAULT_INSTANCE, data);
     }
 
-    public static ScaleSettings parseFromBytesWithRegistry(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ScaleSettings parseFromBytesWithRegistry(byte[] data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static com.google.protobuf.Parser<ScaleSettings> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+    public static v1_2<ScaleSettings> parser() {
+        return DEFAULT_INSTANCE.st();
     }
 
     /**
      * Edits this.b in place. Every setter calls Ou() before writing, so keep that order in any new
      * setter.
      */
-    public static final class ScaleSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ScaleSettings, ScaleSettingsBuilder> implements ScaleSettingsOwner {
+    public static final class ScaleSettingsBuilder extends t0_2.b_2<ScaleSettings, ScaleSettingsBuilder> implements ScaleSettingsOwner {
         public ScaleSettingsBuilder() {
             super(ScaleSettings.defaultInstance());
         }
 
         @Override // app.proto2.ScaleSettingsOwner
         public pb.c_2 getOrigin() {
-            return this.instance.getOrigin();
+            return this.b.getOrigin();
         }
 
         @Override // app.proto2.ScaleSettingsOwner
         public boolean hasOrigin() {
-            return this.instance.hasOrigin();
+            return this.b.hasOrigin();
         }
 
         public ScaleSettingsBuilder setOriginBuilder(pb.c_2.b_2 builderForValue) {
-            copyOnWrite();
-            ScaleSettings.applyOriginBuilder(this.instance, builderForValue);
+            Ou();
+            ScaleSettings.applyOriginBuilder(this.b, builderForValue);
             return this;
         }
 
         public ScaleSettingsBuilder setOrigin(pb.c_2 value) {
-            copyOnWrite();
-            ScaleSettings.applyOrigin(this.instance, value);
+            Ou();
+            ScaleSettings.applyOrigin(this.b, value);
             return this;
         }
 
         public ScaleSettingsBuilder mergeOrigin(pb.c_2 value) {
-            copyOnWrite();
-            ScaleSettings.mergeOriginOf(this.instance, value);
+            Ou();
+            ScaleSettings.mergeOriginOf(this.b, value);
             return this;
         }
 
         public ScaleSettingsBuilder clearOrigin() {
-            copyOnWrite();
-            ScaleSettings.clearOriginOf(this.instance);
+            Ou();
+            ScaleSettings.clearOriginOf(this.b);
             return this;
         }
 
         @Override // app.proto2.ScaleSettingsOwner
         public float getScaleX() {
-            return this.instance.getScaleX();
+            return this.b.getScaleX();
         }
 
         public ScaleSettingsBuilder setScaleX(float value) {
-            copyOnWrite();
-            ScaleSettings.applyScaleX(this.instance, value);
+            Ou();
+            ScaleSettings.applyScaleX(this.b, value);
             return this;
         }
 
         public ScaleSettingsBuilder clearScaleX() {
-            copyOnWrite();
-            ScaleSettings.clearScaleXOf(this.instance);
+            Ou();
+            ScaleSettings.clearScaleXOf(this.b);
             return this;
         }
 
         @Override // app.proto2.ScaleSettingsOwner
         public float getScaleY() {
-            return this.instance.getScaleY();
+            return this.b.getScaleY();
         }
 
         public ScaleSettingsBuilder setScaleY(float value) {
-            copyOnWrite();
-            ScaleSettings.applyScaleY(this.instance, value);
+            Ou();
+            ScaleSettings.applyScaleY(this.b, value);
             return this;
         }
 
         public ScaleSettingsBuilder clearScaleY() {
-            copyOnWrite();
-            ScaleSettings.clearScaleYOf(this.instance);
+            Ou();
+            ScaleSettings.clearScaleYOf(this.b);
             return this;
         }
     }
@@ -239,7 +244,7 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    public void Dh(CodedOutputStream codedOutputStream) throws IOException {
         if (this.origin_ != null) {
             codedOutputStream.writeMessage(1, getOrigin());
         }
@@ -256,10 +261,10 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public int getSerializedSize() {
+    public int Hm() {
         // c caches the size, and -1 means not yet computed. Example: origin unset, scaleX 1.5f and
         // scaleY 2f give 1 tag byte plus 4 value bytes each, so 5 + 5 = 10 bytes.
-        int memoized = memoizedSerializedSize;
+        int memoized = c;
         if (memoized != -1) {
             return memoized;
         }
@@ -275,7 +280,7 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
         if (scaleY != 0.0f) {
             size += CodedOutputStream.computeFloatSize(3, scaleY);
         }
-        memoizedSerializedSize = size;
+        c = size;
         return size;
     }
 
@@ -303,7 +308,7 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object xu(t0_2.l_2 method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ScaleSettings();
@@ -314,56 +319,56 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
             case NEW_BUILDER:
                 return new ScaleSettingsBuilder();
             case VISIT:
-                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                t0_2.n_2 visitor = (t0_2.n_2) arg0;
                 ScaleSettings scaleSettings = (ScaleSettings) arg1;
                 // Origin goes to visitor.B as raw fields, with null meaning unset. The float
                 // presence flags are "non-zero", matching Dh.
-                this.origin_ = visitor.visitMessage(this.origin_, scaleSettings.origin_);
+                this.origin_ = visitor.B(this.origin_, scaleSettings.origin_);
                 float scaleX = this.scaleX_;
                 boolean hasScaleX = scaleX != 0.0f;
                 float otherScaleX = scaleSettings.scaleX_;
-                this.scaleX_ = visitor.visitFloat(hasScaleX, scaleX, otherScaleX != 0.0f, otherScaleX);
+                this.scaleX_ = visitor.m(hasScaleX, scaleX, otherScaleX != 0.0f, otherScaleX);
                 float scaleY = this.scaleY_;
                 boolean hasScaleY = scaleY != 0.0f;
                 float otherScaleY = scaleSettings.scaleY_;
-                this.scaleY_ = visitor.visitFloat(hasScaleY, scaleY, otherScaleY != 0.0f, otherScaleY);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor visitorInstance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                this.scaleY_ = visitor.m(hasScaleY, scaleY, otherScaleY != 0.0f, otherScaleY);
+                t0_2.k_2 visitorInstance = t0_2.k_2.a;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
+                r_2 input = (r_2) arg0;
+                j0_2 extensionRegistry = (j0_2) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.readTag();
+                        int tag = input.X();
                         if (tag != 0) {
                             // 10 is field 1 length-delimited: (1 << 3) | 2. 21 is field 2 fixed32:
                             // (2 << 3) | 5. 29 is field 3 fixed32: (3 << 3) | 5. A repeated float
                             // tag overwrites the earlier value.
                             if (tag != 10) {
                                 if (tag == 21) {
-                                    this.scaleX_ = input.readFloat();
+                                    this.scaleX_ = input.A();
                                     continue;
                                 } else if (tag == 29) {
-                                    this.scaleY_ = input.readFloat();
+                                    this.scaleY_ = input.A();
                                     continue;
-                                } else if (input.skipField(tag)) {
+                                } else if (input.g0(tag)) {
                                     continue;
                                 }
                             } else {
                                 // If origin is already set, the parsed value is applied to a
                                 // builder taken from the existing one, and that builder's result
                                 // replaces origin_. Otherwise the parsed value is stored directly.
-                                com.google.protobuf.GeneratedMessageLite.Builder originBuilder = null;
+                                t0_2.b_2 originBuilder = null;
                                 pb.c_2 existingOrigin = this.origin_;
                                 if (existingOrigin != null) {
-                                    originBuilder = (pb.c_2.b_2) existingOrigin.toBuilder();
+                                    originBuilder = (pb.c_2.b_2) existingOrigin.hf();
                                 }
-                                pb.c_2 parsedOrigin = input.readMessage(pb.c_2.Uv(), extensionRegistry);
+                                pb.c_2 parsedOrigin = input.F(pb.c_2.Uv(), extensionRegistry);
                                 this.origin_ = parsedOrigin;
                                 if (originBuilder != null) {
-                                    originBuilder.mergeFrom(parsedOrigin);
-                                    this.origin_ = (pb.c_2) originBuilder.buildPartial();
+                                    originBuilder.Su(parsedOrigin);
+                                    this.origin_ = (pb.c_2) originBuilder.ap();
                                 }
                                 continue;
                             }
@@ -387,7 +392,7 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
                 if (PARSER == null) {
                     synchronized (ScaleSettings.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -401,7 +406,7 @@ public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLit
     static {
         // Runs after DEFAULT_INSTANCE is assigned, because static initializers run in textual
         // order.
-        DEFAULT_INSTANCE.makeImmutable();
+        DEFAULT_INSTANCE.Lu();
     }
 
     public static ScaleSettings defaultInstance() {

@@ -6,14 +6,20 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 
+import lb.a_2;
+import lb.j0_2;
+import lb.o_2;
+import lb.r_2;
+import lb.t0_2;
+import lb.v1_2;
 
 /**
  * Message with one string, field 1. An empty string is never written, so empty and unset parse the
  * same.
  */
-public final class TextSettings extends com.google.protobuf.GeneratedMessageLite<TextSettings, TextSettings.TextSettingsBuilder> implements ValueOwner {
+public final class TextSettings extends t0_2<TextSettings, TextSettings.TextSettingsBuilder> implements ValueOwner {
     public static final TextSettings DEFAULT_INSTANCE = new TextSettings();
-    public static volatile com.google.protobuf.Parser<TextSettings> PARSER = null;
+    public static volatile v1_2<TextSettings> PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     /**
      * Both setters throw NullPointerException on null through getClass(), so value_ is never set
@@ -31,11 +37,11 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
         this.value_ = getDefaultInstance().getValue();
     }
 
-    private void setValueBytes(com.google.protobuf.ByteString bytes) {
+    private void setValueBytes(o_2 bytes) {
         bytes.getClass();
         // a_2.db runs before value_ is assigned. If it throws, value_ keeps its old content.
-        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.value_ = bytes.toStringUtf8();
+        a_2.db(bytes);
+        this.value_ = bytes.j0();
     }
 
     public static TextSettings getDefaultInstance() {
@@ -43,51 +49,51 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static TextSettingsBuilder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.hf();
     }
 
     public static TextSettingsBuilder newBuilderFrom(TextSettings textSettings) {
-        return ((TextSettingsBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(textSettings);
+        return ((TextSettingsBuilder) DEFAULT_INSTANCE.hf()).Su(textSettings);
     }
 
     public static TextSettings parseFromStream(InputStream inputStream) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return t0_2.bv(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TextSettings parseFromStreamWithRegistry(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static TextSettings parseFromStreamWithRegistry(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
+        return t0_2.av(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TextSettings parseFromInputWithRegistry(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static TextSettings parseFromInputWithRegistry(InputStream inputStream, j0_2 extensionRegistry) throws IOException {
+        return t0_2.cv(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TextSettings parseFromByteString(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static TextSettings parseFromByteString(o_2 data) throws InvalidProtocolBufferException {
+        return t0_2.dv(DEFAULT_INSTANCE, data);
     }
 
-    public static TextSettings parseFromByteStringWithRegistry(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TextSettings parseFromByteStringWithRegistry(o_2 data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.ev(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TextSettings parseFromCodedStream(com.google.protobuf.CodedInputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static TextSettings parseFromCodedStream(r_2 input) throws IOException {
+        return t0_2.fv(DEFAULT_INSTANCE, input);
     }
 
-    public static TextSettings parseFromCodedStreamWithRegistry(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TextSettings parseFromCodedStreamWithRegistry(r_2 input, j0_2 extensionRegistry) throws IOException {
+        return t0_2.gv(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TextSettings parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return t0_2.hv(DEFAULT_INSTANCE, data);
     }
 
-    public static TextSettings parseFromBytesWithRegistry(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TextSettings parseFromBytesWithRegistry(byte[] data, j0_2 extensionRegistry) throws InvalidProtocolBufferException {
+        return t0_2.iv(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static com.google.protobuf.Parser<TextSettings> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+    public static v1_2<TextSettings> parser() {
+        return DEFAULT_INSTANCE.st();
     }
 
     public static TextSettings defaultInstance() {
@@ -98,36 +104,36 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
      * Edits this.b in place. Each setter calls Ou() before the write, so keep that order in any
      * new setter.
      */
-    public static final class TextSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<TextSettings, TextSettingsBuilder> implements ValueOwner {
+    public static final class TextSettingsBuilder extends t0_2.b_2<TextSettings, TextSettingsBuilder> implements ValueOwner {
         public TextSettingsBuilder() {
             super(TextSettings.defaultInstance());
         }
 
         @Override // app.proto2.ValueOwner
         public String getValue() {
-            return this.instance.getValue();
+            return this.b.getValue();
         }
 
         public TextSettingsBuilder clearValue() {
-            copyOnWrite();
-            TextSettings.clearValueOf(this.instance);
+            Ou();
+            TextSettings.clearValueOf(this.b);
             return this;
         }
 
         public TextSettingsBuilder setValue(String value) {
-            copyOnWrite();
-            TextSettings.applyValue(this.instance, value);
+            Ou();
+            TextSettings.applyValue(this.b, value);
             return this;
         }
 
         @Override // app.proto2.ValueOwner
-        public com.google.protobuf.ByteString getValueBytes() {
-            return this.instance.getValueBytes();
+        public o_2 getValueBytes() {
+            return this.b.getValueBytes();
         }
 
-        public TextSettingsBuilder setValueBytes(com.google.protobuf.ByteString bytes) {
-            copyOnWrite();
-            TextSettings.applyValueBytes(this.instance, bytes);
+        public TextSettingsBuilder setValueBytes(o_2 bytes) {
+            Ou();
+            TextSettings.applyValueBytes(this.b, bytes);
             return this;
         }
     }
@@ -143,12 +149,12 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
         textSettings.clearValue();
     }
 
-    public static void applyValueBytes(TextSettings textSettings, com.google.protobuf.ByteString bytes) {
+    public static void applyValueBytes(TextSettings textSettings, o_2 bytes) {
         textSettings.setValueBytes(bytes);
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+    public void Dh(CodedOutputStream codedOutputStream) throws IOException {
         // The check reads value_ while the write uses getValue(). Both return the same field here.
         if (!this.value_.isEmpty()) {
             codedOutputStream.writeString(1, getValue());
@@ -156,10 +162,10 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public int getSerializedSize() {
+    public int Hm() {
         // c caches the size, and -1 means not yet computed. Example: "abc" gives 1 tag byte, 1
         // length byte and 3 UTF-8 bytes, so 5 bytes. The length counts encoded bytes, not chars.
-        int memoized = memoizedSerializedSize;
+        int memoized = c;
         if (memoized != -1) {
             return memoized;
         }
@@ -167,7 +173,7 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
         if (!this.value_.isEmpty()) {
             size = 0 + CodedOutputStream.computeStringSize(1, getValue());
         }
-        memoizedSerializedSize = size;
+        c = size;
         return size;
     }
 
@@ -177,13 +183,13 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public com.google.protobuf.ByteString getValueBytes() {
+    public o_2 getValueBytes() {
         // Converts on every call through o_2.u; nothing is cached.
-        return com.google.protobuf.ByteString.copyFromUtf8(this.value_);
+        return o_2.u(this.value_);
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object xu(t0_2.l_2 method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TextSettings();
@@ -196,25 +202,25 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
             case VISIT:
                 TextSettings textSettings = (TextSettings) arg1;
                 // Presence is "non-empty", matching what Dh writes.
-                this.value_ = ((com.google.protobuf.GeneratedMessageLite.Visitor) arg0).visitString(!this.value_.isEmpty(), this.value_, !textSettings.value_.isEmpty(), textSettings.value_);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor visitorInstance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                this.value_ = ((t0_2.n_2) arg0).j(!this.value_.isEmpty(), this.value_, !textSettings.value_.isEmpty(), textSettings.value_);
+                t0_2.k_2 visitorInstance = t0_2.k_2.a;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
+                r_2 input = (r_2) arg0;
+                j0_2 extensionRegistry = (j0_2) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.readTag();
+                        int tag = input.X();
                         if (tag != 0) {
                             // 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2. A
                             // later occurrence overwrites an earlier one.
                             if (tag != 10) {
-                                if (input.skipField(tag)) {
+                                if (input.g0(tag)) {
                                     continue;
                                 }
                             } else {
-                                this.value_ = input.readStringRequireUtf8();
+                                this.value_ = input.W();
                                 continue;
                             }
                         }
@@ -237,7 +243,7 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
                 if (PARSER == null) {
                     synchronized (TextSettings.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = new t0_2.c_2<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -251,10 +257,10 @@ public final class TextSettings extends com.google.protobuf.GeneratedMessageLite
     static {
         // Runs after DEFAULT_INSTANCE is assigned, because static initializers run in textual
         // order.
-        DEFAULT_INSTANCE.makeImmutable();
+        DEFAULT_INSTANCE.Lu();
     }
 
     public static TextSettings parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return t0_2.Zu(DEFAULT_INSTANCE, inputStream);
     }
 }

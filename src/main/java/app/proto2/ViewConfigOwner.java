@@ -2,12 +2,13 @@ package app.proto2;
 
 import java.util.List;
 
+import lb.k1_2;
 
 /**
  * Getters only, with no has-methods. Through this interface, an unset Vector2 such as anchor or
  * size cannot be told from a set one.
  */
-public interface ViewConfigOwner extends com.google.protobuf.MessageLiteOrBuilder {
+public interface ViewConfigOwner extends k1_2 {
     Vector2 getAnchor();
 
     int getBackgroundColor();

@@ -2,13 +2,15 @@ package app.stream;
 
 import java.util.List;
 
+import lb.ByteString;
+import lb.MessageLiteOrBuilder;
 
 /**
  * Read accessors for a recognition response: whether it is final, an index, an overall score,
  * several results, an error message and further error detail.
  */
 public  interface ResponseOrBuilder extends
-        com.google.protobuf.MessageLiteOrBuilder {
+        MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -57,7 +59,7 @@ public  interface ResponseOrBuilder extends
      *错误信息
      * </pre>
      */
-    com.google.protobuf.ByteString
+    ByteString
     getMessageBytes();
 
 
@@ -72,5 +74,5 @@ public  interface ResponseOrBuilder extends
      *其他扩展的错误内容
      * </pre>
      */
-    com.google.protobuf.Duration getErrorDetail();
+    lb.w_2 getErrorDetail();
 }
