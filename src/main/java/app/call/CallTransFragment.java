@@ -45,7 +45,7 @@ import link.zhidou.zdlibrary.log.LogUtils;
 
 import app.ui.ToastUtils;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.ui.binding.VideoCallBinding;
 
@@ -121,11 +121,11 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
         // paused.
         if (isVisibleToUser) {
             RtmManager.getInstance().addListener(rtmMessageListener);
-            MApp.getDelegate().registerDeviceStateCallback(deviceStateCallback);
-            MApp.getDelegate().registerDeviceLoginStateCallback(loginStateCallback);
+            MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
+            MApp.getDeviceDelegate().registerDeviceLoginStateCallback(loginStateCallback);
         } else {
-            MApp.getDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
-            MApp.getDelegate().unRegisterDeviceLoginStateCallback(loginStateCallback);
+            MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
+            MApp.getDeviceDelegate().unRegisterDeviceLoginStateCallback(loginStateCallback);
             RtmManager.getInstance().removeListener(rtmMessageListener);
         }
     }
@@ -133,14 +133,14 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onPauseView() {
         super.onPauseView();
-        MApp.getDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
-        MApp.getDelegate().unRegisterDeviceLoginStateCallback(loginStateCallback);
+        MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
+        MApp.getDeviceDelegate().unRegisterDeviceLoginStateCallback(loginStateCallback);
         RtmManager.getInstance().removeListener(rtmMessageListener);
     }
 
     @Override
     public void onStopView() {
-        RtmManager.getInstance().addListener(rtmMessageListener);
+        RtmManager.getInstance().removeListener(rtmMessageListener);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
     public void refreshDeviceStatus() {
         super.refreshDeviceStatus();
         // The connect banner is shown only while the device is not ready.
-        if (MApp.getDelegate().isDeviceReady()) {
+        if (MApp.getDeviceDelegate().isDeviceReady()) {
             binding.clytConnectState.setVisibility(View.GONE);
         } else {
             binding.clytConnectState.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onViewReady(View view) {
+    public void initViews(View view) {
         // Bound to the main looper so the timer ticks run on the same thread as the view code.
         handler = new Handler(Looper.getMainLooper(), new CallTimerHandler());
         binding.llOurLanguage.setOnClickListener(this);
@@ -174,8 +174,8 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
         binding.btInvite.setOnClickListener(this);
         binding.tvRoomNumberAdded.setOnClickListener(this);
         binding.tvConnect.setOnClickListener(this);
-        boolean supportOffline = MApp.getDelegate().isDeviceReady();
-        binding.clytConnectState.setVisibility(supportOffline ? View.VISIBLE : View.GONE);
+        boolean supportOffline = MApp.getDeviceDelegate().isDeviceReady();
+        binding.clytConnectState.setVisibility(supportOffline ? View.GONE : View.VISIBLE);
 
         refreshLanguages();
         ReceiverCompat.registerReceiver(getContext(), localeReceiver,
@@ -193,9 +193,9 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
         audioManager = (AudioManager) MApp.getInstance().getSystemService(Context.AUDIO_SERVICE);
         userRingVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
         userMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        log("disableRing mUserRingVolume=" + userRingVolume + ", mUserMusicVolume=" + userMusicVolume);
+        logMessage("disableRing mUserRingVolume=" + userRingVolume + ", mUserMusicVolume=" + userMusicVolume);
         setStreamVolumes(audioManager, 0, 0);
-        log("disableRing after disabled ring=" + audioManager.getStreamVolume(AudioManager.STREAM_RING) + ", music=" + audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        logMessage("disableRing after disabled ring=" + audioManager.getStreamVolume(AudioManager.STREAM_RING) + ", music=" + audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     /**
@@ -206,12 +206,12 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
         try {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVol, 0);
         } catch (Exception e) {
-            log("setStreamVolume STREAM_MUSIC failed : " + LogUtils.getCause(e));
+            logMessage("setStreamVolume STREAM_MUSIC failed : " + LogUtils.getCause(e));
         }
         try {
             audioManager.setStreamVolume(AudioManager.STREAM_RING, ringVol, 0);
         } catch (Exception e) {
-            log("setStreamVolume STREAM_RING failed : " + LogUtils.getCause(e));
+            logMessage("setStreamVolume STREAM_RING failed : " + LogUtils.getCause(e));
         }
     }
 
@@ -271,7 +271,7 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
         } else if (binding.btInvite == v) {
             // Invite does nothing, with no message, unless the device is ready and RTM is logged
             // in.
-            if (!MApp.getDelegate().isDeviceReady() || !RtmManager.getInstance().isLoggedIn()) {
+            if (!MApp.getDeviceDelegate().isDeviceReady() || !RtmManager.getInstance().isLoggedIn()) {
                 return;
             }
             // The recharge prompt appears only after the readiness checks have passed.
@@ -283,11 +283,11 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
             if (videoMode) {
                 VideoCallActivity.launch(getContext(), RtmManager.getInstance().getRoomNo(), RtmManager.getInstance().getRtcToken(), true);
             } else {
-                CallRoomActivity.launch(getContext(), RtmManager.getInstance().getRoomNo(), RtmManager.getInstance().getRtcToken(), true);
+                CallRoomActivity.start5(getContext(), RtmManager.getInstance().getRoomNo(), RtmManager.getInstance().getRtcToken(), true);
             }
         } else if (binding.tvRoomNumberAdded == v) {
             // Joining requires only isDeviceConnected, not isDeviceReady or an RTM login.
-            if (!MApp.getDelegate().isDeviceConnected()) {
+            if (!MApp.getDeviceDelegate().isDeviceConnected()) {
                 return;
             }
             if (!RtmManager.getInstance().isCallAvailable()) {

@@ -61,7 +61,7 @@ import link.zhidou.zdlibrary.pref.SPUtils;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 
 public class CameraTransFragment extends BaseFragment
     implements pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks, View.OnClickListener, Translator.OnTranslateCallback {
@@ -99,7 +99,7 @@ public class CameraTransFragment extends BaseFragment
     public void onReceive(Context context, Intent intent) {
       try {
         SysLocale locale = (SysLocale) intent.getSerializableExtra("SysLocale");
-        SysLocale.setResourceToLocale(x(), locale);
+        SysLocale.setResourceToLocale(getContext(), locale);
         binding.tvTitle.setText(R.string.activity_main_camera_trans);
         binding.tvConnectInfo.setText(R.string.device_not_connected);
         binding.tvConnect.setText(R.string.device_connecte);
@@ -111,7 +111,7 @@ public class CameraTransFragment extends BaseFragment
     }
   };
 
-  @Override public View createView(LayoutInflater inflater) {
+  @Override public View createContentView(LayoutInflater inflater) {
     binding = FragmentCameraBinding.inflate(inflater);
     return binding.getRoot();
   }
@@ -147,7 +147,7 @@ public class CameraTransFragment extends BaseFragment
     if (device == null) {
       return;
     }
-    final String deviceId = DeviceIdUtils.toDeviceId(device.getAddress());
+    final String deviceId = DeviceIdUtils.getDeviceId(device.getAddress());
     String channel = DeviceTokenManager.getInstance(MApp.getInstance()).getChannel("talkie", deviceId);
     if (TextUtils.isEmpty(channel)) {
       return;
@@ -165,8 +165,8 @@ public class CameraTransFragment extends BaseFragment
     refreshLanguages();
   }
 
-  @Override public void R0() {
-    super.R0();
+  @Override public void onPause() {
+    super.onPause();
     LogUtils.d("onPause");
     updateCameraState(false);
   }
@@ -216,19 +216,19 @@ public class CameraTransFragment extends BaseFragment
 
   public final void openBluetoothSettings() {
     // Opens Bluetooth settings only when attached and requestMainPermissions returns true.
-    if (o() == null || !((MainActivity) o()).requestMainPermissions()) {
+    if (getActivity() == null || !((MainActivity) getActivity()).requestMainPermissions()) {
       return;
     }
-    j2(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
+    startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
   }
 
   public final void noOp() {}
 
   @Override public void loadDeviceConfig() {
     BluetoothDevice device = MApp.getDeviceDelegate().getConnectedDevice();
-    String deviceId = device == null ? null : DeviceIdUtils.toDeviceId(device.getAddress());
+    String deviceId = device == null ? null : DeviceIdUtils.getDeviceId(device.getAddress());
     if (!TextUtils.isEmpty(deviceId)) {
-      DeviceLoginResp loginResp = DeviceTokenManager.getInstance(o()).getCachedLogin("talkie", deviceId);
+      DeviceLoginResp loginResp = DeviceTokenManager.getInstance(getActivity()).getCachedLogin("talkie", deviceId);
       if (loginResp == null) {
         return;
       }
@@ -243,23 +243,23 @@ public class CameraTransFragment extends BaseFragment
   }
 
   public final void openAppSettings() {
-    if (x() == null) {
+    if (getContext() == null) {
       return;
     }
     // Started with REQUEST_CODE_PERMISSIONS so the return lands in the permission branch of the
     // result handler.
     startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        .setData(Uri.fromParts("package", x().getPackageName(), null)), REQUEST_CODE_PERMISSIONS);
+        .setData(Uri.fromParts("package", getContext().getPackageName(), null)), REQUEST_CODE_PERMISSIONS);
   }
 
   @Override
-  public void V0() {
-    super.V0();
+  public void onResume() {
+    super.onResume();
     LogUtils.d("onResume");
     updateCameraState(userVisible);
   }
 
-  @Override public void bindListeners(View view) {
+  @Override public void initViews(View view) {
     binding.ivGallery.setVisibility(View.GONE);
     binding.clytPermissionTip.setVisibility(View.GONE);
     binding.clytCamera.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class CameraTransFragment extends BaseFragment
     binding.ivCropCancel.setOnClickListener(this);
     binding.ivCropConfirm.setOnClickListener(this);
 
-    ReceiverCompat.registerReceiver(x(), localeReceiver,
+    ReceiverCompat.registerReceiver(getContext(), localeReceiver,
         "link.zhidou.free.talk.ui.fragment.HomeBltTransFragment.ACTION_DISPLAY_LOCALE_CHANGED");
     refreshLanguages();
   }
@@ -308,7 +308,7 @@ public class CameraTransFragment extends BaseFragment
         }
       }
       if (!TextUtils.isEmpty(ttsError)) {
-        ToastUtils.showToast(MApp.getInstance(), ttsError);
+        ToastUtils.showShortToast(MApp.getInstance(), ttsError);
       }
     }
   }
@@ -334,7 +334,7 @@ public class CameraTransFragment extends BaseFragment
   }
 
   public final void startPreview() {
-    BackCamera.getInstance().startPreview(o(), binding.svCamera.getWidth(),
+    BackCamera.getInstance().startPreview(getActivity(), binding.svCamera.getWidth(),
         binding.svCamera.getHeight(), false, binding.svCamera, null);
     binding.ivCameraFlash.setSelected(false);
     binding.ivCameraFlash.setVisibility(BackCamera.getInstance().hasFlash()
@@ -352,7 +352,7 @@ public class CameraTransFragment extends BaseFragment
 
   @Override
   public void onClick(View v) {
-    if (x() == null) {
+    if (getContext() == null) {
       return;
     }
     if (binding.tvLeftLg == v || binding.tvRightLg == v) {
@@ -363,7 +363,7 @@ public class CameraTransFragment extends BaseFragment
       if (device == null) {
         return;
       }
-      final String deviceId = DeviceIdUtils.toDeviceId(device.getAddress());
+      final String deviceId = DeviceIdUtils.getDeviceId(device.getAddress());
       String channel = DeviceTokenManager.getInstance(MApp.getInstance()).getChannel("talkie", deviceId);
       if (TextUtils.isEmpty(channel)) {
         return;
@@ -389,10 +389,10 @@ public class CameraTransFragment extends BaseFragment
     } else if (binding.ivGallery == v) {
       // Gallery and shutter act only while a device is connected. Otherwise the tap is ignored.
       if (MApp.getDeviceDelegate().isDeviceConnected()) {
-        if (!EasyPermissions.hasPermissions(x(), storagePermissions)) {
+        if (!EasyPermissions.hasPermissions(getContext(), storagePermissions)) {
           // 申请存储权限
-          if (o() != null) {
-            ((MainActivity) o()).requestMainPermissions();
+          if (getActivity() != null) {
+            ((MainActivity) getActivity()).requestMainPermissions();
           }
           // After the storage request the tap ends. The user must tap again to open the picker.
           return;
@@ -405,7 +405,7 @@ public class CameraTransFragment extends BaseFragment
         Bitmap bitmap = BackCamera.getInstance().captureBitmap();
         // A null capture shows a toast and resets through requestCameraPermission.
         if (bitmap == null) {
-          ToastUtils.showShortToast(x(), R.string.activity_main_camera_take_picture_failed);
+          ToastUtils.showShortToast(getContext(), R.string.activity_main_camera_take_picture_failed);
           requestCameraPermission();
         } else {
           showCapturedBitmap(bitmap);
@@ -437,17 +437,17 @@ public class CameraTransFragment extends BaseFragment
             cropped.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.close();
           } catch (Exception e) {
-            ToastUtils.showShortToast(x(), R.string.common_error);
+            ToastUtils.showShortToast(getContext(), R.string.common_error);
             requestCameraPermission();
             return;
           }
-          Translator.from(x()).startOcrAndTrans(OnlineCredentialProvider.get(), origLanguage, transLanguage,
+          Translator.from(getContext()).startOcrAndTrans(OnlineCredentialProvider.get(), origLanguage, transLanguage,
               TranslationHistory.getTempFile(), true, CameraTransFragment.this);
         }
 
         @Override
         public void onError(Throwable e) {
-          ToastUtils.showShortToast(x(), R.string.common_error);
+          ToastUtils.showShortToast(getContext(), R.string.common_error);
           requestCameraPermission();
         }
       });
@@ -458,9 +458,9 @@ public class CameraTransFragment extends BaseFragment
       binding.ivCameraFlash.setSelected(!binding.ivCameraFlash.isSelected());
       BackCamera.getInstance().setTorch(binding.ivCameraFlash.isSelected());
     } else if (binding.ivCameraHistory == v) {
-      CameraHistoryActivity.start(x());
+      CameraHistoryActivity.start(getContext());
     } else if (binding.ivBack == v) {
-      ((MainActivity) o()).exitExpandedMode();
+      ((MainActivity) getActivity()).exitExpandedMode();
     }
   }
 
@@ -471,8 +471,8 @@ public class CameraTransFragment extends BaseFragment
     EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
   }
 
-  @Override public void w0(int requestCode, int resultCode, Intent data) {
-    super.w0(requestCode, resultCode, data);
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     // This code also returns from the app settings screen, so camera permission is checked again
     // rather than trusting resultCode.
     if (requestCode == REQUEST_CODE_PERMISSIONS) {
@@ -487,9 +487,9 @@ public class CameraTransFragment extends BaseFragment
       PolicyManager.from(MApp.getInstance()).setCustomLanguage(transLangPrefKey,
           (Language) data.getSerializableExtra("EXTRA_TO_LANGUAGE"));
       refreshLanguages();
-    } else if (requestCode == pickImageRequestCode && resultCode == Activity.RESULT_OK && data != null && o() != null) {
+    } else if (requestCode == pickImageRequestCode && resultCode == Activity.RESULT_OK && data != null && getActivity() != null) {
       Uri contentUri = data.getData();
-      Cursor cursor = o().getContentResolver().query(
+      Cursor cursor = getActivity().getContentResolver().query(
           contentUri, new String[] { MediaStore.Images.Media.DATA}, null, null, null);
       // The file path comes from the DATA column. If the cursor is empty or the column is absent,
       // nothing is shown.
@@ -505,7 +505,7 @@ public class CameraTransFragment extends BaseFragment
         // pendingBitmap unchanged.
         Bitmap bitmap = BitmapFactory.decodeFile(filepath);
         if (bitmap == null) {
-          ToastUtils.showShortToast(x(), R.string.common_error);
+          ToastUtils.showShortToast(getContext(), R.string.common_error);
         } else {
           pendingBitmap = bitmap;
         }
@@ -543,7 +543,7 @@ public class CameraTransFragment extends BaseFragment
     if (!EasyPermissions.hasPermissions(MApp.getInstance(), cameraPermissions)) {
       if (!permissionRequested) {
         permissionRequested = true;
-        EasyPermissions.requestPermissions(this, T(R.string.splash_request_permissions), REQUEST_CODE_PERMISSIONS, cameraPermissions);
+        EasyPermissions.requestPermissions(this, getString(R.string.splash_request_permissions), REQUEST_CODE_PERMISSIONS, cameraPermissions);
       } else {
         showPermissionDenied();
       }
@@ -567,18 +567,18 @@ public class CameraTransFragment extends BaseFragment
   }
 
   public final void onOcrSaved(Boolean result) throws Exception {
-    printLog("saveOcrResult ret=" + result);
+    logMessage("saveOcrResult ret=" + result);
     // History opens only if the save returned true and the fragment is still attached and visible.
     // Otherwise it goes back to the camera.
-    if (result && x() != null && userVisible) {
-      CameraHistoryActivity.start(x());
+    if (result && getContext() != null && userVisible) {
+      CameraHistoryActivity.start(getContext());
     } else {
       requestCameraPermission();
     }
   }
 
   public final void onOcrSaveFailed(Throwable throwable) throws Exception {
-    printLog("save result failed : " + LogUtils.getCause(throwable));
+    logMessage("save result failed : " + LogUtils.getCause(throwable));
     requestCameraPermission();
   }
 
@@ -586,11 +586,11 @@ public class CameraTransFragment extends BaseFragment
     openAppSettings();
   }
 
-  @Override public void s(int requestCode, @Nullable List<String> perms) {
+  @Override public void onPermissionsGranted(int requestCode, @Nullable List<String> perms) {
     // Do nothing
   }
 
-  @Override public void e(int requestCode, @Nullable List<String> perms) {
+  @Override public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
     showPermissionDenied();
   }
 
@@ -603,7 +603,7 @@ public class CameraTransFragment extends BaseFragment
       if (error == EngError.ERR_STOP_ALL) {
         return;
       }
-      ToastUtils.showShortToast(x(), error.errorMsgRes);
+      ToastUtils.showShortToast(getContext(), error.errorMsgRes);
       requestCameraPermission();
       return;
     }
@@ -617,8 +617,8 @@ public class CameraTransFragment extends BaseFragment
     addDisposable(TranslationHistory.saveTranslation(System.currentTimeMillis(),
         result.origFile, result.langOrig, result.langTrans, result.result, result.lines,
         result.linePositions, result.transResult, result.lineTransResults)
-        .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-        .X0(this::onOcrSaved, this::onOcrSaveFailed));
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::onOcrSaved, this::onOcrSaveFailed));
   }
 
 
@@ -640,12 +640,12 @@ public class CameraTransFragment extends BaseFragment
 
   private void applyFontSize() {
     // Falls back to 18 sp when no size is stored.
-    int fontSize = SPUtils.getInt(o(), "FONT_SIZE", 18);
+    int fontSize = SPUtils.getInt(getActivity(), "FONT_SIZE", 18);
     binding.tvLeftLg.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
     binding.tvRightLg.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
     binding.tvConnectInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
     binding.tvConnect.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-    notifyChanged("FONT_SCALE");
+    sendEvent("FONT_SCALE");
   }
 
 }

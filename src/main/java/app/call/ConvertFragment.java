@@ -48,7 +48,7 @@ import link.zhidou.zdlibrary.pref.SPUtils;
 import link.zhidou.zdwidget.popup.SimpleEditDialog;
 import link.zhidou.zdwidget.popup.SimpleMsgDialog;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 
 import io.reactivex.Single;
 
@@ -143,7 +143,7 @@ public class ConvertFragment extends BaseFragment
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void initViews(View view) {
         // Handler on the main looper, so every tick updates views on the UI thread.
         timerHandler = new Handler(Looper.getMainLooper(), new TimerCallback());
 
@@ -158,7 +158,7 @@ public class ConvertFragment extends BaseFragment
         binding.connectText.setOnClickListener(this);
 
         boolean isOnline = MApp.getDeviceDelegate().isDeviceReady();
-        binding.connectStateLayout.setVisibility(isOnline ? View.VISIBLE : View.GONE);
+        binding.connectStateLayout.setVisibility(isOnline ? View.GONE : View.VISIBLE);
 
         // Tapping the loading overlay hides it.
         binding.loadingLayout.setOnClickListener(this::hideOverlay);
@@ -169,8 +169,8 @@ public class ConvertFragment extends BaseFragment
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onResume() {
+        super.onResume();
 
         if (MApp.getDeviceDelegate().isDeviceReady()) {
             binding.connectStateLayout.setVisibility(View.GONE);
@@ -256,9 +256,9 @@ public class ConvertFragment extends BaseFragment
             binding.origCopyIcon.setVisibility(View.GONE);
             binding.transCopyIcon.setVisibility(View.GONE);
             // The screen stays on while recording and the flag is cleared when idle. Both steps
-            // are skipped when o() returns null.
-            if (o() != null) {
-                o().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            // are skipped when getActivity() returns null.
+            if (getActivity() != null) {
+                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         } else {
             binding.leftLangText.setVisibility(View.VISIBLE);
@@ -276,8 +276,8 @@ public class ConvertFragment extends BaseFragment
             } else {
                 binding.transCopyIcon.setVisibility(View.VISIBLE);
             }
-            if (o() != null) {
-                o().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            if (getActivity() != null) {
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
     }
@@ -329,8 +329,8 @@ public class ConvertFragment extends BaseFragment
     public final int firstRecordIndex = 1;
 
     public final void showSaveDialog() {
-        // Nothing happens when o() returns null or there is nothing logged.
-        if (o() != null && !TextUtils.isEmpty(originLog)) {
+        // Nothing happens when getActivity() returns null or there is nothing logged.
+        if (getActivity() != null && !TextUtils.isEmpty(originLog)) {
             // The counter starts at 1 and is advanced only after a successful write, so a
             // cancelled or failed save offers the same number again.
             int RecordNameCount =
@@ -342,7 +342,7 @@ public class ConvertFragment extends BaseFragment
                             .replaceAll(" ", "")
                             + "_"
                             + RecordNameCount;
-            new SimpleEditDialog(o())
+            new SimpleEditDialog(getActivity())
                     .setMaxLength(30)
                     .setMessage(R.string.common_save)
                     .setContentText(defTitle)
@@ -365,7 +365,7 @@ public class ConvertFragment extends BaseFragment
         String title = text.trim().replaceAll("-", "_");
         if (TextUtils.isEmpty(title)) {
             ToastUtils.showShortToast(
-                    x(), R.string.common_edt_input_file_name_hint);
+                    getContext(), R.string.common_edt_input_file_name_hint);
             return;
         }
         File dataFile = RecordFiles.recordFile(
@@ -375,18 +375,18 @@ public class ConvertFragment extends BaseFragment
         File dataTestFile = new File(dataFile.getParent(), "test" + dataFile.getName());
         if (!FileUtils.isFileCreatable(dataTestFile)) {
             ToastUtils.showShortToast(
-                    x(), R.string.common_edt_input_file_name_illegal_hint);
+                    getContext(), R.string.common_edt_input_file_name_illegal_hint);
             return;
         }
         // A failed delete of the probe is only logged and the save goes on.
         if (dataTestFile.exists() && !dataTestFile.delete()) {
-            log("delete file failed : " + dataTestFile.getPath());
+            logMessage("delete file failed : " + dataTestFile.getPath());
         }
         // The dialog closes and the overlay appears only after both name checks pass.
         setRecordingUi(false);
         dialog.dismiss();
         binding.loadingLayout.setVisibility(View.VISIBLE);
-        addDisposable(Single.A(emitter -> {
+        addDisposable(Single.create(emitter -> {
             // Each text file is written only when its log is non-empty. getBytes() uses the
             // platform default charset. Any exception thrown here reaches the error handler below.
             if (originLog.length() > 0) {
@@ -415,9 +415,9 @@ public class ConvertFragment extends BaseFragment
             }
             emitter.onSuccess(true);
         })
-                .Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(suc -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(suc -> {
                     binding.loadingLayout.setVisibility(View.GONE);
                     // The buffers are replaced only on success, so after a failed save the text
                     // stays available to try again.
@@ -439,9 +439,9 @@ public class ConvertFragment extends BaseFragment
     }
 
     public final void showSaveFailDialog() {
-        // No dialog is shown when x() returns null.
-        if (x() == null) return;
-        new SimpleMsgDialog(x())
+        // No dialog is shown when getContext() returns null.
+        if (getContext() == null) return;
+        new SimpleMsgDialog(getContext())
                 .setMessage(R.string.common_save_fail)
                 .setPositiveButton(R.string.common_confirm, (dialog, which) -> {
                     setRecordingUi(false);
@@ -451,8 +451,8 @@ public class ConvertFragment extends BaseFragment
     }
 
     public final void showErrorDialog(EngError engError) {
-        if (x() == null) return;
-        new SimpleMsgDialog(x())
+        if (getContext() == null) return;
+        new SimpleMsgDialog(getContext())
                 .setMessage(engError.errorMsgRes)
                 .setPositiveButton(R.string.common_confirm, (dialog, which) -> {
                     setRecordingUi(false);
@@ -462,8 +462,8 @@ public class ConvertFragment extends BaseFragment
     }
 
     public final void showDndPermissionDialog() {
-        if (x() == null) return;
-        new SimpleMsgDialog(x())
+        if (getContext() == null) return;
+        new SimpleMsgDialog(getContext())
                 .setMessage(R.string.common_desc_about_dnd_permission)
                 .setNegativeButton(
                         R.string.common_dnd_reject_and_start,
@@ -491,7 +491,7 @@ public class ConvertFragment extends BaseFragment
                     new Intent(
                             Settings
                                     .ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            j2(intent);
+            startActivity(intent);
         }
     }
 
@@ -503,13 +503,13 @@ public class ConvertFragment extends BaseFragment
     public void onClick(View v) {
         if (binding.historyIcon == v) {
             // 录音和翻译的历史记录
-            RecordTransHistoryActivity.start4(x());
+            RecordTransHistoryActivity.start(getContext());
         } else if (binding.connectText == v) {
             // 检查权限
-            if (o() != null && ((MainActivity) o()).requestMainPermissions()) {
+            if (getActivity() != null && ((MainActivity) getActivity()).requestMainPermissions()) {
                 Intent bluetoothSetting =
                         new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-                j2(bluetoothSetting);
+                startActivity(bluetoothSetting);
             }
         } else if (binding.clearText == v) {
             // Clearing drops both the displayed text and the logs. The current mode is kept, so
@@ -558,7 +558,7 @@ public class ConvertFragment extends BaseFragment
             }
         } else if (binding.recordIcon == v) {
             // 检查权限
-            if (o() == null || !((MainActivity) o()).requestMainPermissions()) {
+            if (getActivity() == null || !((MainActivity) getActivity()).requestMainPermissions()) {
                 return;
             }
             // 检查设备是否已经连接
@@ -692,18 +692,18 @@ public class ConvertFragment extends BaseFragment
         // These values are what restoreRingVolumes() writes back later.
         userRingVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
         userMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        log("disableRing mUserRingVolume="+userRingVolume
+        logMessage("disableRing mUserRingVolume="+userRingVolume
                 +", mUserMusicVolume="+userMusicVolume);
         setStreamVolumes(audioManager, 0, 0);
         // The volumes are read back only for logging, because the set calls can fail without
         // stopping execution.
         int currRingVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
         int currMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        log("disableRing after disabled ring="+currRingVolume+", music="+currMusicVolume);
+        logMessage("disableRing after disabled ring="+currRingVolume+", music="+currMusicVolume);
     }
 
     public final void restoreRingVolumes() {
-        log("resetRing mUserRingVolume="+userRingVolume
+        logMessage("resetRing mUserRingVolume="+userRingVolume
                 +", mUserMusicVolume="+userMusicVolume);
         AudioManager audioManager =
                 (AudioManager) MApp.getInstance().getSystemService(Context.AUDIO_SERVICE);
@@ -718,18 +718,18 @@ public class ConvertFragment extends BaseFragment
             // Flags 0 change the volume without showing volume UI or playing a sound.
             mgr.setStreamVolume(AudioManager.STREAM_MUSIC, musicVol, 0);
         } catch (Exception e) {
-            log("setStreamVolume STREAM_MUSIC failed : " + LogUtils.getCause(e));
+            logMessage("setStreamVolume STREAM_MUSIC failed : " + LogUtils.getCause(e));
         }
         try {
             mgr.setStreamVolume(AudioManager.STREAM_RING, ringVol, 0);
         } catch (Exception e) {
-            log("setStreamVolume STREAM_RING failed : " + LogUtils.getCause(e));
+            logMessage("setStreamVolume STREAM_RING failed : " + LogUtils.getCause(e));
         }
     }
 
     @Override
-    public void w0(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
-        super.w0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a result for languageRequestCode with RESULT_OK and non-null data is applied.
         if (languageRequestCode == requestCode && resultCode == android.app.Activity.RESULT_OK && data != null) {
             Language from = (Language) data.getSerializableExtra("EXTRA_FROM_LANGUAGE");

@@ -25,7 +25,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 import app.call2.ClipboardUtils;
 import app.call2.DeviceIdUtils;
 import app.devicetoken.DeviceTokenManager;
@@ -83,13 +83,13 @@ public class HomeBltTransFragment extends BaseFragment implements
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater) {
+    public View createContentView(LayoutInflater inflater) {
         binding = HomeBltTransBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void onViewCreated(View contentView) {
+    public void initViews(View contentView) {
         // Keeps the rule that "show translation only" can be on only while translation itself is
         // on.
         if (!DeviceConsts.BltTransConsts.isEnableTrans(MApp.getInstance()) && DeviceConsts.BltTransConsts.isEnableShowTransOnly(MApp.getInstance())) {
@@ -196,7 +196,7 @@ public class HomeBltTransFragment extends BaseFragment implements
         if (device == null) {
             return;
         }
-        String id = DeviceIdUtils.fromAddress(device.getAddress());
+        String id = DeviceIdUtils.getDeviceId(device.getAddress());
         String channel = DeviceTokenManager.getInstance(MApp.getInstance())
                 .getChannel("talkie", id);
         if (TextUtils.isEmpty(channel)) {
@@ -269,7 +269,7 @@ public class HomeBltTransFragment extends BaseFragment implements
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
@@ -370,7 +370,7 @@ public class HomeBltTransFragment extends BaseFragment implements
             if (device == null) {
                 return;
             }
-            String id = DeviceIdUtils.fromAddress(device.getAddress());
+            String id = DeviceIdUtils.getDeviceId(device.getAddress());
             String channel = DeviceTokenManager.getInstance(MApp.getInstance())
                     .getChannel("talkie", id);
             if (TextUtils.isEmpty(channel)) {
@@ -657,8 +657,8 @@ public class HomeBltTransFragment extends BaseFragment implements
         // controls. Choosing a supported language later re-enables the switch but leaves that pref
         // as it was.
         if (Language.isTtsUnsupported(transLang)) {
-            if (canShowToast) {
-                ToastUtils.showToast(MApp.getInstance(), MApp.getInstance().getResources().getString(transLang.resIdDesc)
+            if (userVisible) {
+                ToastUtils.showShortToast(MApp.getInstance(), MApp.getInstance().getResources().getString(transLang.resIdDesc)
                         + " "
                         + MApp.getInstance().getResources().getString(EngError.ERR_TTS_NOT_SUPPORT.errorMsgRes));
             }
@@ -735,7 +735,7 @@ public class HomeBltTransFragment extends BaseFragment implements
         ClipData clipData = clipboard.getPrimaryClip();
         ClipDescription clipDescription = clipboard.getPrimaryClipDescription();
 
-        log("HomeBltTransFragment.transClip clipDataCount="
+        logMessage("HomeBltTransFragment.transClip clipDataCount="
                 + (clipData == null ? 0 : clipData.getItemCount())
                 + ", clipData[0]="
                 + (clipData == null || clipData.getItemCount() <= 0 ? "" : clipData.getItemAt(0).coerceToText(getContext()))
@@ -758,7 +758,7 @@ public class HomeBltTransFragment extends BaseFragment implements
                 .replaceAll(" {2,}", " ")
                 .trim();
 
-        log("start trans clip content : " + transText);
+        logMessage("start trans clip content : " + transText);
         // 清粘贴板数据
         if (!TextUtils.isEmpty(transText)) {
             // The clipboard is emptied before the label, empty-text and link checks. A clip that
@@ -826,7 +826,7 @@ public class HomeBltTransFragment extends BaseFragment implements
             // 清粘贴板数据
             clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
         }
-        log("HomeBltTransFragment first open clear ClipBoard");
+        logMessage("HomeBltTransFragment first open clear ClipBoard");
         return true;
     }
 
@@ -919,7 +919,7 @@ public class HomeBltTransFragment extends BaseFragment implements
         binding.switchLocaleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         binding.deviceStateText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         binding.connectText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        notifyEvent("FONT_SCALE");
+        sendEvent("FONT_SCALE");
     }
 
     /**

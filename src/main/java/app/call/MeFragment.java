@@ -43,7 +43,7 @@ import app.ui.dialog.LoadingDialog2;
 
 import app.help.HelpLauncher;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 
 public class MeFragment extends BaseFragment implements View.OnClickListener {
 
@@ -55,7 +55,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     public String text = "";
 
     @Override
-    public View onCreateView(LayoutInflater inflater) {
+    public View createContentView(LayoutInflater inflater) {
         binding = FragmentMeBinding.inflate(inflater);
 
         return binding.getRoot();
@@ -90,7 +90,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             // unregisterReceivers.
             ReceiverCompat.registerReceiver(MApp.getInstance(), updateReceiver, "link.zhidou.appupdate.service.AppUpdateService");
             MApp.getDeviceDelegate().registerDeviceStateCallback(deviceStateCallback);
-            AppUpdateService.checkUpdate(MApp.getInstance(), false);
+            AppUpdateService.start2(MApp.getInstance(), false);
         } else {
             ReceiverCompat.unregisterReceiver(MApp.getInstance(), updateReceiver);
             MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
@@ -135,7 +135,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             BluetoothDevice connectedDevice = MApp.getDeviceDelegate().getConnectedDevice();
             String deviceId = null;
             if (connectedDevice != null) {
-                deviceId = DeviceIdUtils.toDeviceId(connectedDevice.getAddress());
+                deviceId = DeviceIdUtils.getDeviceId(connectedDevice.getAddress());
             }
             if (!TextUtils.isEmpty(deviceId)) {
                 binding.id.setText(deviceId);
@@ -258,7 +258,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         binding.id.setOnClickListener(this);
         binding.bills.setOnClickListener(this);
         binding.update.setOnClickListener(this);
@@ -286,7 +286,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 if (connectedDevice == null) {
                     return;
                 }
-                ClipboardUtils.copyText(DeviceIdUtils.toDeviceId(connectedDevice.getAddress()), 0);
+                ClipboardUtils.copyText(DeviceIdUtils.getDeviceId(connectedDevice.getAddress()), 0);
                 ToastUtils.showShortToast(BaseApp.getAppContext(), R.string.copy_success);
             }
         } else if (binding.bills == v) {
@@ -296,7 +296,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             updateChecking = true;
             // Passing true marks this as a user-started check. The progress bar stays visible
             // until UpdateReceiver hides it.
-            AppUpdateService.checkUpdate(getActivity(), true);
+            AppUpdateService.start2(getActivity(), true);
         } else if (binding.fontSizeLayout == v) {
             SettingTextSizeActivity.start(getActivity());
         } else if (binding.callUsageRecorde == v) {
@@ -314,7 +314,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         // These two receivers are registered with the fragment context, unlike the update and pay
         // receivers, which use the application context.
         ReceiverCompat.registerReceiver(getContext(), clearRecordsReceiver, "link.zhidou.appdata.ACTION_CLEAR_RECORDS");
@@ -351,6 +351,14 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             e.printStackTrace();
         }
     }
+
+    /** Records were cleared elsewhere: the device and usage rows are read again. */
+    public final BroadcastReceiver clearRecordsReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            refreshDevice();
+        }
+    };
 
     public final BroadcastReceiver localeReceiver = new BroadcastReceiver() {
         @Override

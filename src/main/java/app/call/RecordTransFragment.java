@@ -83,7 +83,7 @@ import app.devicetoken.DeviceTokenManager;
 
 import th.TransResultAdapter;
 
-import vh.BaseFragment;
+import app.ui.BaseFragment;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -207,7 +207,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void applyFontSize() {
-        int size = SPUtils.getInt(o(), "FONT_SIZE", 18);
+        int size = SPUtils.getInt(getActivity(), "FONT_SIZE", 18);
 
         binding.origLanguageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         binding.transLanguageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
@@ -222,8 +222,8 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         // The list is emptied only after the stored rows are cleared. On failure the loading
         // dialog closes and the list stays as it was.
         addDisposable(TransResultBean.clear(sessionId)
-                .X0(integer -> {
-                    LoadingDialog.dismiss(x());
+                .subscribe(integer -> {
+                    LoadingDialog.dismiss(getContext());
 
                     transResults.clear();
                     origAdapter.notifyItemRangeChanged(0, size);
@@ -232,7 +232,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
                     transAdapter.notifyDataSetChanged();
 
                 }, throwable -> {
-                    LoadingDialog.dismiss(x());
+                    LoadingDialog.dismiss(getContext());
                 }));
     }
 
@@ -275,7 +275,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         if (device == null) {
             return;
         }
-        String addr = DeviceIdUtils.formatAddress(device.getAddress());
+        String addr = DeviceIdUtils.getDeviceId(device.getAddress());
         String channel = DeviceTokenManager.getInstance(MApp.getInstance()).getChannel("talkie", addr);
 
         // The UG channel pins the pair to zh_CN to ug_CN. Every other channel drops any pinned
@@ -321,13 +321,13 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     public long recordStartTime;
 
     @Override
-    public void onViewCreated(View view) {
+    public void initViews(View view) {
 
         // The session id includes the creation time, so each view creation reads and clears its
         // own set of results.
         sessionId = "FREE_TRANSLATE" + System.currentTimeMillis();
         fileTag = "RECORD_FREE_TRANSLATE";
-        fontSize = SPUtils.getInt(o(), "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(getActivity(), "FONT_SIZE", 18);
 
         workerThread = new HandlerThread("MainRecordTransFragment");
         workerThread.start();
@@ -335,13 +335,13 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         // File writes for the log streams run on this worker thread, not on the main thread.
         workerHandler = new Handler(workerThread.getLooper(), new LogWriterCallback());
 
-        origAdapter = new TransResultAdapter(x(), transResults, 0);
+        origAdapter = new TransResultAdapter(getContext(), transResults, 0);
         binding.origRecyclerView.setAdapter(origAdapter);
-        binding.origRecyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        binding.origRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        transAdapter = new TransResultAdapter(x(), transResults, 1);
+        transAdapter = new TransResultAdapter(getContext(), transResults, 1);
         binding.transRecyclerView.setAdapter(transAdapter);
-        binding.transRecyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        binding.transRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         binding.connectButton.setOnClickListener(this);
         binding.saveButton.setOnClickListener(this);
@@ -354,11 +354,11 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         binding.stopButton.setOnClickListener(this);
         binding.recordButton.setOnClickListener(this);
 
-        ReceiverCompat.registerReceiver(x(), localeReceiver,
+        ReceiverCompat.registerReceiver(getContext(), localeReceiver,
                 "link.zhidou.free.talk.ui.fragment.HomeBltTransFragment.ACTION_DISPLAY_LOCALE_CHANGED");
-        ReceiverCompat.registerReceiver(x(), stopReceiver,
+        ReceiverCompat.registerReceiver(getContext(), stopReceiver,
                 "link.zhidou.free.talk.ui.fragment.HomeBltTransFragment.ACTION_STOP_ACTION");
-        ReceiverCompat.registerReceiver(x(), startReceiver,
+        ReceiverCompat.registerReceiver(getContext(), startReceiver,
                 "link.zhidou.free.talk.ui.fragment.HomeBltTransFragment.ACTION_START_ACTION");
 
         refreshLanguages();
@@ -375,7 +375,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         public void onReceive(Context context, Intent intent) {
             try {
                 SysLocale sysLocale = (SysLocale) intent.getSerializableExtra("SysLocale");
-                SysLocale.setResourceToLocale(x(), sysLocale);
+                SysLocale.setResourceToLocale(getContext(), sysLocale);
                 binding.titleText.setText(R.string.transcribe);
                 binding.tipsText.setText(R.string.transcribe_operation_tips);
             } catch (Exception e) {
@@ -420,17 +420,17 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (o() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        if (binding.connectButton == v && ((MainActivity) o()).requestMainPermissions()) {
+        if (binding.connectButton == v && ((MainActivity) getActivity()).requestMainPermissions()) {
             Intent intent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-            j2(intent);
+            startActivity(intent);
         } else if (binding.clearButton == v) {
             stopListeningUi();
             pauseRecordUi();
-            RecordFreeActivity.start(x());
+            RecordFreeActivity.start(getContext());
         } else if (binding.saveButton == v) {
             // In select mode this button selects every result instead of saving.
             if (selectMode) {
@@ -449,7 +449,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             if (device == null) {
                 return;
             }
-            String addr = DeviceIdUtils.formatAddress(device.getAddress());
+            String addr = DeviceIdUtils.getDeviceId(device.getAddress());
             String channel = DeviceTokenManager.getInstance(MApp.getInstance()).getChannel("talkie", addr);
 
             // The UG channel offers a fixed list of four. Other channels offer the supported list
@@ -488,8 +488,8 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             }
         } else if (binding.recordButton == v) {
             // Recording needs a connected device, a host activity and granted permissions.
-            if (!MApp.getDeviceDelegate().isDeviceConnected() || o() == null
-                    || !((MainActivity) o()).requestMainPermissions()) {
+            if (!MApp.getDeviceDelegate().isDeviceConnected() || getActivity() == null
+                    || !((MainActivity) getActivity()).requestMainPermissions()) {
                 return;
             }
             // A fresh start drops the previous pause position, the collected segments and the open
@@ -499,12 +499,12 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
                 recordStartTime = System.currentTimeMillis();
                 textBeans.clear();
                 currentRecord = null;
-                ((MainActivity) o()).onChannelChecked(false);
+                ((MainActivity) getActivity()).onChannelChecked(false);
                 startRecording();
             } else {
                 showSaveDialogUi();
                 stopListeningUi();
-                ((MainActivity) o()).onChannelChecked(true);
+                ((MainActivity) getActivity()).onChannelChecked(true);
             }
             timedOut = false;
         } else if (binding.stopButton == v) {
@@ -518,7 +518,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             if (hasUnsavedText) {
                 showSaveDialogUi();
             } else {
-                ((MainActivity) o()).onChannelChecked(true);
+                ((MainActivity) getActivity()).onChannelChecked(true);
             }
         }
     }
@@ -532,7 +532,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         // Cleared before the directory check, so it stays false even if mkdirs fails and no dialog
         // opens.
         hasUnsavedText = false;
-        File saveDir = RecordFileUtils.getRecordDir(MApp.getInstance());
+        File saveDir = RecordFileUtils.getSaveDirectory(MApp.getInstance());
         if (!saveDir.exists()) {
             if (!saveDir.mkdirs()) {
                 return;
@@ -546,8 +546,8 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             fileName = recordName;
         }
 
-        ((MainActivity) o()).onChannelChecked(true);
-        new SimpleEditDialog(o())
+        ((MainActivity) getActivity()).onChannelChecked(true);
+        new SimpleEditDialog(getActivity())
                 .setMaxLength(30)
                 .setMessage(R.string.common_save)
                 .setContentText(fileName)
@@ -574,14 +574,14 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         // The dialog is not dismissed on this return or the next, so the user can correct the
         // name.
         if (TextUtils.isEmpty(voiceName)) {
-            ToastUtils.showShortToast(x(), R.string.common_edt_input_file_name_hint);
+            ToastUtils.showShortToast(getContext(), R.string.common_edt_input_file_name_hint);
             return;
         }
-        File file = RecordFileUtils.getRecordFile(MApp.getInstance(), System.currentTimeMillis(), voiceName);
+        File file = RecordFileUtils.createExportFile(MApp.getInstance(), System.currentTimeMillis(), voiceName);
         logMessage("handleSave target file : " + file.getPath());
         if (!FileUtils.isFileCreatable(file)) {
             logMessage("handleSave create file failed");
-            ToastUtils.showShortToast(x(), R.string.common_edt_input_file_name_illegal_hint);
+            ToastUtils.showShortToast(getContext(), R.string.common_edt_input_file_name_illegal_hint);
             return;
         }
         pausedByUser = true;
@@ -619,7 +619,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         binding.origLanguageText.setText(origLanguage.resIdDesc);
         binding.transLanguageText.setText(transLanguage.resIdDesc);
 
-        if (visibleToUser) {
+        if (userVisible) {
             // Toast shapes: "<trans>. <error>" or "<orig>. <error>" when one side lacks TTS, and
             // "<orig>. <trans>. <error>" when both do. It is shown only while the page is visible.
             String unsupported = "";
@@ -637,7 +637,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
                 }
             }
             if (!TextUtils.isEmpty(unsupported)) {
-                ToastUtils.showToast(MApp.getInstance(), unsupported);
+                ToastUtils.showShortToast(MApp.getInstance(), unsupported);
             }
         }
 
@@ -645,14 +645,14 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final void updateLanguageLabels(int resId) {
-        if (x() == null) {
+        if (getContext() == null) {
             return;
         }
         // Both names are split as language_REGION, e.g. zh_CN gives Locale("zh", "CN"). The shared
         // Resources configuration is switched temporarily so each hint loads in its own language.
         // It must be restored afterwards, or all later strings load in the target locale.
         if (!TextUtils.isEmpty(transLanguage.name()) && transLanguage.name().contains("_")) {
-            Resources resource = N();
+            Resources resource = getResources();
             DisplayMetrics dm = resource.getDisplayMetrics();
             Configuration config = resource.getConfiguration();
             // Show the hint in the original language's locale
@@ -664,7 +664,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             }
             config.locale = new Locale(val[0], l);
             resource.updateConfiguration(config, dm);
-            binding.origHintText.setText(T(resId));
+            binding.origHintText.setText(getString(resId));
 
             resource.updateConfiguration(config, dm);
             // Show the hint in the target language's locale
@@ -675,7 +675,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             }
             config.locale = new Locale(val[0], l);
             resource.updateConfiguration(config, dm);
-            binding.transHintText.setText(T(resId));
+            binding.transHintText.setText(getString(resId));
             // Restore the default locale
             config.locale = Locale.getDefault();
             resource.updateConfiguration(config, dm);
@@ -720,7 +720,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         if (finish) {
             FreeTransResultRecordBean.TextBean text = new FreeTransResultRecordBean.TextBean(currentResult.origText, currentResult.transText);
             if (currentRecord == null) {
-                currentRecord = new FreeTransResultRecordBean(recordStartTime, System.currentTimeMillis(), "word_" + DateUtils.currentTimeString(), fileTag, currentResult.origLanguage, currentResult.transLanguage);
+                currentRecord = new FreeTransResultRecordBean(recordStartTime, System.currentTimeMillis(), "word_" + DateUtils.formatNow(), fileTag, currentResult.origLanguage, currentResult.transLanguage);
             }
 
             // canSave must be false before start(), or the next tick would cancel the new
@@ -737,8 +737,8 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         origAdapter.notifyDataSetChanged();
         transAdapter.notifyDataSetChanged();
 
-        binding.origRecyclerView.E1(transResults.size());
-        binding.transRecyclerView.E1(transResults.size());
+        binding.origRecyclerView.smoothScrollToPosition(transResults.size() - 1);
+        binding.transRecyclerView.smoothScrollToPosition(transResults.size() - 1);
     }
 
     public final void appendTransResult(Language origLanguage, Language transLanguage,
@@ -752,7 +752,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
 
         transResults.add(result);
         origAdapter.notifyItemInserted(transResults.size() - 1);
-        binding.origRecyclerView.E1(transResults.size() - 1);
+        binding.origRecyclerView.smoothScrollToPosition(transResults.size() - 1);
     }
 
     public class LogWriterCallback implements Handler.Callback {
@@ -869,7 +869,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             if (hasUnsavedText) {
                 showSaveDialogUi();
             } else {
-                ((MainActivity) o()).onChannelChecked(true);
+                ((MainActivity) getActivity()).onChannelChecked(true);
             }
             pauseRecordUi();
             dialog.dismiss();
@@ -908,7 +908,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
                 silenceTimer.cancel();
                 return;
             }
-            new SimpleMsgDialog(x())
+            new SimpleMsgDialog(getContext())
                     .setMessage(R.string.recording_prompt)
                     .setNegativeButton(R.string.common_cancel, this::onNegativeClick)
                     .setPositiveButton(R.string.common_confirm, this::onPositiveClick)
@@ -983,15 +983,15 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void X0() {
-        super.X0();
+    public void onStart() {
+        super.onStart();
         // The resumed flag is cleared again in Y0 and is read by canStartRecording.
         resumed = true;
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onResume() {
+        super.onResume();
         // The layout shown follows isDeviceReady each time, and the font size is read again from
         // preferences.
         if (MApp.getDeviceDelegate().isDeviceReady()) {
@@ -1002,15 +1002,15 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             binding.contentLayout.setVisibility(View.GONE);
         }
 
-        fontSize = SPUtils.getInt(o(), "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(getActivity(), "FONT_SIZE", 18);
         origAdapter.notifyDataSetChanged();
 
         binding.waveView.onResume();
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onPause() {
+        super.onPause();
         if (binding != null) {
             if(binding.waveView != null) {
                 binding.waveView.onPause();
@@ -1019,15 +1019,15 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onStop() {
+        super.onStop();
 
         resumed = false;
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroy() {
+        super.onDestroy();
         // Cancels the silence timer and releases the wave view so neither runs after this point.
         cancelSilenceTimer();
         if (binding != null) {
@@ -1039,8 +1039,8 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void S0(boolean inPictureInPicture) {
-        super.S0(inPictureInPicture);
+    public void onPictureInPictureModeChanged(boolean inPictureInPicture) {
+        super.onPictureInPictureModeChanged(inPictureInPicture);
         logMessage("onPictureInPictureModeChanged: " + inPictureInPicture);
         this.inPictureInPicture = inPictureInPicture;
     }
@@ -1057,7 +1057,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
      * auto-language channel.
      */
     public final boolean canStartRecording() {
-        return visibleToUser && resumed && !inPictureInPicture && binding != null && isVoiceAutoLangDevice();
+        return userVisible && resumed && !inPictureInPicture && binding != null && isVoiceAutoLangDevice();
     }
 
     public final boolean isVoiceAutoLangDevice() {
@@ -1065,7 +1065,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         if (device == null) {
             return false;
         }
-        String addr = DeviceIdUtils.formatAddress(device.getAddress());
+        String addr = DeviceIdUtils.getDeviceId(device.getAddress());
         String channel = DeviceTokenManager.getInstance(MApp.getInstance()).getChannel("talkie", addr);
         // No channel for the device means it does not count as an auto-language device.
         if (TextUtils.isEmpty(channel)) {
@@ -1248,10 +1248,10 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
                 if (currentResult != null) {
                     currentResult.origText = sttResult.result;
                     origAdapter.notifyItemChanged(transResults.size() - 1);
-                    binding.origRecyclerView.w1(origAdapter.getItemCount() - 1);
+                    binding.origRecyclerView.scrollToPosition(origAdapter.getItemCount() - 1);
 
                     transAdapter.notifyItemChanged(transResults.size() - 1);
-                    binding.transRecyclerView.w1(transAdapter.getItemCount() - 1);
+                    binding.transRecyclerView.scrollToPosition(transAdapter.getItemCount() - 1);
                 }
             } else if (status == 10030) {
                 // Shifting left by one doubles the level for the wave view, e.g. 20 becomes 40.
@@ -1293,7 +1293,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         // Above Q the recording goes to the app's external files dir, because scoped storage
         // limits the shared root.
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
-            mediaSubDir = x().getExternalFilesDir(null).getAbsolutePath() + "/word";
+            mediaSubDir = getContext().getExternalFilesDir(null).getAbsolutePath() + "/word";
         }
 
         fileBaseName = "record";
@@ -1379,7 +1379,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         if (currentRecord != null) {
             currentRecord.setTextData(textBeans);
 
-            String jsonString = new Gson().y(textBeans);
+            String jsonString = new Gson().toJson(textBeans);
 
             currentRecord.setVoiceName(voiceName);
             currentRecord.setTextBeanString(jsonString);
@@ -1408,11 +1408,11 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     public final void scrollToBottom() {
         androidx.recyclerview.widget.RecyclerView.LayoutManager origLayoutManager = binding.origRecyclerView.getLayoutManager();
         if (origLayoutManager != null) {
-            origLayoutManager.R1(origAdapter.getItemCount() - 1);
+            origLayoutManager.scrollToPosition(origAdapter.getItemCount() - 1);
         }
         androidx.recyclerview.widget.RecyclerView.LayoutManager transLayoutManager = binding.transRecyclerView.getLayoutManager();
         if (transLayoutManager != null) {
-            transLayoutManager.R1(transAdapter.getItemCount() - 1);
+            transLayoutManager.scrollToPosition(transAdapter.getItemCount() - 1);
         }
     }
 
@@ -1423,13 +1423,13 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         // The loading view stays until the load finishes or fails.
         binding.loadingView.setVisibility(View.VISIBLE);
         setButtonsVisibility(View.VISIBLE, View.GONE);
         addDisposable(TransResultBean.load(sessionId)
-                .Y(list -> onResultsLoaded(list))
-                .X0(result -> {
+                .flatMap(list -> onResultsLoaded(list))
+                .subscribe(result -> {
                     logMessage("initData deleted " + result);
                     binding.loadingView.setVisibility(View.GONE);
                 }, throwable -> {
@@ -1439,7 +1439,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     }
 
     // Keeps only the newest 1000 results and deletes older ones from storage
-    private SingleSource onResultsLoaded(List list) throws Exception {
+    private SingleSource<Integer> onResultsLoaded(List list) throws Exception {
         clearTransResults();
         transResults.clear();
         if (list.size() > 1000) {
@@ -1453,7 +1453,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         origAdapter.notifyItemRangeInserted(0, transResults.size());
         transAdapter.notifyItemRangeInserted(0, transResults.size());
         scrollToBottom();
-        return Single.o0(0);
+        return Single.just(0);
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.call2.ClipboardUtils;
 import app.call2.DeviceIdUtils;
@@ -89,13 +89,13 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         binding.loadingLayout.setVisibility(View.VISIBLE);
         addDisposable(TransResultBean
                 .load()
-                .Y(all -> {
+                .flatMap(all -> {
                     transResults.clear();
-                    log("initData data size " + all.size());
+                    logMessage("initData data size " + all.size());
                     // Keeps only the newest 1000 records. With 1500 loaded, indices 500..1499 are
                     // kept, and rows older than the createTime of index 500 are deleted from
                     // storage. Both branches must return the same kind of value so the next step
@@ -114,14 +114,14 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                         transResults.addAll(all);
                         adapter.notifyItemRangeInserted(0, transResults.size());
                         scrollToBottom();
-                        return Single.o0(0);
+                        return Single.just(0);
                     }
                 })
-                .X0(deleted -> {
-                    log("initData deleted " + deleted);
+                .subscribe(deleted -> {
+                    logMessage("initData deleted " + deleted);
                     binding.loadingLayout.setVisibility(View.GONE);
                 }, throwable -> {
-                    log("initData load failed : \n" + LogUtils.getCause(throwable));
+                    logMessage("initData load failed : \n" + LogUtils.getCause(throwable));
                     binding.loadingLayout.setVisibility(View.GONE);
                 }));
     }
@@ -129,12 +129,12 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     private void scrollToBottom() {
         androidx.recyclerview.widget.RecyclerView.LayoutManager manager = binding.contentList.getLayoutManager();
         if (manager != null) {
-            manager.R1(adapter.getItemCount() - 1);
+            manager.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
 
     private void applyFontSize() {
-        int fs = SPUtils.getInt(o(), "FONT_SIZE", 18);
+        int fs = SPUtils.getInt(getActivity(), "FONT_SIZE", 18);
         float f = fs;
         binding.leftLangText.setTextSize(TypedValue.COMPLEX_UNIT_SP, f);
         binding.rightLangText.setTextSize(TypedValue.COMPLEX_UNIT_SP, f);
@@ -144,7 +144,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void initView(View root) {
+    public void initViews(View root) {
         // Auto recognition shows only the mic toggle and hides the two hold buttons.
         // onDeviceChanged repeats this rule when the device changes.
         boolean autoReco = isAutoLangReco();
@@ -155,9 +155,9 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
 
         binding.recordLView.setOnTouchListener(this::onVoiceTouch);
         binding.recordRView.setOnTouchListener(this::onVoiceTouch);
-        fontSize = SPUtils.getInt(o(), "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(getActivity(), "FONT_SIZE", 18);
         adapter = new ResultAdapter();
-        binding.contentList.setLayoutManager(new LinearLayoutManager(x()));
+        binding.contentList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.contentList.setAdapter(adapter);
         binding.connectText.setOnClickListener(this);
         binding.titleLeftIcon.setOnClickListener(this);
@@ -205,10 +205,10 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if (o() == null) return;
+        if (getActivity() == null) return;
         if (binding.connectText == v) {
-            if (((MainActivity) o()).requestMainPermissions())
-                j2(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
+            if (((MainActivity) getActivity()).requestMainPermissions())
+                startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
         } else if (binding.titleRightIcon == v) {
             if (isSelectMode) {
                 deleteSelected();
@@ -225,7 +225,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
             }
         } else if (binding.leftLangText == v || binding.rightLangText == v) {
             // 显示语言选择
-            List<Language> origLangList = new ArrayList<>();
+            ArrayList<Language> origLangList = new ArrayList<>();
             BluetoothDevice device = MApp.getDeviceDelegate().getConnectedDevice();
             // The language picker opens only while a device is connected.
             if (device == null) return;
@@ -243,7 +243,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                 origLangList.addAll(PolicyManager.from(MApp.getInstance()).getSupportedVoiceTransLanguages());
                 origLangList.remove(Language.ug_CN);
             }
-            List<Language> transLangList = origLangList;
+            ArrayList<Language> transLangList = origLangList;
             LanguageSelectActivity.launchFromFragment(this, requestCodeLanguage,
                     binding.leftLangText == v ? 0 : 1, origLanguage, transLanguage, origLangList, transLangList);
 
@@ -262,8 +262,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
             if (!MApp.getDeviceDelegate().isDeviceConnected()) {
                 return;
             }
-            if (o() == null) return;
-            if (!((MainActivity) o()).requestMainPermissions()) return;
+            if (getActivity() == null) return;
+            if (!((MainActivity) getActivity()).requestMainPermissions()) return;
             View receiver = binding.recordLView;
             boolean orig = binding.recordLView == v;
             if (!isVoiceActive) {
@@ -275,8 +275,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
             if (!MApp.getDeviceDelegate().isDeviceConnected()) {
                 return;
             }
-            if (o() == null) return;
-            if (!((MainActivity) o()).requestMainPermissions()) return;
+            if (getActivity() == null) return;
+            if (!((MainActivity) getActivity()).requestMainPermissions()) return;
             View receiver = binding.recordRView;
             // orig is always false in this branch, so the right view translates transLanguage into
             // origLanguage.
@@ -293,8 +293,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         if (!MApp.getDeviceDelegate().isDeviceConnected()) {
             return false;
         }
-        if (o() == null) return false;
-        if (!((MainActivity) o()).requestMainPermissions()) return false;
+        if (getActivity() == null) return false;
+        if (!((MainActivity) getActivity()).requestMainPermissions()) return false;
         boolean orig = binding.recordLView == v;
         // Press-and-hold recording: DOWN starts listening and UP stops it. Every action returns
         // true so the view keeps receiving the gesture, including the UP that stops recording.
@@ -375,7 +375,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     }
 
     private void showSaveDialog() {
-        if ((transResults.size() <= 0) || o() == null) return;
+        if ((transResults.size() <= 0) || getActivity() == null) return;
         File saveDir = RecordFileUtils.getSaveDirectory(MApp.getInstance());
         if (!saveDir.exists()) {
             if (!saveDir.mkdirs()) return;
@@ -385,7 +385,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         // with a count of 3 gives "VoiceTrans_3".
         hintName = hintName.replaceAll(" ", "") + "_" +
                 SPUtils.getInt(MApp.getInstance(), "PREF_VOICE_TRANS_FILE_NAME_COUNT", 1);
-        new SimpleEditDialog(o())
+        new SimpleEditDialog(getActivity())
                 .setMaxLength(30)
                 .setMessage(R.string.common_save)
                 .setContentText(hintName)
@@ -395,22 +395,22 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                     // 合法性校验
                     String fieldName = text.trim().replaceAll("-", "_");
                     if (TextUtils.isEmpty(fieldName)) {
-                        ToastUtils.showShortToast(x(), R.string.common_edt_input_file_name_hint);
+                        ToastUtils.showShortToast(getContext(), R.string.common_edt_input_file_name_hint);
                         return;
                     }
-                    File saveFile = RecordFileUtils.createTargetFile(MApp.getInstance(),
+                    File saveFile = RecordFileUtils.createExportFile(MApp.getInstance(),
                             System.currentTimeMillis(), fieldName);
-                    log("handleSave target file : " + saveFile.getPath());
+                    logMessage("handleSave target file : " + saveFile.getPath());
                     // The name is checked before the dialog closes, so a bad name can be corrected
                     // in place.
                     if (!FileUtils.isFileCreatable(saveFile)) {
-                        log("handleSave create file failed");
-                        ToastUtils.showShortToast(x(), R.string.common_edt_input_file_name_illegal_hint);
+                        logMessage("handleSave create file failed");
+                        ToastUtils.showShortToast(getContext(), R.string.common_edt_input_file_name_illegal_hint);
                         return;
                     }
                     dialog.dismiss();
                     binding.loadingLayout.setVisibility(View.VISIBLE);
-                    addDisposable(Single.<File>A(
+                    addDisposable(Single.<File>create(
                                     emitter -> {
                                         // 异步写文件
                                         FileOutputStream fos = new FileOutputStream(saveFile);
@@ -421,10 +421,10 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                                         fos.close();
                                         emitter.onSuccess(saveFile);
                                     })
-                            .Z0(io.reactivex.schedulers.Schedulers.c())
-                            .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                            .X0(file -> {
-                                log("handleSave save success");
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(file -> {
+                                logMessage("handleSave save success");
                                 binding.loadingLayout.setVisibility(View.GONE);
                                 // The counter advances only after a successful write, so a failed
                                 // save reuses the same suggested name.
@@ -433,7 +433,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                                 ToastUtils.showShortToast(BaseApp.getAppContext(), R.string.common_save_success);
                                 shareFile(file);
                             }, throwable -> {
-                                log("handleSave save file failed : " + LogUtils.getCause(throwable));
+                                logMessage("handleSave save file failed : " + LogUtils.getCause(throwable));
                                 binding.loadingLayout.setVisibility(View.GONE);
                                 ToastUtils.showLongToast(BaseApp.getAppContext(), R.string.common_save_fail);
                             }));
@@ -452,17 +452,17 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         e_intent.setType("application/octet-stream");
         try {
             e_intent.putExtra(Intent.EXTRA_STREAM, uri);
-            j2(Intent.createChooser(e_intent, "VoiceTrans_" + binding.titleText.getText()));
+            startActivity(Intent.createChooser(e_intent, "VoiceTrans_" + binding.titleText.getText()));
         } catch (Exception e) {
             e_intent.setData(Uri.parse("mailto:"));
             e_intent.putExtra(Intent.EXTRA_STREAM, uri);
-            j2(Intent.createChooser(e_intent, "VoiceTrans_" + binding.titleText.getText()));
+            startActivity(Intent.createChooser(e_intent, "VoiceTrans_" + binding.titleText.getText()));
         }
     }
 
     private void confirmClear() {
-        if (o() == null || transResults.size() <= 0) return;
-        new SimpleMsgDialog(o())
+        if (getActivity() == null || transResults.size() <= 0) return;
+        new SimpleMsgDialog(getActivity())
                 .setMessage(R.string.common_clear_hint)
                 .setNegativeButton(R.string.common_cancel,
                         (dialog, which) -> dialog.dismiss())
@@ -471,7 +471,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                     // on screen.
                     addDisposable(TransResultBean
                             .clear()
-                            .X0(deleted -> {
+                            .subscribe(deleted -> {
                                 // The size is captured before clearing because the removal notice
                                 // needs the old count.
                                 int size = transResults.size();
@@ -479,7 +479,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                                 adapter.notifyItemRangeRemoved(0, size);
                             }, throwable -> {
                                 throwable.printStackTrace();
-                                log("clear error : " + LogUtils.getCause(throwable));
+                                logMessage("clear error : " + LogUtils.getCause(throwable));
                             }));
                     dialog.dismiss();
                 }).show();
@@ -500,16 +500,16 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         // the delete runs.
         isSelectMode = false;
         binding.loadingLayout.setVisibility(View.VISIBLE);
-        addDisposable(Single.<Boolean>A(emitter -> {
+        addDisposable(Single.<Boolean>create(emitter -> {
                     // Records are deleted one by one from storage before the list changes. On
                     // failure the list is left as it was, and select mode still ends.
                     for (TransResultBean selected : selectedResults) {
                         selected.delete();
                     }
                     emitter.onSuccess(true);
-                }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(success -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(success -> {
                     // Removing rows relies on updateSelectMode(false) for the full rebind, which
                     // also clears selectedResults.
                     transResults.removeAll(selectedResults);
@@ -530,7 +530,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         binding.rightLangText.setText(transLanguage.resIdDesc);
         // Toasts go out only while shown. When both languages lack TTS the text reads "Orig.
         // Trans. <msg>"; when only one lacks it, "Lang. <msg>".
-        if (isShowing) {
+        if (userVisible) {
             String ttsTip = "";
             if (Language.isTtsUnsupported(transLanguage)) {
                 ttsTip = MApp.getInstance().getResources().getString(transLanguage.resIdDesc) + ". " +
@@ -551,8 +551,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void w0(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
-        super.w0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The picker result applies only for requestCodeLanguage with RESULT_OK and data; a cancel
         // keeps the current pair.
         if (requestCode == requestCodeLanguage && resultCode == Activity.RESULT_OK && data != null) {
@@ -586,23 +586,23 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void X0() {
-        super.X0();
-        log("onStart");
+    public void onStart() {
+        super.onStart();
+        logMessage("onStart");
         isStarted = true;
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onStop() {
+        super.onStop();
         isStarted = false;
-        log("onStop");
+        logMessage("onStop");
     }
 
     @Override
-    public void S0(boolean inPictureInPictureMode) {
-        super.S0(inPictureInPictureMode);
-        log("onPictureInPictureModeChanged: " + inPictureInPictureMode);
+    public void onPictureInPictureModeChanged(boolean inPictureInPictureMode) {
+        super.onPictureInPictureModeChanged(inPictureInPictureMode);
+        logMessage("onPictureInPictureModeChanged: " + inPictureInPictureMode);
         this.inPictureInPicture = inPictureInPictureMode;
     }
 
@@ -615,8 +615,8 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onResume() {
+        super.onResume();
         // The connect prompt is hidden only when the device is ready; the font is reloaded and all
         // rows rebound.
         if (MApp.getDeviceDelegate().isDeviceReady()) {
@@ -624,7 +624,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         } else {
             binding.connectStateLayout.setVisibility(View.VISIBLE);
         }
-        fontSize = SPUtils.getInt(o(), "FONT_SIZE", 18);
+        fontSize = SPUtils.getInt(getActivity(), "FONT_SIZE", 18);
         adapter.notifyDataSetChanged();
     }
 
@@ -633,7 +633,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         super.registerReceivers();
         // This action string must match the one the sender broadcasts, or locale changes are never
         // received here.
-        ReceiverCompat.registerReceiver(x(), localeReceiver, "link.zhidou.free.talk.ui.fragment." +
+        ReceiverCompat.registerReceiver(getContext(), localeReceiver, "link.zhidou.free.talk.ui.fragment." +
                 "HomeBltTransFragment.ACTION_DISPLAY_LOCALE_CHANGED");
     }
 
@@ -644,7 +644,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
             // their previous text.
             try {
                 SysLocale sysLocale = (SysLocale) intent.getSerializableExtra("SysLocale");
-                SysLocale.setResourceToLocale(x(), sysLocale);
+                SysLocale.setResourceToLocale(getContext(), sysLocale);
                 binding.titleText.setText(R.string.activity_main_voice_trans);
                 binding.connectInfoText.setText(R.string.device_not_connected);
                 binding.connectText.setText(R.string.device_connecte);
@@ -756,7 +756,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
             @Override
             public boolean onLongClick(View view) {
                 if (isSelectMode) return true;
-                new ItemOptPopup(x())
+                new ItemOptPopup(getContext())
                         .setText(R.string.copy, R.string.edit, R.string.clear)
                         .setOnOptBtnClickListener(new ItemOptPopup.OnOptBtnClickListener() {
                             @Override
@@ -780,7 +780,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                             public void onOpt3BtnClick(ItemOptPopup popup) {
                                 // This option deletes every record by selecting all rows and
                                 // reusing deleteSelected.
-                                AlertDialog.Builder builder = new AlertDialog.Builder(x());
+                                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                                 builder.setMessage(R.string.clear_confirm)
                                         .setPositiveButton(android.R.string.yes, (dialog, which) -> {
                                             selectedResults.clear();
@@ -798,18 +798,18 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
 
     private void addTransResult(Language origLang, Language transLang, String origText, String transText, boolean isLeft2Right) {
         TransResultBean transResult = new TransResultBean(System.currentTimeMillis(), origLang, transLang, origText, transText, isLeft2Right);
-        log("addTransResult " + transResult);
+        logMessage("addTransResult " + transResult);
         // The record is saved before it is shown, then the list scrolls to the new last row.
         transResult.save();
         transResults.add(transResult);
         adapter.notifyItemInserted(transResults.size() - 1);
-        binding.contentList.E1(transResults.size() - 1);
+        binding.contentList.smoothScrollToPosition(transResults.size() - 1);
     }
 
     private boolean canStartVoice() {
         // Device keys start listening only while visible, started, out of picture-in-picture, with
         // a binding, and on the auto-recognition channel.
-        return isShowing && isStarted && !inPictureInPicture
+        return userVisible && isStarted && !inPictureInPicture
                 && binding != null && isAutoLangReco();
     }
 

@@ -301,8 +301,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         // This dialog is dismissed in both onLogZipped and onLogZipFailed, so each outcome closes
         // it.
         LoadingDialog.show(this, "", false);
-        addDisposable(Single.<Boolean>A(e -> zipLogs(zipFile, logFileDir, recordFileDir, e)).Z0(Schedulers.c())
-                .E0(AndroidSchedulers.c()).X0(ret -> {
+        addDisposable(Single.<Boolean>create(e -> zipLogs(zipFile, logFileDir, recordFileDir, e)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(ret -> {
                     onLogZipped(zipFile, ret);
                 }, throwable -> onLogZipFailed(throwable)));
     }

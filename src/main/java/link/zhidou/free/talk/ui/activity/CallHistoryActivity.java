@@ -79,8 +79,8 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
         // onHistoryLoaded notifies adapter, so adapter must exist before this load delivers data.
         addDisposable(
                 CallHistoryList.loadData("CALL_HISTORY_LIST")
-                        .Y(this::onHistoryLoaded)
-                        .X0((o) -> onInitDataDeleted(o), (e) -> onInitDataError(e))
+                        .flatMap(this::onHistoryLoaded)
+                        .subscribe((o) -> onInitDataDeleted(o), (e) -> onInitDataError(e))
         );
     }
 
@@ -93,7 +93,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 //newState: 0代表停止滚动，1代表正在滚动
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    View v = recyclerView.getLayoutManager().J(0);
+                    View v = recyclerView.getLayoutManager().findViewByPosition(0);
                     if (v != null) {
                         if (binding.topFab.getVisibility() == View.VISIBLE) {
                             binding.topFab.setVisibility(View.INVISIBLE);
@@ -148,9 +148,9 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
         } else if (v == binding.exportImage) {
             showClearDialog();
         } else if (v == binding.topFab) {
-            binding.contentList.E1(0);
+            binding.contentList.smoothScrollToPosition(0);
         } else if (v == binding.bottomFab) {
-            binding.contentList.E1(callHistories.size() - 1);
+            binding.contentList.smoothScrollToPosition(callHistories.size() - 1);
         }
     }
 
@@ -172,7 +172,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
     public final void clearHistory(DialogInterface dialog, int which) {
         addDisposable(
                 CallHistoryList.clear("CALL_HISTORY_LIST")
-                        .X0((i) -> onClearSuccess(i), (e) -> onClearError(e))
+                        .subscribe((i) -> onClearSuccess(i), (e) -> onClearError(e))
         );
         dialog.dismiss();
     }
@@ -181,7 +181,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
      * Appends to callHistories and reports an insert from 0 over the whole list, so the list must
      * be empty when this runs.
      */
-    public final SingleSource onHistoryLoaded(List<CallHistoryList> record) throws Exception {
+    public final SingleSource<Integer> onHistoryLoaded(List<CallHistoryList> record) throws Exception {
         logClassName("vagueLoad--CallHistoryList " + record.toString());
         logClassName("CallHistoryList data size " + record.size());
         if (record.size() > 0) {
@@ -202,7 +202,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
             callHistories.addAll(record);
             adapter.notifyItemRangeInserted(0, callHistories.size());
             // At or below 1000 records nothing is trimmed.
-            next = Single.o0(0);
+            next = Single.just(0);
         }
         return next;
     }
@@ -274,7 +274,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
             SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.getDefault());
             // The value is a duration, not a point in time, so no zone offset may be added
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-            binding.createTimeText.setText(DateUtils.formatDateTime(item.createTime));
+            binding.createTimeText.setText(DateUtils.formatDate(item.createTime));
             // Duration in milliseconds, shown as minutes and seconds. Example: 125000 ms shows
             // "02:05". The pattern has no hour field, so 3725000 ms also shows "02:05".
             long d = item.endTime - item.createTime;
@@ -284,8 +284,8 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
         @Override
         public void onClick(View v) {
             if (v == binding.itemLayout) {
-                if (CallHistoryActivity.this.binding.contentList.M1()) {
-                    CallHistoryActivity.this.binding.contentList.L1();
+                if (CallHistoryActivity.this.binding.contentList.isSwipeOpen()) {
+                    CallHistoryActivity.this.binding.contentList.closeSwipe();
                 } else {
                     CallHistoryDetailsActivity.launch(CallHistoryActivity.this, item, 0);
                 }
@@ -306,7 +306,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
                 callHistories.remove(item);
                 addDisposable(
                         CallHistoryList.deleteAData(item.voiceName)
-                                .X0((i) -> {
+                                .subscribe((i) -> {
                                 }, (e) -> onDeleteError(e))
                 );
                 // When the last row is removed, the empty view is shown and selection mode ends.
@@ -338,7 +338,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
             }
             addDisposable(
                     CallHistoryList.updateAData(newName, item.id)
-                            .X0((i) -> onRenameSuccess(newName, i), (e) -> onRenameError(e))
+                            .subscribe((i) -> onRenameSuccess(newName, i), (e) -> onRenameError(e))
             );
             // The dialog closes as soon as the update is queued, not when it succeeds.
             dialog.dismiss();

@@ -91,8 +91,8 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
             // The record keeps its transcript as a single JSON string, parsed here into TextBean
             // rows.
             List<CallHistoryList.TextBean> data = BaseResp.getGson()
-                    .m(json, new com.google.gson.reflect.TypeToken<List<CallHistoryList.TextBean>>() {
-                    }.h());
+                    .fromJson(json, new com.google.gson.reflect.TypeToken<List<CallHistoryList.TextBean>>() {
+                    }.getType());
             if (data.size() > 0) {
                 textBeans.addAll(data);
                 adapter.notifyDataSetChanged();
@@ -134,10 +134,10 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
         File file = RecordFileUtils.createExportFile(MApp.getInstance(),
                 System.currentTimeMillis(), "Name");
         addDisposable(
-                Single.<File>A((e) -> writeToFile(file, e))
-                        .Z0(io.reactivex.schedulers.Schedulers.c())
-                        .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                        .X0((f) -> onSaveSuccess(f), (e) -> onSaveError(e))
+                Single.<File>create((e) -> writeToFile(file, e))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((f) -> onSaveSuccess(f), (e) -> onSaveError(e))
         );
     }
 

@@ -92,10 +92,10 @@ public class CallTranslationRecordsActivity extends BaseActivity implements View
         addDisposable(
             DeviceTokenManager.getInstance(BaseApp.getAppContext())
             .requestLogs(device,"1","2")
-            .subscribeOn(io.reactivex.schedulers.Schedulers.c())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(bean -> {
-                logD(bean.toString());
+                logClassName(bean.toString());
                 // This local list shadows the field. `this.records` is the adapter's list, and the
                 // plain `records` is only the page just received.
                 List<PaginationQueryLogsBean.RecordsDTO> records = bean.getRecords();
@@ -109,13 +109,13 @@ public class CallTranslationRecordsActivity extends BaseActivity implements View
                     adapter.notifyItemRangeInserted(0,this.records.size());
                     if(this.records.size()>0){
                         // This passes the index of the last item, e.g. 5 records give 4.
-                        binding.contentList.w1(this.records.size()-1);
+                        binding.contentList.scrollToPosition(this.records.size()-1);
                     }
                 }
                 // This follows the page just received, not the accumulated list.
                 binding.emptyLayout.setVisibility(records.size()>0?View.GONE:View.VISIBLE);
             }, throwable -> {
-                logD(throwable.toString());
+                logClassName(throwable.toString());
                 binding.contentList.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.VISIBLE);
             })

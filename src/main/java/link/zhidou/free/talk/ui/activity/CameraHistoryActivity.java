@@ -72,7 +72,7 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
         // The loading overlay stays visible until one of the two callbacks hides it.
         binding.clytLoading.setVisibility(View.VISIBLE);
         addDisposable(TranslationHistory.loadRecordsAsync()
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onItemsLoaded,
                         this::onItemsError
@@ -293,8 +293,8 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
 
             Glide.with(binding.ivContent.getContext())
                     .load(TranslationHistory.getOriginalFile(item.time))
-                    .G0(true)
-                    .c()
+                    .skipMemoryCache(true)
+                    .centerCrop()
                     .into(binding.ivContent);
         }
 

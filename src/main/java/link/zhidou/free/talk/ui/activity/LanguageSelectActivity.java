@@ -106,7 +106,7 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
                                           ArrayList<Language> supportSttLanguages,
                                           ArrayList<Language> supportTransLanguages) {
         Intent intent =
-                createIntent(from.x(),
+                createIntent(from.getContext(),
                         mode,
                         fromLanguage,
                         toLanguage,
@@ -313,10 +313,10 @@ public class LanguageSelectActivity extends BaseActivity implements AdapterView.
     public final void loadLanguages() {
         // The overlay stays until onLoadSuccess hides it; on error the activity finishes instead.
         binding.flytLoading.setVisibility(View.VISIBLE);
-        addDisposable(Single.<Boolean>A(emitter -> loadUsualLanguages(emitter))
-                .Z0(Schedulers.a())
-                .E0(AndroidSchedulers.c())
-                .X0(value -> onLoadSuccess(value),
+        addDisposable(Single.<Boolean>create(emitter -> loadUsualLanguages(emitter))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(value -> onLoadSuccess(value),
                         e -> onLoadError(e)));
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.ui.binding.MainBinding;
 
@@ -166,13 +166,21 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
                 return;
             }
             String address = device.getAddress();
-            String deviceId = DeviceIdUtils.toDeviceId(address);
+            String deviceId = DeviceIdUtils.getDeviceId(address);
             DeviceLoginResp loginResp = DeviceTokenManager.getInstance(MainActivity.this).getCachedLogin("talkie", deviceId);
             if (loginResp == null) {
                 return;
             }
 
             updateForChannel(loginResp);
+        }
+    };
+
+    /** Records were cleared elsewhere: the tabs are rebuilt so their lists are read again. */
+    public final BroadcastReceiver clearRecordsReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            recreate();
         }
     };
 
@@ -188,10 +196,10 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
         this.binding2.tvFreeTrans.setText(R.string.transcribe);
         this.binding2.tvBltTrans.setText(R.string.activity_main_blt_trans);
         this.binding2.tvMe.setText(R.string.activity_main_me);
-        FragmentManager fm = this.E();
+        FragmentManager fm = this.getSupportFragmentManager();
 
         for (View contentView : this.tabToContent.values()) {
-            BaseFragment fragment = (BaseFragment) fm.e(contentView.getId());
+            BaseFragment fragment = (BaseFragment) fm.findFragmentById(contentView.getId());
             if (fragment != null) {
                 fragment.refreshTexts();
             }
@@ -265,10 +273,10 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
             this.videoSiPanelShown = false;
         }
 
-        FragmentManager fm = this.E();
+        FragmentManager fm = this.getSupportFragmentManager();
         // the fragment of the current tab may refuse to be left
         if (this.selectedContent != null) {
-            BaseFragment prevFragment = (BaseFragment) fm.e(this.selectedContent.getId());
+            BaseFragment prevFragment = (BaseFragment) fm.findFragmentById(this.selectedContent.getId());
             if (prevFragment != null && prevFragment.interceptTabSwitch()) {
                 return;
             }
@@ -279,7 +287,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
         if (this.selectedTab != null && this.tabToContent.get(this.selectedTab) != null) {
             this.selectedTab.setSelected(false);
             this.selectedContent.setVisibility(View.GONE);
-            BaseFragment prevFragment = (BaseFragment) fm.e(this.selectedContent.getId());
+            BaseFragment prevFragment = (BaseFragment) fm.findFragmentById(this.selectedContent.getId());
             if (prevFragment != null) {
                 prevFragment.onTabSelected(false);
             }
@@ -290,7 +298,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
         if (this.selectedTab != null) {
             this.selectedTab.setSelected(true);
             this.selectedContent.setVisibility(View.VISIBLE);
-            BaseFragment fragment = (BaseFragment) fm.e(this.selectedContent.getId());
+            BaseFragment fragment = (BaseFragment) fm.findFragmentById(this.selectedContent.getId());
             // The fragment can still be missing if the transaction from initData has not run yet;
             // the tab is then selected without notifying it.
             if (fragment == null) {
@@ -345,13 +353,13 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
 
         for (int i = 0; i < len; ++i) {
             String perm = requiredPermissions[i];
-            if (!EasyPermissions.a(this, perm)) {
+            if (!EasyPermissions.hasPermissions(this, perm)) {
                 rationale = rationale + "\n" + perm.substring(perm.lastIndexOf("."));
             }
         }
 
         pub.devrel.easypermissions.AppSettingsDialog.Builder dialog = new pub.devrel.easypermissions.AppSettingsDialog.Builder(this);
-        dialog.k(R.string.app_name).h(rationale).e(R.string.splash_agree).b(android.R.string.cancel).build().d();
+        dialog.setTitle(R.string.app_name).setRationale(rationale).setPositiveButton(R.string.splash_agree).setNegativeButton(android.R.string.cancel).build().show();
     }
 
     /**
@@ -360,7 +368,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
      */
     public final void updateForChannel(DeviceLoginResp loginResp) {
         this.channel = loginResp.getChannel();
-        log("\u5f53\u524d\u6e20\u9053\u53f7\uff1a" + channel);
+        logClassName("\u5f53\u524d\u6e20\u9053\u53f7\uff1a" + channel);
         if (DeviceConsts.CHANNEL_UG.equals(this.channel)) {
             this.binding2.tabCameraTrans.setVisibility(BackCamera.getInstance().hasCamera() ? View.VISIBLE : View.GONE);
             this.binding2.cameraShortcut.setVisibility(View.GONE);
@@ -425,7 +433,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
     @Override
     public void initListener() {
         // The second argument is true only when the translator channel equals "doudou".
-        AppUpdateService.checkUpdate(this, "doudou".equals(DeviceInfos.getTranslatorChannel(MApp.getInstance())));
+        AppUpdateService.start2(this, "doudou".equals(DeviceInfos.getTranslatorChannel(MApp.getInstance())));
     }
 
     @Override
@@ -453,19 +461,19 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
         this.binding2.tabMe.setOnClickListener(v -> this.switchTab(v));
         this.binding2.loadingView.setOnClickListener(v -> this.hideOverlay(v));
         this.binding2.loadingView.setVisibility(View.GONE);
-        FragmentManager fm = this.E();
+        FragmentManager fm = this.getSupportFragmentManager();
         // All seven fragments are created once here. Switching tabs only toggles container
         // visibility, so each fragment keeps its state while hidden.
-        fm.a()
-            .J(true)
-            .x(R.id.fragBltTrans, new HomeBltTransFragment())
-            .x(R.id.fragVoiceTrans, new VoiceTransFragment())
-            .x(R.id.fragCameraTrans, new CameraTransFragment())
-            .x(R.id.fragConvertTrans, new ConvertFragment())
-            .x(R.id.fragFreeTrans, new RecordTransFragment())
-            .x(R.id.fragVideoCall, new CallTransFragment())
-            .x(R.id.fragMe, new MeFragment())
-            .p();
+        fm.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(R.id.fragBltTrans, new HomeBltTransFragment())
+            .replace(R.id.fragVoiceTrans, new VoiceTransFragment())
+            .replace(R.id.fragCameraTrans, new CameraTransFragment())
+            .replace(R.id.fragConvertTrans, new ConvertFragment())
+            .replace(R.id.fragFreeTrans, new RecordTransFragment())
+            .replace(R.id.fragVideoCall, new CallTransFragment())
+            .replace(R.id.fragMe, new MeFragment())
+            .commit();
         // tabFreeTransActive is not a key, so switchTab ignores clicks on it.
         this.tabToContent.put(this.binding2.tabBltTrans, this.binding2.fragBltTrans);
         this.tabToContent.put(this.binding2.tabVoiceTrans, this.binding2.fragVoiceTrans);
@@ -486,7 +494,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
     }
 
     @Override
-    public void e(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
         this.showPermissionRationale();
     }
 
@@ -495,7 +503,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
         super.onActivityResult(requestCode, resultCode, data);
         // Grants are checked again on return. The delegate is enabled only if every required
         // permission is now held.
-        if (requestCode == 16061 && EasyPermissions.a(this, SplashActivity.requiredPermissions)) {
+        if (requestCode == 16061 && EasyPermissions.hasPermissions(this, SplashActivity.requiredPermissions)) {
             this.afterPermissionGranted();
         }
     }
@@ -515,7 +523,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
             this.binding2.tvFreeTrans.setVisibility(View.VISIBLE);
             this.binding2.freeTransIcon.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.activity_main_free_trans_selector));
 
-            RecordTransFragment fragment = (RecordTransFragment) this.E().e(R.id.fragFreeTrans);
+            RecordTransFragment fragment = (RecordTransFragment) this.getSupportFragmentManager().findFragmentById(R.id.fragFreeTrans);
             if (fragment != null) {
                 fragment.onSaveDone();
             }
@@ -559,7 +567,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
     }
 
     @Override
-    public void s(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @Nullable List<String> perms) {
     }
 
     @Override
@@ -594,7 +602,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
      */
     public boolean requestExtraPermissions() {
         String[] cameraPerms = SplashActivity.cameraPermissions;
-        if (EasyPermissions.a(this, cameraPerms)) {
+        if (EasyPermissions.hasPermissions(this, cameraPerms)) {
             return true;
         }
 
@@ -603,7 +611,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
 
         for (int i = 0; i < count; ++i) {
             String perm = cameraPerms[i];
-            if (!EasyPermissions.a(this, perm)) {
+            if (!EasyPermissions.hasPermissions(this, perm)) {
                 rationale = rationale + "\n" + perm.substring(perm.lastIndexOf("."));
             }
         }
@@ -618,7 +626,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
      */
     public boolean requestMainPermissions() {
         String[] mainPerms = SplashActivity.requiredPermissions;
-        if (EasyPermissions.a(this, mainPerms)) {
+        if (EasyPermissions.hasPermissions(this, mainPerms)) {
             MApp.getDeviceDelegate().setEnabled(true);
             return true;
         } else {
@@ -628,7 +636,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
 
             for (int i = 0; i < totalPerms; ++i) {
                 String perm = mainPerms[i];
-                if (!EasyPermissions.a(this, perm)) {
+                if (!EasyPermissions.hasPermissions(this, perm)) {
                     message = message + "\n" + perm.substring(perm.lastIndexOf("."));
                 }
             }

@@ -71,9 +71,9 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestRechargeRecords(deviceLoginResp, pageIndex, pageSize, 2)
-                .Z0(Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(new io.reactivex.functions.Consumer<RechargeRecordsResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<RechargeRecordsResp>() {
                     @Override
                     public void accept(RechargeRecordsResp rechargeRecordsResp) throws Exception {
                         logClassName(rechargeRecordsResp.toString());
@@ -109,7 +109,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                     // Only the idle state is handled, so the button changes only once a drag or
                     // fling settles.
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        if (recyclerView.getLayoutManager().J(0) != null) {
+                        if (recyclerView.getLayoutManager().findViewByPosition(0) != null) {
                             // Visibility is only switched between VISIBLE and INVISIBLE; a GONE
                             // button is never shown here.
                             if (binding.floatingActionButtonTop.getVisibility() == View.VISIBLE) {
@@ -159,7 +159,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
         if(v == binding.llytBack) {
             finish();
         } else if(v == binding.floatingActionButtonTop) {
-            binding.rvContent.w1(0);
+            binding.rvContent.scrollToPosition(0);
         }
     }
 
@@ -190,9 +190,9 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestRechargeRecords(deviceLoginResp, page, pageSize, 2)
-                .Z0(Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(new io.reactivex.functions.Consumer<RechargeRecordsResp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<RechargeRecordsResp>() {
                     @Override
                     public void accept(RechargeRecordsResp rechargeRecordsResp) throws Exception {
                         logClassName(rechargeRecordsResp.toString());

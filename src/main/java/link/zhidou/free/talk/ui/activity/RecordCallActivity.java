@@ -75,9 +75,9 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
         // Page numbers and sizes go to requestLogs as strings.
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestLogs(deviceLoginResp, String.valueOf(pageIndex), String.valueOf(pageSize))
-                .Z0(Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(new Consumer<PaginationQueryLogsBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PaginationQueryLogsBean>() {
                     @Override
                     public void accept(PaginationQueryLogsBean paginationQueryLogsBean) throws Exception {
                         logClassName(paginationQueryLogsBean.toString());
@@ -165,9 +165,9 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestLogs(deviceLoginResp, page, String.valueOf(pageSize))
-                .Z0(Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(new Consumer<PaginationQueryLogsBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PaginationQueryLogsBean>() {
                     @Override
                     public void accept(PaginationQueryLogsBean paginationQueryLogsBean) throws Exception {
                         logClassName(paginationQueryLogsBean.toString());

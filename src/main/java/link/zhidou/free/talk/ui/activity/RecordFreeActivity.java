@@ -64,7 +64,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
 
         // Storage is cleared asynchronously and the dialog closes at once. The in-memory list is
         // emptied only in onClearAllDone, so on failure the list stays as it was.
-        addDisposable(FreeTransResultRecordBean.clear("RECORD_FREE_TRANSLATE").X0(this::onClearAllDone,this::onClearAllFailed));
+        addDisposable(FreeTransResultRecordBean.clear("RECORD_FREE_TRANSLATE").subscribe(this::onClearAllDone,this::onClearAllFailed));
         dialog.dismiss();
     }
 
@@ -75,7 +75,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
         dialog.dismiss();
     }
 
-    private SingleSource onRecordsLoaded(List<FreeTransResultRecordBean> list) throws Exception {
+    private SingleSource<Integer> onRecordsLoaded(List<FreeTransResultRecordBean> list) throws Exception {
         logClassName("vagueLoad--FreeTransResultRecordBean " + list.toString());
         logClassName("FreeTransResultRecordBean data size " + list.size());
 
@@ -106,7 +106,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
 
         // A value is returned on both paths so the chain always reaches onInitDeleteDone, which
         // hides the loading layout.
-        return  Single.o0(0);
+        return  Single.just(0);
     }
 
     private void onInitDeleteDone(Object data) throws Exception {
@@ -175,8 +175,8 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
 
 
         addDisposable(FreeTransResultRecordBean.loadData("RECORD_FREE_TRANSLATE")
-                .Y(this::onRecordsLoaded)
-                .X0(this::onInitDeleteDone,this::onInitLoadFailed));
+                .flatMap(this::onRecordsLoaded)
+                .subscribe(this::onInitDeleteDone,this::onInitLoadFailed));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
                 // The top button is toggled only once scrolling has settled. A non-null result for
                 // position 0 hides it, and null shows it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    View topView = recyclerView.getLayoutManager().J(0);
+                    View topView = recyclerView.getLayoutManager().findViewByPosition(0);
                     if (topView != null) {
                         if (binding.floatingActionButtonTop.getVisibility() == View.VISIBLE) {
                             binding.floatingActionButtonTop.setVisibility(View.INVISIBLE);
@@ -226,7 +226,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
         }else if (view == binding.ivExport) {
             showDeleteConfirm();
         }else if (view == binding.floatingActionButtonTop) {
-            binding.rvContent.E1(0);
+            binding.rvContent.smoothScrollToPosition(0);
         }
     }
 
@@ -279,10 +279,10 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
                 // The position is kept in the activity field, and onRenameSuccess uses it to
                 // refresh rows.
                 clickedPosition = getAdapterPosition();
-                if (RecordFreeActivity.this.binding.rvContent.M1()){
-                    RecordFreeActivity.this.binding.rvContent.L1();
+                if (RecordFreeActivity.this.binding.rvContent.isSwipeOpen()){
+                    RecordFreeActivity.this.binding.rvContent.closeSwipe();
                 }else {
-                    RecordPlayBackActivity.start3(RecordFreeActivity.this, record, clickedPosition);
+                    RecordPlayBackActivity.start(RecordFreeActivity.this, record, clickedPosition);
                 }
 
                 recordAdapter.notifyDataSetChanged();
@@ -292,7 +292,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
                 // longer found. The row leaves the list whatever the storage delete returns.
                 int position = records.indexOf(record);
                 records.remove(record);
-                addDisposable(FreeTransResultRecordBean.deleteAData(record.voiceName).X0(this::onDeleteSuccess,this::onDeleteError));
+                addDisposable(FreeTransResultRecordBean.deleteAData(record.voiceName).subscribe(this::onDeleteSuccess,this::onDeleteError));
                 if (records.size() <= 0) {
                     RecordFreeActivity.this.binding.clytEmpty.setVisibility(View.VISIBLE);
                     busy = false;
@@ -344,7 +344,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
             final String finalContent = content;
 
             addDisposable(FreeTransResultRecordBean.updateAData(finalContent, record.id)
-                    .X0(integer -> onRenameSuccess(finalContent,integer),this::onRenameError));
+                    .subscribe(integer -> onRenameSuccess(finalContent,integer),this::onRenameError));
 
             dialog.dismiss();
         }
@@ -407,7 +407,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
         if (pos >= firstPos && pos <= lastPos) {
             return recyclerView.getChildAt(pos - firstPos);
         } else {
-            return recyclerView.getLayoutManager().J(pos);
+            return recyclerView.getLayoutManager().findViewByPosition(pos);
         }
     }
 

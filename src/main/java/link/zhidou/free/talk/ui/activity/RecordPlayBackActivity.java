@@ -96,13 +96,13 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
      * subscription to this activity.
      */
     private void exportAndShare(){
-        File file = RecordFileUtils.createRecordFile(MApp.getInstance(), System.currentTimeMillis(),"Name");
-        addDisposable(Single.A(emitter -> {
+        File file = RecordFileUtils.createExportFile(MApp.getInstance(), System.currentTimeMillis(),"Name");
+        addDisposable(Single.<File>create(emitter -> {
                     writeRecordFile(file, emitter);
                 })
-                .Z0(Schedulers.c())
-                .E0(AndroidSchedulers.c())
-                .X0(this::onSaveSuccess,this::onSaveFailed));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSaveSuccess,this::onSaveFailed));
 
     }
 
@@ -317,9 +317,9 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
             // valueOf throws if the stored name matches no Language constant.
             binding.tvOrigLanguage.setText(Language.valueOf(origLanguage).resIdDesc);
             binding.tvTransLanguage.setText(Language.valueOf(transLanguage).resIdDesc);
-            List<FreeTransResultRecordBean.TextBean> list = BaseResp.getGson().m(textBeanString,
+            List<FreeTransResultRecordBean.TextBean> list = BaseResp.getGson().fromJson(textBeanString,
                     new TypeToken<List<FreeTransResultRecordBean.TextBean>>() {
-                    }.h());
+                    }.getType());
             if (list.size() > 0) {
                 // Rows are appended to textBeans, not replaced, so any earlier entries stay in the
                 // list.

@@ -183,10 +183,10 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
 
     @Override
     public void initListener() {
-        addDisposable(Single.A(RecordTransHistoryActivity::loadRecordsFromDisk)
-                .Z0(Schedulers.a())
-                .E0(AndroidSchedulers.c())
-                .X0(this::onRecordsLoaded, this::onLoadFailed)
+        addDisposable(Single.create(RecordTransHistoryActivity::loadRecordsFromDisk)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRecordsLoaded, this::onLoadFailed)
         );
     }
 
@@ -369,10 +369,10 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
             return;
         }
 
-        addDisposable(Single.<Bitmap>A(emitter -> buildQrCode(hostAddress, emitter))
-                .Z0(Schedulers.a())
-                .E0(AndroidSchedulers.c())
-                .X0(qrBitmap -> showQrCode(hostAddress, qrBitmap), this::onQrCodeFailed)
+        addDisposable(Single.<Bitmap>create(emitter -> buildQrCode(hostAddress, emitter))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(qrBitmap -> showQrCode(hostAddress, qrBitmap), this::onQrCodeFailed)
         );
     }
 
@@ -398,7 +398,7 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
 
     public final void onQrCodeFailed(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        showMessage("error create QrCode: " + throwable);
+        logClassName("error create QrCode: " + throwable);
     }
 
     public static class RecordItem {
@@ -467,7 +467,7 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
                 if (record.recordFile.delete()) {
                     if (record.translatedFile.exists()) {
                         if (!record.translatedFile.delete()) {
-                            showMessage("delete file failed: " + record.translatedFile);
+                            logClassName("delete file failed: " + record.translatedFile);
                         }
                     }
 

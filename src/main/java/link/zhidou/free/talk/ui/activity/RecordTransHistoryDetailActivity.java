@@ -139,11 +139,11 @@ public class RecordTransHistoryDetailActivity extends BaseActivity implements Vi
     }
 
     public final void loadTranscripts() {
-        Single<Boolean> observable = Single.A(RecordTransHistoryDetailActivity.this::readTranscripts);
+        Single<Boolean> observable = Single.create(RecordTransHistoryDetailActivity.this::readTranscripts);
         addDisposable(observable
-                .Z0(Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(this::updateViews, this::showEmptyState));
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::updateViews, this::showEmptyState));
     }
 
     public final void readTranscripts(SingleEmitter<Boolean> emitter) throws Exception {
@@ -221,10 +221,10 @@ public class RecordTransHistoryDetailActivity extends BaseActivity implements Vi
     }
 
     public final void exportAndShare() {
-        Single<File> observable = Single.A(this::writeShareFile);
-        addDisposable(observable.Z0(Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(this::shareFile, this::showShareError));
+        Single<File> observable = Single.create(this::writeShareFile);
+        addDisposable(observable.subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::shareFile, this::showShareError));
     }
 
     public final void writeShareFile(SingleEmitter<File> emitter) throws Exception {

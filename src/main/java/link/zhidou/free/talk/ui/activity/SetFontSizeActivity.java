@@ -54,10 +54,10 @@ public class SetFontSizeActivity extends BaseActivity implements View.OnClickLis
 
         BluetoothDevice device = MApp.getDeviceDelegate().getConnectedDevice();
         if(device == null) return;
-        String deviceId = DeviceIdUtils.formatDeviceId(device.getAddress());
+        String deviceId = DeviceIdUtils.getDeviceId(device.getAddress());
         DeviceTokenManager.getInstance(MApp.getInstance()).clearDogToken("talkie", deviceId);
         String message = String.format("Debug: %s \n" + "done! need a restart", deviceId);
-        ToastUtils.showTextToast(this, message);
+        ToastUtils.showShortToast(this, message);
     }
 
     public static int getDebugIndex(Context context) {

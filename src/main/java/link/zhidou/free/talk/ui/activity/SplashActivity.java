@@ -99,7 +99,7 @@ public class SplashActivity extends BaseActivity implements pub.devrel.easypermi
     public ActivitySplashBinding binding;
 
     @Override
-    public void s(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @Nullable List<String> perms) {
     }
 
     @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_CODE_PERMISSIONS)
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity implements pub.devrel.easypermi
     }
 
     @Override
-    public void e(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
         showPermissionSettingsDialog();
     }
 
@@ -121,18 +121,18 @@ public class SplashActivity extends BaseActivity implements pub.devrel.easypermi
         int msgId = R.string.splash_request_permissions;
         String msg = getResources().getString(msgId);
         for (String requiredPermission : requiredPermissions) {
-            if (!EasyPermissions.a(this, requiredPermission)) {
+            if (!EasyPermissions.hasPermissions(this, requiredPermission)) {
                 msg += "\n" + requiredPermission.substring(requiredPermission.lastIndexOf(".")) + "";
             }
         }
 
         new pub.devrel.easypermissions.AppSettingsDialog.Builder(this)
-                .k(R.string.app_name)
-                .h(msg)
-                .e(R.string.splash_agree)
-                .b(android.R.string.cancel)
+                .setTitle(R.string.app_name)
+                .setRationale(msg)
+                .setPositiveButton(R.string.splash_agree)
+                .setNegativeButton(android.R.string.cancel)
                 .build()
-                .d();
+                .show();
     }
 
     @Override
@@ -186,8 +186,8 @@ public class SplashActivity extends BaseActivity implements pub.devrel.easypermi
         // and this screen stays.
         Translator.from(BaseApp.getAppContext())
                 .boot()
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .b(new SingleObserver<EngError>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<EngError>() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
 
@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity implements pub.devrel.easypermi
 
     public final void checkPermissions() {
         String[] permissions = requiredPermissions;
-        if (EasyPermissions.a(this, permissions)) {
+        if (EasyPermissions.hasPermissions(this, permissions)) {
             afterPermissionGranted();
         } else {
             String tip = getResources().getString(R.string.splash_request_permissions);
@@ -234,7 +234,7 @@ public class SplashActivity extends BaseActivity implements pub.devrel.easypermi
         super.onActivityResult(requestCode, resultCode, data);
         // request code of the app settings screen
         if (16061 == requestCode) {
-            if (EasyPermissions.a(this, requiredPermissions)) {
+            if (EasyPermissions.hasPermissions(this, requiredPermissions)) {
                 afterPermissionGranted();
             } else {
                 // Permissions are still missing after the settings screen. The tip stays visible,

@@ -123,14 +123,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         // overlay.
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            logTag("onReceivedError:"+errorCode+"\n"+failingUrl+"\n"+description);
+            logClassName("onReceivedError:"+errorCode+"\n"+failingUrl+"\n"+description);
             binding.clytError.setVisibility(View.VISIBLE);
 
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            logTag("shouldOverrideUrlLoading:"+url);
+            logClassName("shouldOverrideUrlLoading:"+url);
             view.loadUrl(url);
             return true;
         }
@@ -140,7 +140,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             // This overload is delivered from API 23 and covers subresources too, so a failed
             // image can also show the overlay.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                logTag("onReceivedError:"+error.getErrorCode()+"\n"+request.getUrl()+"\n"+error.getDescription());
+                logClassName("onReceivedError:"+error.getErrorCode()+"\n"+request.getUrl()+"\n"+error.getDescription());
                 binding.clytError.setVisibility(View.VISIBLE);
             }
         }
@@ -149,14 +149,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             // HTTP status errors are only logged; they never show the error overlay.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                logTag("onReceivedHttpError:"+errorResponse.getStatusCode()+"\n"+request.getUrl()+"\n"+errorResponse.getReasonPhrase());
+                logClassName("onReceivedHttpError:"+errorResponse.getStatusCode()+"\n"+request.getUrl()+"\n"+errorResponse.getReasonPhrase());
             }
             super.onReceivedHttpError(view, request, errorResponse);
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request){
-            logTag("shouldOverrideUrlLoading:"+request.getUrl());
+            logClassName("shouldOverrideUrlLoading:"+request.getUrl());
             view.loadUrl(request.getUrl().toString());
             return true;
         }
@@ -166,7 +166,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     public final WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            logTag("onProgressChanged:"+newProgress);
+            logClassName("onProgressChanged:"+newProgress);
             super.onProgressChanged(view, newProgress);
             // Below 100 the dialog is shown, at 100 it is dismissed; show is called on every
             // update, e.g. at 10, 40 and 70.

@@ -113,12 +113,12 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
     }
 
     public void addSubscription(Disposable activityTask) {
-        // Pruning only runs once the list holds 64 entries. Entries that are null or whose c()
+        // Pruning only runs once the list holds 64 entries. Entries that are null or whose isDisposed()
         // returns true are dropped, iterating a copy so removal does not throw
         // ConcurrentModificationException. Live entries are kept, so the list can grow past 64.
         if (subscriptions.size() >= MAX_REQUEST_SIZE) {
             for (Disposable item : new ArrayList<>(subscriptions)) {
-                if (item == null || item.c()) {
+                if (item == null || item.isDisposed()) {
                     subscriptions.remove(item);
                 }
             }
@@ -219,6 +219,10 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
 
     }
 
+    /** Called when the display locale was changed in the app. */
+    public void onLanguageChanged() {
+    }
+
     /**
      * 在配置中心更新字体大小
      */
@@ -230,10 +234,10 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
     //////////////////////// override methods ///////////////////////
     @CallSuper
     public void releaseSubscriptions() {
-        // Only entries that are non-null and whose c() returns false are disposed; the list is
+        // Only entries that are non-null and whose isDisposed() returns false are disposed; the list is
         // cleared either way.
         for (Disposable item : subscriptions) {
-            if (item != null && !item.c()) {
+            if (item != null && !item.isDisposed()) {
                 item.dispose();
             }
         }
@@ -265,15 +269,16 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
         // The content view is set before initData, so subclasses can use their views there;
         // initData runs before initViews and initListeners.
         setContentView(createContentView());
-        initData();
-        initViews();
-        initListeners();
         // The null check keeps the receiver registered only once; it listens for the text-size
         // action.
         if (deviceReceiver == null) {
             deviceReceiver = new DeviceTextSizeReceiver();
-            ReceiverCompat.registerReceiver(this, deviceReceiver, "link.zhidou.appdata.ACTION_DEVICE_TEXT_SIZE_CHANGED");
+            ReceiverCompat.registerReceiver(this, deviceReceiver, "link.zhidou.appdata.ACTION_DEVICE_TEXT_SIZE_CHANGED",
+                    "link.zhidou.free.talk.ui.fragment.HomeBltTransFragment.ACTION_DISPLAY_LOCALE_CHANGED");
         }
+        initData();
+        initViews();
+        initListeners();
     }
 
     @Override
@@ -350,6 +355,8 @@ public abstract class BaseRtmActivity extends FragmentActivity implements Messag
                 onTextSizeChanged();
             } else if (intent.getAction().equals("link.zhidou.appdata.ACTION_CLEAR_RECORDS")) {
                 onClearRecords();
+            } else if (intent.getAction().endsWith("ACTION_DISPLAY_LOCALE_CHANGED")) {
+                onLanguageChanged();
             }
         }
     }

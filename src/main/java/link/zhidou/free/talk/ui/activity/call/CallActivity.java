@@ -91,7 +91,7 @@ public class CallActivity extends BaseCallActivity implements View.OnClickListen
         binding.topBar.ivSettings.setVisibility(View.INVISIBLE);
 
         // 设备连接了的话，这里设置一下地址
-        BluetoothDevice device = MApp.getDeviceManager().getConnectedDevice();
+        BluetoothDevice device = MApp.getDeviceDelegate().getConnectedDevice();
         // Only a currently connected device is recorded. With none, any address saved earlier is
         // left as it is.
         if (null != device) {
@@ -210,7 +210,7 @@ public class CallActivity extends BaseCallActivity implements View.OnClickListen
 
             // The device manager is enabled on both branches: before the prompt, and when all
             // permissions are already held.
-            MApp.getDeviceManager().setEnabled(true);
+            MApp.getDeviceDelegate().setEnabled(true);
             String tips = getResources().getString(R.string.splash_request_permissions);
             for (int i = 0, len = SplashActivity.requiredPermissions.length; i < len; i++) {
                 String permission = SplashActivity.requiredPermissions[i];
@@ -228,14 +228,14 @@ public class CallActivity extends BaseCallActivity implements View.OnClickListen
 
         } else {
 
-            MApp.getDeviceManager().setEnabled(true);
+            MApp.getDeviceDelegate().setEnabled(true);
         }
         return true;
     }
 
     @AfterPermissionGranted(REQUEST_CODE_PERMISSIONS)
     private void afterPermissionGranted() {
-        MApp.getDeviceManager().setEnabled(true);
+        MApp.getDeviceDelegate().setEnabled(true);
     }
 
     private void refreshLanguages() {
@@ -266,7 +266,7 @@ public class CallActivity extends BaseCallActivity implements View.OnClickListen
 
     public final void onScoStateChanged(boolean isOn) {
         // Only logs the new SCO state.
-        logi("mScoStateCallback isOn=" + isOn);
+        logTag("mScoStateCallback isOn=" + isOn);
         started.get();
     }
 

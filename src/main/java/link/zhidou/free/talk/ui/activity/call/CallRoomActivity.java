@@ -539,7 +539,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     public final void addOrUpdateSendingBean(Language from, Language to, String orig, String trans, boolean isRead, boolean isFinal) {
         // Empty text, or text DeviceIdUtils.isInvalid rejects, adds no row and publishes nothing.
         if (TextUtils.isEmpty(orig)) return;
-        if (DeviceIdUtils.isInvalid(orig)) return;
+        if (DeviceIdUtils.isInvalidText(orig)) return;
         // At most one in-progress sent row exists; partial results refresh it until a final result
         // arrives.
         if (sendingBean == null) {
@@ -570,7 +570,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         // Every update, partial or final, is sent to the peer so its receiving row follows this
         // one.
         publishTranslation(roomNo, orig, trans, isFinal);
-        binding.rvContent.E1(transResults.size() - 1);
+        binding.rvContent.smoothScrollToPosition(transResults.size() - 1);
     }
 
     public final void addOrUpdateReceivingBean(Language from, Language to, String orig, String trans, boolean isRead, boolean isFinal) {
@@ -601,7 +601,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             receivingBean = null;
         }
 
-        binding.rvContent.E1(transResults.size() - 1);
+        binding.rvContent.smoothScrollToPosition(transResults.size() - 1);
 
     }
 
@@ -611,7 +611,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         bean.save();
         transResults.add(bean);
         resultAdapter.notifyItemInserted(transResults.size() - 1);
-        binding.rvContent.E1(transResults.size() - 1);
+        binding.rvContent.smoothScrollToPosition(transResults.size() - 1);
         resultAdapter.notifyDataSetChanged();
     }
 
@@ -792,7 +792,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         for (String permission : getPermissions()) {
             // Every permission from getPermissions must compare as PERMISSION_GRANTED; the first
             // that doesn't ends the check.
-            if (PermissionChecker.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -814,8 +814,8 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     private boolean requestPermissionIfNeeded(String permission, int requestCode) {
         // Only the given permission is checked, but when it is missing the whole CALL_PERMISSIONS
         // set is requested.
-        if (PermissionChecker.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.C(this, CALL_PERMISSIONS, requestCode);
+        if (PermissionChecker.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, CALL_PERMISSIONS, requestCode);
             return false;
         }
 
@@ -959,7 +959,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         // Text size in sp, 18 unless the FONT_SIZE preference says otherwise.
         fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         if (!hasPermissions()) {
-            ActivityCompat.C(this, getPermissions(), REQUEST_CALL_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, getPermissions(), REQUEST_CALL_PERMISSIONS);
         }
 
         // Runs after updateLanguageBar because the share request sends both languages.
@@ -974,7 +974,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     public final void loadHistory() {
         binding.pbLoading.setVisibility(View.VISIBLE);
         addSubscription(TransResultBean.load(callType)
-                .X0(new Consumer<List<TransResultBean>>() {
+                .subscribe(new Consumer<List<TransResultBean>>() {
                     @Override
                     public void accept(List<TransResultBean> transResultBeans) throws Exception {
                         // Stored history is cleared before the loaded rows are added, and the list
@@ -984,7 +984,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
                         transResults.addAll(transResultBeans);
                         resultAdapter.notifyItemRangeInserted(0, transResults.size());
                         if (transResults.size() > 0) {
-                            binding.rvContent.w1(transResults.size() - 1);
+                            binding.rvContent.scrollToPosition(transResults.size() - 1);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -997,13 +997,13 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     }
 
     private boolean requestPermissions() {
-        if (EasyPermissions.a(this, BaseRtmActivity.PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(this, BaseRtmActivity.PERMISSIONS)) {
             return true;
         } else {
             // Do not have permissions, request them now
             String deniedJoinOick = getResources().getString(R.string.calls_splash_request_permissions);
             for (String perm : BaseRtmActivity.PERMISSIONS) {
-                if (!EasyPermissions.a(this, perm)) {
+                if (!EasyPermissions.hasPermissions(this, perm)) {
                     // Each flagged permission is appended on its own line from its last dot, so
                     // android.permission.RECORD_AUDIO shows as .RECORD_AUDIO.
                     deniedJoinOick += ("\n" + perm.substring(perm.lastIndexOf(".")));
@@ -1022,18 +1022,18 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         String deniedJoinOick = getResources().getString(R.string.calls_splash_request_permissions);
         for (String perm : BaseRtmActivity.PERMISSIONS) {
             // 找出没有权限的权限名称
-            if (!EasyPermissions.a(this, perm)) {
+            if (!EasyPermissions.hasPermissions(this, perm)) {
                 deniedJoinOick += ("\n" + perm.substring(perm.lastIndexOf(".")));
             }
         }
 
         new pub.devrel.easypermissions.AppSettingsDialog.Builder(this)
-                .k(R.string.app_name)
-                .h(deniedJoinOick)
-                .e(R.string.calls_splash_agree)
-                .b(android.R.string.cancel)
-                .a()
-                .d();
+                .setTitle(R.string.app_name)
+                .setRationale(deniedJoinOick)
+                .setPositiveButton(R.string.calls_splash_agree)
+                .setNegativeButton(android.R.string.cancel)
+                .build()
+                .show();
     }
 
     @Override
@@ -1299,11 +1299,11 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
 
     @Override
-    public void s(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @Nullable List<String> perms) {
     }
 
     @Override
-    public void e(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
         showPermissionDialog();
     }
 
@@ -1388,7 +1388,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 16061) {
-            if (EasyPermissions.a(this, BaseRtmActivity.PERMISSIONS)) {
+            if (EasyPermissions.hasPermissions(this, BaseRtmActivity.PERMISSIONS)) {
                 afterPermissionGranted();
             }
         } else if (requestCode == REQUEST_LANGUAGE_SELECT && resultCode == Activity.RESULT_OK && data != null) {
@@ -1458,9 +1458,9 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         // it before this.
         addSubscription(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestShare(deviceLoginResp, false, origLanguage.toString(), transLanguage.toString())
-                .Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(new Consumer<ShareBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShareBean>() {
                     @Override
                     public void accept(ShareBean shareBean) throws Exception {
                         logTag(shareBean.toString());
@@ -1494,9 +1494,9 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         String recordId = UUID.randomUUID().toString().replace("-", "");
         addSubscription(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .uploadCallLog(deviceLoginResp, recordId, startTimeMillis, endTime, 3)
-                .Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c())
-                .X0(new Consumer<CallLogResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CallLogResponse>() {
                     @Override
                     public void accept(CallLogResponse response) throws Exception {
                         logTag(response.toString());
@@ -1591,7 +1591,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
     public final void clearHistory() {
         // The count is taken now because the list is emptied later in onHistoryCleared.
         int count = transResults.size();
-        addSubscription(CallHistoryList.clear(callType).X0(
+        addSubscription(CallHistoryList.clear(callType).subscribe(
                 count1 -> onHistoryCleared(count, count1),
                 throwable -> onHistoryClearFailed(throwable)));
     }
@@ -1629,7 +1629,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             callHistory.setOrigLanguage(origLanguage.name());
             callHistory.setTransLanguage(transLanguage.name());
             // The JSON is built from textBeans before the list is cleared below.
-            String textJson = new Gson().y(textBeans);
+            String textJson = new Gson().toJson(textBeans);
             callHistory.setTextBeanString(textJson);
             try {
                 CallHistoryList.saveAData(callHistory);

@@ -237,7 +237,7 @@ public class InvitationCallActivity extends BaseCallActivity implements View.OnC
     }
 
     private void onScoStateChanged(boolean isOn) {
-        logi("mScoStateCallback isOn=" + isOn);
+        logTag("mScoStateCallback isOn=" + isOn);
         started.get();
     }
     public final BluetoothScoManager.ScoStateCallback scoStateCallback = this::onScoStateChanged;

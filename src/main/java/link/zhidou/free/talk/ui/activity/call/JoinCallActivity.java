@@ -202,14 +202,14 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
             @Override
             public void onSuccess(Void responseInfo) {
                 publishLeftLanguage(channelName);
-                logi("Successfully subscribe to the channel!\n");
+                logTag("Successfully subscribe to the channel!\n");
             }
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 // Failure is only logged and does not affect the join request started from
                 // onClick.
-                logi("Fail to subscribe to the channel!\n");
+                logTag("Fail to subscribe to the channel!\n");
             }
         });
     }
@@ -256,8 +256,8 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
      * checked, and returns false.
      */
     public final boolean checkPermission(String permission, int requestCode) {
-        if (PermissionChecker.check(this, permission) != 0) {
-            ActivityCompat.request(this, PERMISSIONS2, requestCode);
+        if (PermissionChecker.checkSelfPermission(this, permission) != 0) {
+            ActivityCompat.requestPermissions(this, PERMISSIONS2, requestCode);
             return false;
         }
         return true;
@@ -273,7 +273,7 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
     }
 
     private void onScoStateChanged(boolean isOn) {
-        logi("mScoStateCallback isOn=" + isOn);
+        logTag("mScoStateCallback isOn=" + isOn);
         started.get();
     }
     public final BluetoothScoManager.ScoStateCallback scoStateCallback = this::onScoStateChanged;
@@ -306,7 +306,7 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
     };
 
     public final void joinCall(String roomId){
-        DeviceLoginResp deviceLoginResp = MApp.getDeviceManager().getDeviceLoginResp();
+        DeviceLoginResp deviceLoginResp = MApp.getDeviceDelegate().getDeviceLoginResp();
         // Without a device login response, no join request is made and a toast is shown.
         if (null == deviceLoginResp) {
             ToastUtils.showShortToast(this, R.string.common_device_not_logged_in);
@@ -317,12 +317,12 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
         // they start activities and show toasts. It is kept through addSubscription.
         addSubscription( DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestCallJoin(roomId, deviceLoginResp)
-                .subscribeOn( Schedulers.get() )
-                .observeOn( AndroidSchedulers.get() )
+                .subscribeOn( Schedulers.io() )
+                .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe(new Consumer<CallJoinBean>() {
                     @Override
                     public void accept(CallJoinBean callCreateBean) throws Exception {
-                        logi(callCreateBean.toString());
+                        logTag(callCreateBean.toString());
                         if (isVideo){
                             // roomId is the number typed by the user. The token comes from the
                             // join response, not from RtmManager as in the other screens.
@@ -335,7 +335,7 @@ public class JoinCallActivity extends BaseCallActivity implements View.OnClickLi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        logi(throwable.toString());
+                        logTag(throwable.toString());
                         // Any failure shows the wrong-room message, whatever its cause.
                         ToastUtils.showShortToast(BaseApp.getAppContext(), JoinCallActivity.this.getString(R.string.calls_vt_wrong_room));
                     }

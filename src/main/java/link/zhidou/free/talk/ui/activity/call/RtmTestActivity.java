@@ -175,7 +175,7 @@ public class RtmTestActivity extends AppCompatActivity {
             // ConcurrentModificationException.
             List<Disposable> copy = new ArrayList<>(subscriptions);
             for (Disposable v: copy) {
-                if (v == null || v.isDone()) {
+                if (v == null || v.isDisposed()) {
                     // remove(Object) drops only the first equal entry. Duplicates are still all
                     // cleared, since each copy is visited in turn.
                     subscriptions.remove(v);

@@ -251,7 +251,7 @@ public class RtmV2TestActivity extends AppCompatActivity {
             // The snapshot avoids ConcurrentModificationException while removing entries.
             List<Disposable> copy = new ArrayList<>(subscriptions);
             for (Disposable v: copy) {
-                if (v == null || v.isDone()) {
+                if (v == null || v.isDisposed()) {
                     subscriptions.remove(v);
                 }
             }

@@ -47,6 +47,7 @@ import app.call2.AppConstants;
 import app.call2.DateUtils;
 import app.call2.RtmManager;
 import app.call2.DeviceIdUtils;
+import app.devicetoken.DeviceTokenManager;
 
 import app.call.ui.CallsActivityVideoCallBinding;
 
@@ -280,7 +281,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 }
                 // No toast for flag 30040 or for ERR_STOP_ALL.
                 if (flag != 30040 && !EngError.ERR_STOP_ALL.equals(error)) {
-                    ToastUtils.showErrorToast(BaseApp.getContext(), error.errorMsgRes);
+                    ToastUtils.showShortToast(BaseApp.getAppContext(), error.errorMsgRes);
                 }
                 return;
             }
@@ -291,7 +292,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                         translateHandler.sendEmptyMessage(10070);
                     }
                 } else {
-                    ToastUtils.showRecordErrorToast(BaseApp.getContext(), error.errorMsgRes);
+                    ToastUtils.showLongToast(BaseApp.getAppContext(), error.errorMsgRes);
                 }
             } else if (flag == 10010) {
                 translateHandler.sendEmptyMessage(flag);
@@ -517,7 +518,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         super.onDestroy();
         rtcEngine.registerAudioFrameObserver(null);
 
-        if (!MApp.getInstance().isDeviceConnected()){
+        if (!MApp.getDeviceDelegate().isDeviceConnected()){
             if (!isCallConnected) {
                 publishType(RtmManager.getInstance().getRoomNo(), AppConstants.refuseType);
             } else {
@@ -783,13 +784,13 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             callHistory.setEndTime(currentTimeMillis);
             String stamp = String.valueOf(currentTimeMillis);
             String substring = stamp.substring(stamp.length() - 6, stamp.length());
-            String format = DateUtils.formatTimestamp(currentTimeMillis);
+            String format = DateUtils.formatDate(currentTimeMillis);
             callHistory.setVoiceName("call_" + format + "_" + substring);
             callHistory.from = "CALL_HISTORY_LIST";
             callHistory.setOrigLanguage(langLeft.name());
             callHistory.setTransLanguage(langRight.name());
             // Built from callTexts before the clear below empties that list.
-            String textBeanString = new Gson().y(callTexts);
+            String textBeanString = new Gson().toJson(callTexts);
             callHistory.setTextBeanString(textBeanString);
             try {
                 CallHistoryList.saveAData(callHistory);
@@ -811,13 +812,13 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             @Override
             public void onTick(long timeLeft) {
                 if (timeLeft <= 120000L) {
-                    ToastUtils.showShortToast(BaseApp.getContext(), getString(R.string.calls_vt_no_callTime));
+                    ToastUtils.showShortToast(BaseApp.getAppContext(), getString(R.string.calls_vt_no_callTime));
                 }
             }
 
             @Override
             public void onFinish() {
-                ToastUtils.showShortToast(BaseApp.getContext(), getString(R.string.home_please_purchase));
+                ToastUtils.showShortToast(BaseApp.getAppContext(), getString(R.string.home_please_purchase));
                 endCall();
                 // endCall has already cancelled callTimer, so this repeat cancel has no further
                 // effect.
@@ -865,7 +866,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 transResults.addAll(list);
                 resultAdapter.notifyItemRangeInserted(0, transResults.size());
                 if (transResults.size() > 0) {
-                    binding.rvContent.w1(transResults.size() - 1);
+                    binding.rvContent.scrollToPosition(transResults.size() - 1);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -899,7 +900,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
     @Override
     public void initViews() {
-        inputMethodManager = (InputMethodManager) BaseApp.getContext().getSystemService(INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) BaseApp.getAppContext().getSystemService(INPUT_METHOD_SERVICE);
         binding.clytConnectState.setVisibility(View.GONE);
 
         binding.imSoundOn.setOnClickListener(this);
@@ -1057,12 +1058,12 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
     // 请求分享链接并通过系统分享发出
     private void shareCallLink() {
-        DeviceLoginResp deviceLoginResp = MApp.getInstance().getDeviceLoginResp();
+        DeviceLoginResp deviceLoginResp = MApp.getDeviceDelegate().getDeviceLoginResp();
         if (deviceLoginResp == null) return;
-        addSubscription(DeviceTokenManager.getInstance(BaseApp.getContext())
+        addSubscription(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestShare(deviceLoginResp, true, langLeft.toString(), langRight.toString())
-                .Z0(Schedulers.c())
-                .E0(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ShareBean>() {
                     @Override
                     public void accept(ShareBean shareBean) throws Exception {
@@ -1083,7 +1084,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logTag(throwable.toString());
-                        ToastUtils.showShortToast(BaseApp.getContext(), getString(R.string.calls_sharing_failed));
+                        ToastUtils.showShortToast(BaseApp.getAppContext(), getString(R.string.calls_sharing_failed));
                     }
                 }));
     }
@@ -1099,8 +1100,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         drawable.setBounds(-12, 0, drawable.getMinimumWidth()-12, drawable.getMinimumHeight());// 设置边界
         drawableRight.setBounds(12, 0, drawable.getMinimumWidth()+12, drawable.getMinimumHeight());// 设置边界
 
-        langLeft = PolicyManager.from(BaseApp.getContext()).getCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT);
-        langRight = PolicyManager.from(BaseApp.getContext()).getCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, langLeft);
+        langLeft = PolicyManager.from(BaseApp.getAppContext()).getCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT);
+        langRight = PolicyManager.from(BaseApp.getAppContext()).getCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, langLeft);
         binding.vLangActionBar.mBinding.tvLeft.setText(langRight.resIdDesc);
         binding.vLangActionBar.mBinding.tvRight.setText(langLeft.resIdDesc);
         binding.vLangActionBar.mBinding.tvLeft.setCompoundDrawables(null, null, drawable, null);
@@ -1118,7 +1119,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private AudioManager getAudioManager() {
-        return (AudioManager) BaseApp.getContext().getSystemService(AUDIO_SERVICE);
+        return (AudioManager) BaseApp.getAppContext().getSystemService(AUDIO_SERVICE);
     }
 
     // 对端的识别翻译结果
@@ -1147,7 +1148,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             peerResult.save();
             peerResult = null;
         }
-        binding.rvContent.E1(transResults.size() - 1);
+        binding.rvContent.smoothScrollToPosition(transResults.size() - 1);
     }
 
     // 本端的识别翻译结果，同时发给对端
@@ -1183,7 +1184,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             localResult = null;
         }
         publishTranslation(roomNo, orig, trans, isFinal);
-        binding.rvContent.E1(transResults.size() - 1);
+        binding.rvContent.smoothScrollToPosition(transResults.size() - 1);
     }
 
     /**
@@ -1241,7 +1242,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     public void onResume() {
         super.onResume();
 
-        if (MApp.getInstance().isDeviceConnected()) {
+        if (MApp.getDeviceDelegate().isDeviceConnected()) {
             binding.clytConnectState.setVisibility(View.GONE);
         } else {
             binding.clytConnectState.setVisibility(View.VISIBLE);
@@ -1283,24 +1284,24 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 if (view == actionBar.tvLeft) {
                     stopTranslation(view == binding.ivRecordL ? DeviceConsts.KeyConsts.keyCodeA()
                             : DeviceConsts.KeyConsts.keyCodeB());
-                    ArrayList<Language> supportedVoiceTransLanguages = PolicyManager.from(BaseApp.getContext())
+                    ArrayList<Language> supportedVoiceTransLanguages = PolicyManager.from(BaseApp.getAppContext())
                             .getSupportedVoiceTransLanguages();
                     // Index 0 or 1 tells the selector which side is being edited; both lists are
                     // the supported voice languages.
-                    LanguageSelectActivity.startForResult(this, REQUEST_CODE_LANGUAGE_SELECT, 0, langLeft, langRight,
+                    LanguageSelectActivity.launchForResult(this, REQUEST_CODE_LANGUAGE_SELECT, 0, langLeft, langRight,
                             supportedVoiceTransLanguages, supportedVoiceTransLanguages);
                 } else if (view == actionBar.tvRight) {
                     stopTranslation(view == binding.ivRecordL ? DeviceConsts.KeyConsts.keyCodeA()
                             : DeviceConsts.KeyConsts.keyCodeB());
-                    ArrayList<Language> supportedVoiceTransLanguages = PolicyManager.from(BaseApp.getContext())
+                    ArrayList<Language> supportedVoiceTransLanguages = PolicyManager.from(BaseApp.getAppContext())
                             .getSupportedVoiceTransLanguages();
-                    LanguageSelectActivity.startForResult(this, REQUEST_CODE_LANGUAGE_SELECT, 1, langLeft, langRight,
+                    LanguageSelectActivity.launchForResult(this, REQUEST_CODE_LANGUAGE_SELECT, 1, langLeft, langRight,
                             supportedVoiceTransLanguages, supportedVoiceTransLanguages);
                 } else if (view == actionBar.ivExchange) {
                     // Swaps the stored preferences, then initLanguageButtons re-reads them into
                     // langLeft and langRight.
-                    PolicyManager.from(BaseApp.getContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT, langRight);
-                    PolicyManager.from(BaseApp.getContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, langLeft);
+                    PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT, langRight);
+                    PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, langLeft);
                     initLanguageButtons();
                 } else if (binding.imSoundOn == view) {
                     rtcEngine.muteLocalAudioStream(false);
@@ -1652,7 +1653,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
     private boolean hasAllPermissions() {
         for (String permission : getRequiredPermissions()) {
-            if (PermissionChecker.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -1660,7 +1661,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private boolean checkPermission(String permission, int requestCode) {
-        if (PermissionChecker.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, requestCode);
             return false;
         } else {
@@ -1721,8 +1722,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
             // The selector's from and to languages go to the LEFT and RIGHT preferences, and the
             // bar is then rebuilt.
             if (resultCode == RESULT_OK && data != null) {
-                PolicyManager.from(BaseApp.getContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT, (Language) data.getSerializableExtra("EXTRA_FROM_LANGUAGE"));
-                PolicyManager.from(BaseApp.getContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, (Language) data.getSerializableExtra("EXTRA_TO_LANGUAGE"));
+                PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT, (Language) data.getSerializableExtra("EXTRA_FROM_LANGUAGE"));
+                PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, (Language) data.getSerializableExtra("EXTRA_TO_LANGUAGE"));
                 initLanguageButtons();
             }
         }
@@ -1745,12 +1746,12 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      * Shows the settings dialog listing the missing Bluetooth-related permissions.
      */
     @Override
-    public void e(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
         showPermissionSettingsDialog();
     }
 
     @Override
-    public void s(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @Nullable List<String> perms) {
     }
 
     @AfterPermissionGranted(REQUEST_CODE_BLUETOOTH_PERMISSIONS)
@@ -1764,10 +1765,10 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 content += "\n" + str.substring(str.lastIndexOf("."));
         }
         new pub.devrel.easypermissions.AppSettingsDialog.Builder(this)
-                .k(R.string.app_name)
-                .h(content)
-                .e(R.string.calls_splash_agree)
-                .b(android.R.string.cancel)
+                .setTitle(R.string.app_name)
+                .setRationale(content)
+                .setPositiveButton(R.string.calls_splash_agree)
+                .setNegativeButton(android.R.string.cancel)
                 .build()
                 .show();
     }
@@ -1775,7 +1776,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     @Override
     public void releaseSubscriptions() {
         super.releaseSubscriptions();
-        MApp.getInstance().unRegisterDeviceStateCallback(deviceStateCallback);
+        MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
     }
 
     /**
@@ -1785,14 +1786,14 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
      */
     public final void uploadCallLog(int callType) {
         long currentTimeMillis = System.currentTimeMillis();
-        DeviceLoginResp deviceLoginResp = MApp.getInstance().getDeviceLoginResp();
+        DeviceLoginResp deviceLoginResp = MApp.getDeviceDelegate().getDeviceLoginResp();
         DeviceLoginResp current =  callType == 2 ? MApp.loginResp : deviceLoginResp;
         if (current == null) return;
         String requestId = UUID.randomUUID().toString().replace("-", "");
-        addSubscription(DeviceTokenManager.getInstance(BaseApp.getContext())
+        addSubscription(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestQuota(current, requestId, callStartTime, currentTimeMillis, callType)
-                .Z0(Schedulers.c())
-                .E0(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CallLogResponse>() {
                     @Override
                     public void accept(CallLogResponse callLogResponse) throws Exception {

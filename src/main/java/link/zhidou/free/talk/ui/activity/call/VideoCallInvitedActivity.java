@@ -568,7 +568,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
     }
 
     @Override
-    public void s(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @Nullable List<String> perms) {
     }
 
     @AfterPermissionGranted(123)
@@ -587,7 +587,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
     }
 
     @Override
-    public void e(int requestCode, @Nullable List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
 
         showPermissionDeniedDialog();
     }
@@ -601,8 +601,8 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
                 hint += "\n" + permission.substring(permission.lastIndexOf("."));
             }
         }
-        new pub.devrel.easypermissions.AppSettingsDialog.Builder(this).k(R.string.app_name).h(hint)
-                .e(R.string.calls_splash_agree).b(android.R.string.cancel).build().d();
+        new pub.devrel.easypermissions.AppSettingsDialog.Builder(this).setTitle(R.string.app_name).setRationale(hint)
+                .setPositiveButton(R.string.calls_splash_agree).setNegativeButton(android.R.string.cancel).build().show();
     }
 
     public final IRtcEngineEventHandler rtcEventHandler = new IRtcEngineEventHandler() {

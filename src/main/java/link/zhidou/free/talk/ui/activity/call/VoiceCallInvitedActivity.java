@@ -590,7 +590,7 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
 
         }else if (mBinding.imAnswerR==view && MApp.getDeviceDelegate().isDeviceConnected())   {//接听
             publishType(RtmManager.getInstance().getRoomNo(), "accept");
-            CallRoomActivity.start(this, RtmManager.getInstance().getRoomNo(),RtmManager.getInstance().getRtcToken(),
+            CallRoomActivity.start5(this, RtmManager.getInstance().getRoomNo(),RtmManager.getInstance().getRtcToken(),
                     false);
             finish();
 
