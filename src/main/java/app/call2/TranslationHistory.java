@@ -258,7 +258,7 @@ public class TranslationHistory {
                             while ((line = br.readLine()) != null) {
                                 builder.append(line);
                             }
-                            TranslationHistory.TranslateRecord record = TranslationHistory.TranslateRecord.getGson().l(builder.toString(), TranslationHistory.TranslateRecord.class);
+                            TranslationHistory.TranslateRecord record = TranslationHistory.TranslateRecord.getGson().fromJson(builder.toString(), TranslationHistory.TranslateRecord.class);
                             records.add(record);
                             br.close();
                         }
@@ -297,7 +297,7 @@ public class TranslationHistory {
     }
 
     public static Single<List<TranslateRecord>> loadRecordsAsync() {
-        return Single.A(emitter -> loadRecords(emitter)).Z0(Schedulers.c());
+        return Single.<List<TranslateRecord>>create(emitter -> loadRecords(emitter)).subscribeOn(Schedulers.io());
     }
 
     public static Single<Boolean> saveTranslation(long now, File fTemp, Language source, Language target, String title, List<String> originalTexts, List<List<Point>> boxes, String note, List<String> translatedTexts) {
@@ -306,11 +306,11 @@ public class TranslationHistory {
             // The temp file is moved to the original-image name before anything is written. If it
             // is missing or the rename fails, FALSE is returned and nothing is saved.
             if (fTemp.renameTo(originalFile)) {
-                return Single.A(emitter -> saveRecord(originalFile, translatedTexts, boxes, now, source, target, title, originalTexts, note, emitter)).Z0(Schedulers.c());
+                return Single.<Boolean>create(emitter -> saveRecord(originalFile, translatedTexts, boxes, now, source, target, title, originalTexts, note, emitter)).subscribeOn(Schedulers.io());
             } else {
-                return Single.o0(Boolean.FALSE);
+                return Single.just(Boolean.FALSE);
             }
         }
-        return Single.o0(Boolean.FALSE);
+        return Single.just(Boolean.FALSE);
     }
 }

@@ -7,6 +7,7 @@ import link.zhidou.appdata.bean.CallJoinBean;
 import link.zhidou.appdata.bean.CallRoomInfo;
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.appdata.bean.LogCallResp;
+import link.zhidou.appdata.bean.OfflineConfigResp;
 import link.zhidou.appdata.bean.PaginationQueryLogsBean;
 import link.zhidou.appdata.bean.PlaceAnOrderResp;
 import link.zhidou.appdata.bean.RechargeRecordsResp;
@@ -284,6 +285,28 @@ public interface CloudDeviceApi {
             @Field("deviceId") String deviceId,//   string 设备id
             @Field("salt") String salt,//   string 随机数
             @Field("sign") String sign//   string  签名
+    );
+
+    /**
+     * 应用鉴权: {"authorized": bool}
+     */
+    @FormUrlEncoded
+    @POST("/cloud-device/app/authorize")
+    Single<okhttp3.ResponseBody> checkAuthorized(
+            @Field("appId") String appId,//   string 应用id
+            @Field("salt") String salt,//   string 随机数
+            @Field("sign") String sign,//   string 签名
+            @Field("pkgName") String pkgName//   string 包名
+    );
+
+    /**
+     * 离线包配置
+     */
+    @GET("/cloud-resource-template/v1/offline/config")
+    Single<OfflineConfigResp> fetchOfflineConfig(
+            @Query("appId") String appId,//  string 应用id
+            @Query("salt") String salt,//  string 随机数
+            @Query("sign") String sign//  string  签名
     );
 
     /**

@@ -8,10 +8,11 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import org.xutils.db.table.TableEntity;
+import org.xutils.ex.DbException;
 
 import app.ui.CrashHandler;
 
-import util.Utils;
+import androidx.multidex.MultiDex;
 
 import link.zhidou.zdlibrary.log.LogUtils;
 import link.zhidou.zdlibrary.net.NetworkState;
@@ -44,18 +45,18 @@ public class BaseApp extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs before onCreate, so instance is still null at this point.
-        Utils.install(this);
+        MultiDex.install(this);
     }
 
-    public DbManager getDatabase() {
+    public DbManager getDatabase() throws DbException {
 
         // Opened on the first call, then the same instance is reused.
         if (database == null) {
-            database = x.open(new DbManager.Builder()
-                    .setName("CustomDatabase")
+            database = x.getDb(new DbManager.DaoConfig()
+                    .setDbName("CustomDatabase")
                     .setAllowTransaction(true)
                     .setTableCreateListener((BaseApp::onDatabaseCreate))
-                    .setOpenListener(BaseApp::onDatabaseOpen));
+                    .setDbOpenListener(BaseApp::onDatabaseOpen));
         }
         return database;
     }
@@ -72,7 +73,7 @@ public class BaseApp extends Application {
         super.onCreate();
         // Assigned first so the initialisers below can already reach getAppContext.
         instance = this;
-        x.Initializer.init(this);
+        x.Ext.init(this);
         new CrashHandler(this);
         NetworkState.from(this);
     }

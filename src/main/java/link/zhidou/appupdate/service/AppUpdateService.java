@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import link.zhidou.zdlibrary.deviceinfo.DeviceInfos;
 import link.zhidou.zdlibrary.log.LogUtils;
+import link.zhidou.zdlibrary.pref.SPUtils;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -28,6 +29,10 @@ public class AppUpdateService extends Service implements Handler.Callback {
     public static final String CLASS_NAME = "link.zhidou.appupdate.service.AppUpdateService";
     public static final String HAS_NEW_VERSION_EXTRA = "EXTRA_HAS_NEW_VERSION";
     public static final String START_COMMAND_EXTRA = "EXTRA_START_COMMAND";
+
+    /** The preference that holds the Play details page URL, to which the package name is added. */
+    public static final String PREF_STORE_DETAILS_URL = "PREF_STORE_DETAILS_URL";
+    public static final String DEFAULT_STORE_DETAILS_URL = "http://127.0.0.1:8480/store/apps/details?id=";
 
     public static final int CHECK_ONLY = 10;
     public static final int CHECK_AND_OPEN_STORE = 20;
@@ -94,7 +99,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
         if (!TextUtils.isEmpty(this.storeVersion)) {
             return currentVersion.compareToIgnoreCase(this.storeVersion) < 0 ? 1 : 0;
         } else {
-            String gpUrl = "https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en";
+            String gpUrl = SPUtils.getString(this, PREF_STORE_DETAILS_URL, DEFAULT_STORE_DETAILS_URL) + getPackageName() + "&hl=en";
             log("get version from : " + gpUrl);
             try {
                 Document doc = Jsoup.connect(gpUrl)
@@ -150,7 +155,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
             startActivity(intent);
         } catch (Exception e) {
             log("open App Store error : " + LogUtils.getCause(e));
-            String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            String url = SPUtils.getString(this, PREF_STORE_DETAILS_URL, DEFAULT_STORE_DETAILS_URL) + getPackageName();
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));

@@ -191,7 +191,7 @@ public class OfflineManager extends BaseTranslator {
         // calls return the same list.
         if (mOfflineItems.size() <= 0 && mIsReady) {
             String cachedConfig = SPUtils.getString(mContext, "OFFLINE_CONFIG", "");
-            OfflineConfigResp resp = mGson.l(cachedConfig, OfflineConfigResp.class);
+            OfflineConfigResp resp = mGson.fromJson(cachedConfig, OfflineConfigResp.class);
             // 只保留离线策略支持的语言
             List<Language> translateLanguages = PolicyManager.from(mContext).<TransPolicy>getLanguages(PolicyManager.from(mContext).mTransOfflinePolicies, TransPolicy.class, true);
             mOfflineItems.clear();
@@ -228,7 +228,7 @@ public class OfflineManager extends BaseTranslator {
         }
 
         for (int i = 0; i < item.config.packs.size(); i++) {
-            switch (item.state) {
+            switch (item.config.packs.get(i).downloadStatus) {
                 case OfflineItem.STATE_DOWNLOADED:
                 case OfflineItem.STATE_DOWNLOADING:
                     continue;
@@ -310,15 +310,19 @@ public class OfflineManager extends BaseTranslator {
     public Single<EngError> init() {
         log("init mIsReady=" + mIsReady);
         if (mIsReady) {
-            return Single.o0(EngError.ERR_NONE);
+            return Single.just(EngError.ERR_NONE);
         }
         return DeviceTokenManager.getInstance(mContext).fetchOfflineConfig()
-                .E0(Schedulers.c())
-                .<EngError>q0(resp -> {
+                .observeOn(Schedulers.io())
+                .<EngError>map(resp -> {
                     copyPreInstalledOfflineFiles();
+                    if (resp.isValid()) {
+                        SPUtils.putString(mContext, "OFFLINE_CONFIG", resp.toString());
+                        return EngError.ERR_NONE;
+                    }
                     throw new Exception("OfflineConfigResp.isValid = false, resp=" + resp.toString());
                 })
-                .F0(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // A stored config is always preferred. The bundled raw default is read and
                     // stored only when none exists yet; its lines are joined without separators.
                     String cachedConfig = SPUtils.getString(mContext, "OFFLINE_CONFIG", "");
@@ -335,14 +339,14 @@ public class OfflineManager extends BaseTranslator {
                     } else {
                         log("init use cached config");
                     }
-                    return Single.o0(EngError.ERR_NONE);
+                    return Single.just(EngError.ERR_NONE);
                 })
-                .T(engError -> {
-                    getOfflineItems(); // 初始化获取一次offlineItems, 之后的调用便不会这么慢
-                    log("init done");
+                .doOnSuccess(engError -> {
                     // Ready is set only for ERR_NONE. Until then getOfflineItems returns the list
                     // unchanged.
                     mIsReady = EngError.ERR_NONE == engError;
+                    getOfflineItems(); // 初始化获取一次offlineItems, 之后的调用便不会这么慢
+                    log("init done");
                 });
     }
 
@@ -416,7 +420,7 @@ public class OfflineManager extends BaseTranslator {
         Cursor cursor = mDownloadManager.query(query);
         if (cursor != null && cursor.moveToFirst()) {
             int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-            long status = cursor.getLong(columnIndex);
+            long status = cursor.getInt(columnIndex);
 
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 File src = new File(PATH_CACHE_DIR, pack.name);

@@ -75,7 +75,7 @@ public class Translator extends BaseTranslator {
      * and is sent with step 0 and no results. The disposable is kept so stopAll can dispose it.
      */
     private <T extends BaseResult> void processEnginePublisher(Flowable<T> engPublisher, OnTranslateCallback callback) {
-        Disposable disposable = engPublisher.j4(AndroidSchedulers.c()).f6(BaseResult::recycle, e -> {
+        Disposable disposable = engPublisher.observeOn(AndroidSchedulers.mainThread()).subscribe(BaseResult::recycle, e -> {
             log(getErrorStr(e));
             mCurrentCallback = null;
             if (callback != null) {
@@ -95,7 +95,7 @@ public class Translator extends BaseTranslator {
         mRunningSttEngine = PolicyManager.from(mContext).getSttEngine(lang, isLongVoice, micId);
 
         // Unlike sttPublisher, this path does not rewrite empty 10070 results.
-        return mRunningSttEngine.startRecordStt(credProvider, lang, audioFile).j4(AndroidSchedulers.c()).I3(r -> {
+        return mRunningSttEngine.startRecordStt(credProvider, lang, audioFile).observeOn(AndroidSchedulers.mainThread()).map(r -> {
             if (r.step == 10080 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -119,10 +119,10 @@ public class Translator extends BaseTranslator {
             if (callback != null) {
                 callback.onTranslateStatus(result.error, result.step, null, null, result, null);
             }
-            return Flowable.t3(result);
+            return Flowable.just(result);
         }
 
-        return mRunningTtsEngine.startTts(credProvider, text, lang).j4(AndroidSchedulers.c()).I3(r -> {
+        return mRunningTtsEngine.startTts(credProvider, text, lang).observeOn(AndroidSchedulers.mainThread()).map(r -> {
             if (r.step == 30040 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -142,11 +142,11 @@ public class Translator extends BaseTranslator {
             if (callback != null) {
                 callback.onTranslateStatus(result.error, result.step, null, null, null, result);
             }
-            return Flowable.t3(result);
+            return Flowable.just(result);
         }
 
-        return mRunningOcrEngine.startOcr(credProvider, langOrig, langTrans, imageFile, isLongVoice).j4(AndroidSchedulers.c()).I3(r -> {
-            if (r.step == 30040 && NetworkState.from(mContext).isConnected()) {
+        return mRunningOcrEngine.startOcr(credProvider, langOrig, langTrans, imageFile, isLongVoice).observeOn(AndroidSchedulers.mainThread()).map(r -> {
+            if (r.step == 40030 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
             if (callback != null) {
@@ -163,22 +163,22 @@ public class Translator extends BaseTranslator {
         log("boot start mIsReady=" + mIsReady);
         // Once ready, authorization and config loading are skipped until reset() clears the flag.
         if (mIsReady) { // 已经初始化
-            return Single.o0(EngError.ERR_NONE);
+            return Single.just(EngError.ERR_NONE);
         } else {
             return DeviceTokenManager.getInstance(mContext).checkAuthorized() // 鉴权
-                    .E0(Schedulers.c()).q0(b -> {
+                    .observeOn(Schedulers.io()).map(b -> {
                         log("boot auth auth " + (b ? "Success" : "Fail"));
                         return b ? EngError.ERR_NONE : EngError.ERR_DEVICE_ILLEGAL;
-                    }).Y(e -> e != EngError.ERR_NONE ? Single.o0(e) : PolicyManager.from(mContext).initConfig()) // 配置
-                    .Y(e -> e != EngError.ERR_NONE ? Single.o0(e) : Single.o0(EngError.ERR_NONE))
-                    .F0(e -> {
+                    }).flatMap(e -> e != EngError.ERR_NONE ? Single.just(e) : PolicyManager.from(mContext).initConfig()) // 配置
+                    .flatMap(e -> e != EngError.ERR_NONE ? Single.just(e) : Single.just(EngError.ERR_NONE))
+                    .onErrorResumeNext(e -> {
                         log("boot error : " + getErrorStr(e));
                         // When offline, any exception becomes ERR_NETWORK_ACCESS. Otherwise it
                         // becomes an EngError derived from it, with ERR_INITIALIZE as the default.
                         // The last lambda sets mIsReady only for ERR_NONE, so a failed boot runs
                         // again on the next call.
-                        return !NetworkState.from(mContext).isConnected() ? Single.o0(EngError.ERR_NETWORK_ACCESS) : Single.o0(EngError.fromException(e, EngError.ERR_INITIALIZE));
-                    }).T(e -> mIsReady = e == EngError.ERR_NONE);
+                        return !NetworkState.from(mContext).isConnected() ? Single.just(EngError.ERR_NETWORK_ACCESS) : Single.just(EngError.fromException(e, EngError.ERR_INITIALIZE));
+                    }).doOnSuccess(e -> mIsReady = e == EngError.ERR_NONE);
         }
     }
 
@@ -239,9 +239,9 @@ public class Translator extends BaseTranslator {
     public void startPlayFile(File audioFile) {
         // audioFile must not be null. The disposable is added to mDisposables so stopAll disposes
         // playback along with the engine chains.
-        mDisposables.add(Single.A(emitter ->
+        mDisposables.add(Single.create(emitter ->
                 MediaPlayerUtils.getInstance(mContext).play(audioFile.getPath(), null)
-        ).P(() -> MediaPlayerUtils.getInstance(mContext).stop()).U0());
+        ).doOnDispose(() -> MediaPlayerUtils.getInstance(mContext).stop()).subscribe());
     }
 
     /**
@@ -296,7 +296,7 @@ public class Translator extends BaseTranslator {
         AtomicReference<String> transEngineCode = new AtomicReference<String>("");
         // This lambda returns true only for a 20020 result with ttsEnable set. Every other result
         // is recycled inside it.
-        Disposable disposable = transPublisher(credProvider, langOrig, langTrans, isLongVoice, text, callback).l2(r -> {
+        Disposable disposable = transPublisher(credProvider, langOrig, langTrans, isLongVoice, text, callback).filter(r -> {
             // Usage is reported only for 20020 results and only while the network is connected.
             boolean isArrive = r.step == 20020;
             if (isArrive) {
@@ -309,13 +309,13 @@ public class Translator extends BaseTranslator {
             boolean needTts = isArrive && ttsEnable;
             if (!needTts) r.recycle();
             return needTts;
-        }).Q0(r -> {
+        }).concatMap(r -> {
             // ttsPublisher reads r.result before the recycle below, so the text is taken while the
             // result is still in use.
             Flowable<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, langTrans, isLongVoice, r.result, callback);
             r.recycle();
             return ttsEngPublisher;
-        }).j4(AndroidSchedulers.c()).f6(r -> {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(r -> {
             r.recycle();
         }, e -> {
             log(getErrorStr(e));
@@ -370,7 +370,7 @@ public class Translator extends BaseTranslator {
         // Entries that are already disposed are skipped. The list is cleared afterwards, so it
         // only holds chains started since the last stopAll.
         for (Disposable disposable : mDisposables) {
-            if (disposable != null && !disposable.c()) disposable.dispose();
+            if (disposable != null && !disposable.isDisposed()) disposable.dispose();
         }
         // The field is cleared before the callback runs so a re-entrant stopAll cannot notify it
         // twice. The callback should not start a new task from here, because the clear and the
@@ -435,7 +435,7 @@ public class Translator extends BaseTranslator {
         // empty array, selects the auto-detecting engine.
         mRunningSttEngine = (langs.length == 1) ? PolicyManager.from(mContext).getSttEngine(langs[0], isLongVoice) : PolicyManager.from(mContext).getSttAutoEngine();
 
-        return mRunningSttEngine.startStt(credProvider, langs, recordFile, mode).j4(AndroidSchedulers.c()).I3(r -> {
+        return mRunningSttEngine.startStt(credProvider, langs, recordFile, mode).observeOn(AndroidSchedulers.mainThread()).map(r -> {
             if (r.step == 10080 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -458,7 +458,7 @@ public class Translator extends BaseTranslator {
         // translate.
         mRunningTransEngine = PolicyManager.from(mContext).getTransEngine(langTrans, isLongVoice);
 
-        return mRunningTransEngine.translate(credProvider, langOrig, langTrans, text).j4(AndroidSchedulers.c()).I3(r -> {
+        return mRunningTransEngine.translate(credProvider, langOrig, langTrans, text).observeOn(AndroidSchedulers.mainThread()).map(r -> {
             if (reportError && r.step == 20030 && NetworkState.from(mContext).isConnected()) {
                 DeviceTokenManager.getInstance(mContext).reportError(r.engineCode, r.error.getExtraMsg());
             }
@@ -477,7 +477,7 @@ public class Translator extends BaseTranslator {
             return;
         }
 
-        boot().b(new SingleObserver<EngError>() {
+        boot().subscribe(new SingleObserver<EngError>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -507,13 +507,13 @@ public class Translator extends BaseTranslator {
     public void startOcrAndTrans(CredentialProvider credProvider, Language langOrig, Language langTrans, File imageFile, boolean isLongVoice, boolean ttsEnable, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        Disposable disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile, ttsEnable, callback).j4(Schedulers.c()).l2(r -> {
+        Disposable disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile, isLongVoice, callback).observeOn(Schedulers.io()).filter(r -> {
             // Only 40020 results return true. Every other OCR result is recycled inside this
             // lambda.
             boolean isPrepared = r.step == 40020;
             if (!isPrepared) r.recycle();
             return isPrepared;
-        }).f6(r -> {
+        }).subscribe(r -> {
             // OCR不回收
         }, e -> {
             log(getErrorStr(e));
@@ -541,12 +541,12 @@ public class Translator extends BaseTranslator {
         stopAll();
         mCurrentCallback = callback;
         Disposable disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile,
-                ttsEnable, callback).j4(Schedulers.c())
-                .l2(r -> {
+                isLongVoice, callback).observeOn(Schedulers.io())
+                .filter(r -> {
                     boolean isPrepared = r.step == 40020;
                     if (!isPrepared) r.recycle();
                     return isPrepared;
-                }).I3(res -> {
+                }).map(res -> {
                     // 按行翻译
                     TransEngine transEngine = PolicyManager.from(mContext).getTransEngine(langTrans, false);
                     res.langTrans = langTrans;
@@ -579,7 +579,7 @@ public class Translator extends BaseTranslator {
                     // The next lambda casts index 0 to OcrResult and index 1 to TransResult, so
                     // this order must not change.
                     return new BaseResult[] {res, transRes};
-                }).j4(AndroidSchedulers.c()).I3(results -> {
+                }).observeOn(AndroidSchedulers.mainThread()).map(results -> {
                     OcrResult r = (OcrResult) results[0]; // 识别结果
                     TransResult t = (TransResult) results[1];
                     if (callback != null) {
@@ -596,7 +596,7 @@ public class Translator extends BaseTranslator {
                     t.recycle();
 
                     return true;
-                }).f6(r -> {
+                }).subscribe(r -> {
                 }, e -> {
                     log(getErrorStr(e));
                     mCurrentCallback = null;
@@ -623,15 +623,15 @@ public class Translator extends BaseTranslator {
         stopAll();
         mCurrentCallback = callback;
         Disposable disposable = sttPublisher(credProvider, langSupport, false, recordFile,
-                callback, mode).l2(r -> {
+                callback, mode).filter(r -> {
                     // Only a final 10050 result returns true. Partial results are recycled inside
                     // this lambda.
                     boolean isFinal = r.step == 10050 && r.isFinal;
                     if (!isFinal) r.recycle();
                     return isFinal;
-                }).Q0(r -> {
+                }).concatMap(r -> {
                     if (r.isHasTranslation()) { // 识别结果已带翻译
-                        return Flowable.t3(TransResult.obtain(20020, r.getResult(), r.getTranslation(),
+                        return Flowable.just(TransResult.obtain(20020, r.getResult(), r.getTranslation(),
                                 r.getLangOrig(), r.getTargetLanguage(), r.getEngineCode(), r.isFinal()));
                     } else {
                         Language langOrig = r.langOrig;
@@ -646,7 +646,7 @@ public class Translator extends BaseTranslator {
                         r.recycle();
                         return transEngPublisher;
                     }
-                }).f6(r -> {
+                }).subscribe(r -> {
                     r.recycle();    // 回收TranResult
                 }, e -> {
                     log(getErrorStr(e));
@@ -681,7 +681,7 @@ public class Translator extends BaseTranslator {
         AtomicReference<String> sttEngineCode = new AtomicReference<String>("");
         AtomicReference<String> transEngineCode = new AtomicReference<String>("");
         mCurrentCallback = callback;
-        Disposable disposable = sttPublisher(credProvider, langsOrig, isLongVoice, recordFile, callback, mode).l2(r -> {
+        Disposable disposable = sttPublisher(credProvider, langsOrig, isLongVoice, recordFile, callback, mode).filter(r -> {
             // Only a 10070 result returns true here, and its engine code is kept for the usage
             // report. All other STT results are recycled inside this lambda.
             boolean hasRecognized = r.step == 10070;
@@ -691,7 +691,7 @@ public class Translator extends BaseTranslator {
                 r.recycle();
             }
             return hasRecognized;
-        }).Q0(r -> {
+        }).concatMap(r -> {
             Language sttLangOrig = r.langOrig;
             Language targetLangOrig;
             if (useTargetLang) {
@@ -710,7 +710,7 @@ public class Translator extends BaseTranslator {
             Flowable<TransResult> transEngPublisher = transPublisher(credProvider, sttLangOrig, targetLangOrig, isLongVoice, r.result, callback);
             r.recycle();
             return transEngPublisher;
-        }).l2(r -> {
+        }).filter(r -> {
             // 翻译完成且启用语音合成时才进行播报
             boolean hasTranslated = r.step == 20020;
             if (hasTranslated) {
@@ -725,13 +725,13 @@ public class Translator extends BaseTranslator {
                 r.recycle();
             }
             return needTts;
-        }).Q0(r -> {
+        }).concatMap(r -> {
             // Speech uses the TransResult's own target language, which may come from the fallback
             // above rather than from langTrans.
             Flowable<TtsResult> ttsEngPublisher = ttsPublisher(credProvider, r.langTrans, isLongVoice, r.result, callback);
             r.recycle();
             return ttsEngPublisher;
-        }).j4(AndroidSchedulers.c()).f6(r -> {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(r -> {
             r.recycle();
         }, e -> {
             log(getErrorStr(e));
@@ -783,17 +783,17 @@ public class Translator extends BaseTranslator {
         stopAll();
         mCurrentCallback = callback;
         Disposable disposable = sttRecordPublisher(credProvider, langOrig, micName, isLongVoice, recordFile,
-                callback).j4(Schedulers.c()).l2(r -> {
+                callback).observeOn(Schedulers.io()).filter(r -> {
                     boolean isFinal = r.step == 10050 && r.isFinal;
                     if (!isFinal) r.recycle();
                     return isFinal;
-                }).Q0(r -> {
+                }).concatMap(r -> {
                     // reportError is false, so translation failures in this flow are not sent to
                     // reportError, unlike the other flows.
                     Flowable<TransResult> transEngPublisher = transPublisher(credProvider, langOrig, langTrans, false, r.result, callback, false);
                     r.recycle();
                     return transEngPublisher;
-                }).f6(r -> {
+                }).subscribe(r -> {
                     r.recycle();    // 回收TranResult
                 }, e -> {
                     log(getErrorStr(e));

@@ -18,6 +18,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 public class MApp extends BaseApp {
 
     public static boolean isInitialized = false;
+    /** Set to leave the next call out of the uploaded call logs and the saved history. */
+    public static boolean skipCallLog = false;
     public static MApp getInstance() {
         MApp instance = (MApp) BaseApp.instance;
         return instance;
@@ -54,7 +56,7 @@ public class MApp extends BaseApp {
      * Every throwable passed to the lambda is printed and written to the log by logRxJavaCrash.
      */
     public final void initRxJavaErrorHandler() {
-        RxJavaPlugins.k0(e -> {
+        RxJavaPlugins.setErrorHandler(e -> {
             logRxJavaCrash(e);
         });
     }

@@ -150,7 +150,7 @@ public class FreeTransResultRecordBean extends BaseResp {
     public void save() {
         try {
             // Any failure is only logged, so the caller cannot tell whether the row was written.
-            MApp.getInstance().getDatabase().S0(this);
+            MApp.getInstance().getDatabase().saveOrUpdate(this);
         } catch (Exception e) {
             LogUtils.d("Translator", "TransResultBean --> save error: " + LogUtils.getCause(e));
         }
@@ -163,7 +163,7 @@ public class FreeTransResultRecordBean extends BaseResp {
         if (null == gson) {
             gson = new Gson();
         }
-        return gson.y(this);
+        return gson.toJson(this);
     }
 
     /**
@@ -172,12 +172,12 @@ public class FreeTransResultRecordBean extends BaseResp {
      * @param voiceName 按照语音名称删除.
      */
     public static Single<Integer> deleteAData(String voiceName) {
-        return Single.A((SingleEmitter<Integer> emitter) -> {
+        return Single.create((SingleEmitter<Integer> emitter) -> {
             // The value returned by H0 is emitted as is. Every row whose voiceName equals the
             // argument is targeted, not only the first.
-            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, WhereBuilder.e("voiceName", "=", voiceName)));
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class, WhereBuilder.b("voiceName", "=", voiceName)));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
@@ -187,7 +187,7 @@ public class FreeTransResultRecordBean extends BaseResp {
     public void delete() {
         try {
             // Failures are only logged, as in save().
-            MApp.getInstance().getDatabase().J0(this);
+            MApp.getInstance().getDatabase().delete(this);
         } catch (Exception e) {
             LogUtils.d("Translator", "TransResultBean --> delete error: " + LogUtils.getCause(e));
         }
@@ -197,8 +197,8 @@ public class FreeTransResultRecordBean extends BaseResp {
      * 加载全部数据，按照创建时间排序.
      */
     public static Single<List<FreeTransResultRecordBean>> load() {
-        return Single.A((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
-            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().D(FreeTransResultRecordBean.class);
+        return Single.create((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
+            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().findAll(FreeTransResultRecordBean.class);
             // A null result is replaced by an empty list, so neither the sort nor onSuccess ever
             // receives null.
             if (null == all) {
@@ -210,70 +210,70 @@ public class FreeTransResultRecordBean extends BaseResp {
             // subtracting longs can cause, and Collections.sort is stable, so equal times keep
             // their loaded order. Example: 3000, 1000, 2000 becomes 1000, 2000, 3000.
             emitter.onSuccess(all);
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * 按照对话来加载历史数据.
      */
     public static Single<List<FreeTransResultRecordBean>> load(String from) {
-        return Single.A((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
+        return Single.create((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
             // Matches from exactly. loadData(from) runs the same query but passes true instead of
             // false to s.
-            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().W1(FreeTransResultRecordBean.class).v("from", "=", from).s("createTime", false).e();
+            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().selector(FreeTransResultRecordBean.class).where("from", "=", from).orderBy("createTime", false).findAll();
             if (null == all) {
                 all = new ArrayList<>();
             }
             emitter.onSuccess(all);
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * 按照时间加载对话数据.
      */
     public static Single<List<FreeTransResultRecordBean>> loadData(String from) {
-        return Single.A((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
+        return Single.create((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
             // Differs from load(from) only in the true passed to s for createTime.
-            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().W1(FreeTransResultRecordBean.class).v("from", "=", from).s("createTime", true).e();
+            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().selector(FreeTransResultRecordBean.class).where("from", "=", from).orderBy("createTime", true).findAll();
             if (null == all) {
                 all = new ArrayList<>();
             }
             emitter.onSuccess(all);
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * 模糊查询.
      */
     public static Single<List<FreeTransResultRecordBean>> vagueLoad(String from) {
-        return Single.A((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
+        return Single.create((SingleEmitter<List<FreeTransResultRecordBean>> emitter) -> {
             // The argument is wrapped in % wildcards, so "abc" becomes "%abc%" and matches any
             // from containing abc. An empty argument gives "%%", which matches every non-null
             // value, and null gives "%null%".
-            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().W1(FreeTransResultRecordBean.class).v("from", "like", "%" + from + "%").s("createTime", false).e();
+            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().selector(FreeTransResultRecordBean.class).where("from", "like", "%" + from + "%").orderBy("createTime", false).findAll();
             if (null == all) {
                 all = new ArrayList<>();
             }
             emitter.onSuccess(all);
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * 更新.
      */
     public static Single<Integer> updateAData(String voiceName, int id) {
-        return Single.A((SingleEmitter<Integer> emitter) -> {
-            WhereBuilder build = WhereBuilder.d();
+        return Single.create((SingleEmitter<Integer> emitter) -> {
+            WhereBuilder build = WhereBuilder.b();
             // The id is compared as its decimal string, e.g. 42 becomes "42". Only voiceName is
             // written, through the KeyValue pair.
-            build.b("id", "=", Integer.toString(id));
-            emitter.onSuccess(MApp.getInstance().getDatabase().p0(FreeTransResultRecordBean.class, build, new KeyValue("voiceName", voiceName)));
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+            build.and("id", "=", Integer.toString(id));
+            emitter.onSuccess(MApp.getInstance().getDatabase().update(FreeTransResultRecordBean.class, build, new KeyValue("voiceName", voiceName)));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private static Gson gson;
@@ -282,12 +282,12 @@ public class FreeTransResultRecordBean extends BaseResp {
      * 删除全部历史语音翻译记录.
      */
     public static Single<Integer> clear() {
-        return Single.A((SingleEmitter<Integer> emitter) -> {
-            MApp.getInstance().getDatabase().l0(FreeTransResultRecordBean.class); // remove all data.
+        return Single.create((SingleEmitter<Integer> emitter) -> {
+            MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class); // remove all data.
             // The emitted -1 is fixed and does not report how many rows were removed.
             emitter.onSuccess(-1);
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -296,12 +296,12 @@ public class FreeTransResultRecordBean extends BaseResp {
      * @param from 根据话题
      */
     public static Single<Integer> clear(String from) {
-        return Single.A((SingleEmitter<Integer> emitter) -> {
+        return Single.create((SingleEmitter<Integer> emitter) -> {
             // Removes every row whose from equals the argument; the emitted value is whatever H0
             // returns.
-            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, WhereBuilder.e("from", "=", from)));
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class, WhereBuilder.b("from", "=", from)));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -310,31 +310,31 @@ public class FreeTransResultRecordBean extends BaseResp {
      * @param from 根据话题
      */
     public static Single<Integer> deleteTimeBefore(long startTime, String from) {
-        return Single.A((SingleEmitter<Integer> emitter) -> {
+        return Single.create((SingleEmitter<Integer> emitter) -> {
             // The createTime comparison is strict, so a row exactly at startTime is kept. Both
             // conditions must hold, joined through a.
-            emitter.onSuccess(MApp.getInstance().getDatabase().H0(TransResultBean.class, WhereBuilder.e("createTime", "<", startTime).a(WhereBuilder.e("from", "=", from))));
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class, WhereBuilder.b("createTime", "<", startTime).and(WhereBuilder.b("from", "=", from))));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * 删除一定时间前各话题下的记录
      */
     public static Single<Integer> deleteTimeBefore(long startTime) {
-        return Single.A((SingleEmitter<Integer> emitter) -> {
+        return Single.create((SingleEmitter<Integer> emitter) -> {
             // Strict comparison across every from: with startTime 1000, a row at 999 is targeted
             // and one at 1000 is kept.
-            emitter.onSuccess(MApp.getInstance().getDatabase().H0(FreeTransResultRecordBean.class, WhereBuilder.e("createTime", "<", startTime)));
-        }).Z0(io.reactivex.schedulers.Schedulers.c())
-                .E0(io.reactivex.android.schedulers.AndroidSchedulers.c());
+            emitter.onSuccess(MApp.getInstance().getDatabase().delete(FreeTransResultRecordBean.class, WhereBuilder.b("createTime", "<", startTime)));
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static boolean isDuplicateData(String voiceName) {
         try {
             // No % is added here, so like is matched against voiceName as given. A single match is
             // enough to count as a duplicate.
-            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().W1(FreeTransResultRecordBean.class).v("voiceName", "like", voiceName).n(2).e();
+            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().selector(FreeTransResultRecordBean.class).where("voiceName", "like", voiceName).limit(2).findAll();
             if (all.size() > 0) {
                 return true;
             }

@@ -132,7 +132,7 @@ public class TransResultBean extends BaseResp {
      */
     public void save() {
         try {
-            MApp.getInstance().getDatabase().S0(this);
+            MApp.getInstance().getDatabase().saveOrUpdate(this);
         } catch (Exception e) {
             LogUtils.d("Translator", "TransResultBean --> save error: " + LogUtils.getCause(e));
         }
@@ -143,24 +143,24 @@ public class TransResultBean extends BaseResp {
      */
     public void delete() {
         try {
-            MApp.getInstance().getDatabase().J0(this);
+            MApp.getInstance().getDatabase().delete(this);
         } catch (Exception e) {
             LogUtils.d("Translator", "TransResultBean --> delete error: " + LogUtils.getCause(e));
         }
     }
 
     public static Single<Integer> clear() {
-        return Single.<Integer>A(emitter -> {
-            MApp.getInstance().getDatabase().l0(TransResultBean.class);
+        return Single.<Integer>create(emitter -> {
+            MApp.getInstance().getDatabase().delete(TransResultBean.class);
             // Emits -1 rather than a count of removed rows, unlike the other delete methods.
             emitter.onSuccess(-1);
-        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
     public static Single<List<TransResultBean>> load() {
-        return Single.<List<TransResultBean>>A(emitter -> {
-            List<TransResultBean> data = MApp.getInstance().getDatabase().D(TransResultBean.class);
+        return Single.<List<TransResultBean>>create(emitter -> {
+            List<TransResultBean> data = MApp.getInstance().getDatabase().findAll(TransResultBean.class);
             // A null result becomes an empty list, so subscribers never receive null.
             if (data == null) {
                 data = new ArrayList<>();
@@ -168,16 +168,16 @@ public class TransResultBean extends BaseResp {
             // Sorted oldest first by createTime, in memory.
             Collections.sort(data, (lhs, rhs) -> Long.compare(lhs.createTime, rhs.createTime));
             emitter.onSuccess(data);
-        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
     public static Single<Integer> deleteTimeBefore(long timestamp) {
-        return Single.<Integer>A(emitter -> {
+        return Single.<Integer>create(emitter -> {
             // The condition is a strict "<", so a row whose createTime equals timestamp is kept.
-            int count = MApp.getInstance().getDatabase().H0(TransResultBean.class, WhereBuilder.e("createTime", "<", timestamp));
+            int count = MApp.getInstance().getDatabase().delete(TransResultBean.class, WhereBuilder.b("createTime", "<", timestamp));
             emitter.onSuccess(count);
-        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -185,21 +185,21 @@ public class TransResultBean extends BaseResp {
      * Despite the parameter name, from is compared with "=", so only exact matches are removed.
      */
     public static Single<Integer> clear(String prefix) {
-        return Single.<Integer>A(emitter -> {
-            int count = MApp.getInstance().getDatabase().H0(TransResultBean.class, WhereBuilder.e("from", "=", prefix));
+        return Single.<Integer>create(emitter -> {
+            int count = MApp.getInstance().getDatabase().delete(TransResultBean.class, WhereBuilder.b("from", "=", prefix));
             emitter.onSuccess(count);
-        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     public static Single<Integer> deleteTimeBefore(long timestamp, String prefix) {
-        return Single.<Integer>A(emitter -> {
-            WhereBuilder b1 = WhereBuilder.e("createTime", "<", timestamp);
-            WhereBuilder b2 = WhereBuilder.e("from", "=", prefix);
-            b1 = b1.a(b2);
-            int count = MApp.getInstance().getDatabase().H0(TransResultBean.class, b1);
+        return Single.<Integer>create(emitter -> {
+            WhereBuilder b1 = WhereBuilder.b("createTime", "<", timestamp);
+            WhereBuilder b2 = WhereBuilder.b("from", "=", prefix);
+            b1 = b1.and(b2);
+            int count = MApp.getInstance().getDatabase().delete(TransResultBean.class, b1);
             emitter.onSuccess(count);
-        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -216,32 +216,32 @@ public class TransResultBean extends BaseResp {
         if (gson == null) {
             gson = new Gson();
         }
-        return gson.y(this);
+        return gson.toJson(this);
     }
 
     public static Single<List<TransResultBean>> vagueLoad(String from) {
-        return Single.<List<TransResultBean>>A(emitter -> {
+        return Single.<List<TransResultBean>>create(emitter -> {
             // The argument is wrapped in %, so any from value containing it matches, not just
             // equal ones.
-            List<TransResultBean> data = MApp.getInstance().getDatabase().W1(TransResultBean.class)
-                    .v("from", "like", "%" + from + "%")
-                    .s("createTime", false).e();
+            List<TransResultBean> data = MApp.getInstance().getDatabase().selector(TransResultBean.class)
+                    .where("from", "like", "%" + from + "%")
+                    .orderBy("createTime", false).findAll();
             if (data == null) {
                 data = new ArrayList<>();
             }
             emitter.onSuccess(data);
-        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Single<List<TransResultBean>> load(String from) {
-        return Single.<List<TransResultBean>>A(emitter -> {
-            List<TransResultBean> data = MApp.getInstance().getDatabase().W1(TransResultBean.class).v("from", "=", from)
-                    .s("createTime", false).e();
+        return Single.<List<TransResultBean>>create(emitter -> {
+            List<TransResultBean> data = MApp.getInstance().getDatabase().selector(TransResultBean.class).where("from", "=", from)
+                    .orderBy("createTime", false).findAll();
             if (data == null) {
                 data = new ArrayList<>();
             }
             emitter.onSuccess(data);
-        }).Z0(Schedulers.c()).E0(AndroidSchedulers.c());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

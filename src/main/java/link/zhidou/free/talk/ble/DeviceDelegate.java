@@ -80,7 +80,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
         }
         // Logins are cached under the scene "talkie" and the serial derived from the Bluetooth
         // address.
-        var sn = DeviceIdUtils.addressToSn(device.getAddress());
+        var sn = DeviceIdUtils.getDeviceId(device.getAddress());
         // Cache the stored login on the app as well
         MApp.loginResp = DeviceTokenManager.getInstance(MApp.getInstance())
                                            .getCachedLogin("talkie", sn);
@@ -94,7 +94,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
         if (device == null) {
             return false;
         }
-        var sn = DeviceIdUtils.addressToSn(device.getAddress());
+        var sn = DeviceIdUtils.getDeviceId(device.getAddress());
         return DeviceTokenManager.getInstance(MApp.getInstance())
                                  .getCachedLogin("talkie", sn) != null ? true:
                 false;
@@ -128,7 +128,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
                 if (device != null) {
                     DeviceLoginResp resp =
                             DeviceTokenManager.getInstance(MApp.getInstance())
-                                              .getCachedLogin("talkie", DeviceIdUtils.addressToSn(device.getAddress()));
+                                              .getCachedLogin("talkie", DeviceIdUtils.getDeviceId(device.getAddress()));
                     if (resp != null) {
                         callback.onDeviceLoginSuccess("talkie", device, resp);
                     } else {
@@ -150,7 +150,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
                 mOnDeviceStateCallbacks.add(callbackRef);
                 if (isDeviceConnected()) {
                     log("registerDeviceStateCallback call onDeviceConnected");
-                    callback.onDeviceConnected("talkie", mBinder.getConnectedDevice());
+                    callback.onDeviceConnected("talkie", getConnectedDevice());
                 } else {
                     callback.onDeviceNotFound();
                 }
@@ -404,8 +404,8 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
                 DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO.equalsIgnoreCase(resp.getChannel())) {
             DeviceTokenManager.getInstance(MApp.getInstance())
                               .fetchCallRoomInfo(resp)
-                              .Z0(Schedulers.io())
-                              .X0(new Consumer<CallRoomInfo>() {
+                              .subscribeOn(Schedulers.io())
+                              .subscribe(new Consumer<CallRoomInfo>() {
                                   @Override
                                   public void accept(CallRoomInfo callRoomInfo) throws Exception {
 
@@ -436,7 +436,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
             return;
         }
 
-        final String sn = DeviceIdUtils.addressToSn(device.getAddress());
+        final String sn = DeviceIdUtils.getDeviceId(device.getAddress());
 
         // Listeners get the start notice only when a device is present; with no device nothing is
         // reported.
@@ -444,9 +444,9 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
 
         DeviceTokenManager.getInstance(MApp.getInstance())
                           .loginDevice("talkie", sn, FetchPolicy.NETWORK_PRIOR)
-                          .Z0(Schedulers.io())
-                          .E0(AndroidSchedulers.mainThread())
-                          .X0(new Consumer<DeviceLoginResp>() {
+                          .subscribeOn(Schedulers.io())
+                          .observeOn(AndroidSchedulers.mainThread())
+                          .subscribe(new Consumer<DeviceLoginResp>() {
                               @Override
                               public void accept(DeviceLoginResp deviceLoginResp) throws Exception {
                                   // The call login runs before listeners hear of success. It reads

@@ -86,7 +86,7 @@ public class DeviceManager {
             synchronized (mDeviceLock) {
                 if (newState == 2) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) !=
+                        PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) !=
                             PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
@@ -115,7 +115,7 @@ public class DeviceManager {
                 boolean ok = false;
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                             PackageManager.PERMISSION_GRANTED) {
                         BluetoothGattCharacteristic characteristic = mBltGatt.getService(UUID.fromString(UUID_SERVICE)).getCharacteristic(UUID.fromString(UUID_CHARACTERISTIC));
                         mBltGatt.setCharacteristicNotification(characteristic, true);
@@ -154,7 +154,7 @@ public class DeviceManager {
                     BluetoothGattService service = gatt.getService(UUID.fromString(UUID_OTA_SERVICE));
                     BluetoothGattCharacteristic tx = service.getCharacteristic(UUID.fromString(UUID_OTA_CHARACTERISTIC));
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                             PackageManager.PERMISSION_GRANTED) {
                         gatt.readCharacteristic(tx);
                         gatt.setCharacteristicNotification(tx, true);
@@ -189,6 +189,7 @@ public class DeviceManager {
                             log("onCharacteristicChanged --> keyDown state error correct -- mIsGattServiceFounded is false ");
                             mIsGattServiceFounded = true;
                         }
+                        updateConnection();
                         mBinder.notifyDeviceConnected(TYPE_TALKIE, gatt.getDevice());
                     }
                     setSleep60();
@@ -222,7 +223,7 @@ public class DeviceManager {
             BluetoothGattService service = gatt.getService(UUID.fromString(UUID_SERVICE));
             BluetoothGattCharacteristic tx = service.getCharacteristic(UUID.fromString(UUID_CHARACTERISTIC));
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                     PackageManager.PERMISSION_GRANTED) {
                 gatt.readCharacteristic(tx);
                 gatt.setCharacteristicNotification(tx, true);
@@ -341,7 +342,7 @@ public class DeviceManager {
 
     private static String getName(BluetoothDevice device) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            PermissionChecker.a(
+            PermissionChecker.checkSelfPermission(
                 BaseApp.getAppContext(),
                 Manifest.permission.BLUETOOTH_CONNECT) !=
                     PackageManager.PERMISSION_GRANTED) {
@@ -441,7 +442,7 @@ public class DeviceManager {
             return true;
         }
 
-        boolean hasBltHighVersionPermission = PermissionChecker.a(
+        boolean hasBltHighVersionPermission = PermissionChecker.checkSelfPermission(
             mCxt,
             Manifest.permission.BLUETOOTH_CONNECT) ==
             PackageManager.PERMISSION_GRANTED;
@@ -603,7 +604,7 @@ public class DeviceManager {
     }
 
     private byte[] getTransDoneData() {
-        byte[] bytes = {};
+        byte[] bytes = {0x08, 0x03, 0, 0, 0, 0, 0, 0};
         bytes[5] = (byte)mRandom.nextInt(16);
         bytes[6] = (byte)mRandom.nextInt(16);
         byte check = (byte)((bytes[5] + bytes[6]) ^ 0x03);
@@ -622,7 +623,7 @@ public class DeviceManager {
         log("closeGatt");
         if (mBltGatt != null) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                    PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                    PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                             PackageManager.PERMISSION_GRANTED) {
                 mBltGatt.disconnect();
                 mBltGatt.close();
@@ -647,7 +648,7 @@ public class DeviceManager {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                    PermissionChecker.a(
+                    PermissionChecker.checkSelfPermission(
                             mCxt,
                             Manifest.permission.BLUETOOTH_CONNECT) !=
                             PackageManager.PERMISSION_GRANTED) {
@@ -674,7 +675,7 @@ public class DeviceManager {
         log("connectGatt mBleDevice.connectGatt(...)");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                    PermissionChecker.a(
+                    PermissionChecker.checkSelfPermission(
                             mCxt,
                             Manifest.permission.BLUETOOTH_CONNECT) ==
                             PackageManager.PERMISSION_GRANTED) {
@@ -712,7 +713,7 @@ public class DeviceManager {
                 }
                 characteristic.setValue("".getBytes());
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                                 PackageManager.PERMISSION_GRANTED) {
                     boolean result = mBltGatt.writeCharacteristic(characteristic);
                     log("setSleep60 --> result : " + result);
@@ -742,7 +743,7 @@ public class DeviceManager {
                 }
                 characteristic.setValue("".getBytes());
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                                 PackageManager.PERMISSION_GRANTED) {
                     boolean result = mBltGatt.writeCharacteristic(characteristic);
                     log("setSleep10 --> result : " + result);
@@ -761,7 +762,7 @@ public class DeviceManager {
             log("setTransDone " + msg);
             if (mBltGatt != null && !TextUtils.isEmpty(msg)) {
                 ClipboardUtils.copyText(msg, 0);
-                BluetoothGattService service = mBltGatt.getService(UUID.fromString(UUID_OTA_SERVICE));
+                BluetoothGattService service = mBltGatt.getService(UUID.fromString(UUID_SERVICE));
                 if (service != null) {
                     BluetoothGattCharacteristic characteristic = service.getCharacteristic(UUID.fromString(UUID_CHARACTERISTIC));
                     if (characteristic == null) {
@@ -770,7 +771,7 @@ public class DeviceManager {
                     }
                     characteristic.setValue(getTransDoneData());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                            PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                            PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                                     PackageManager.PERMISSION_GRANTED) {
                         boolean result = mBltGatt.writeCharacteristic(characteristic);
                         log("setTransDone --> result : " + result);
@@ -832,7 +833,7 @@ public class DeviceManager {
                 }
                 characteristic.setValue("".getBytes());
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        PermissionChecker.a(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
+                        PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
                                 PackageManager.PERMISSION_GRANTED) {
                     boolean result = mBltGatt.writeCharacteristic(characteristic);
                     log("getCurrentDeviceVersion --> result : " + result);

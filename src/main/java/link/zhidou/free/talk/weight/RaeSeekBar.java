@@ -30,7 +30,7 @@ public class RaeSeekBar extends AppCompatSeekBar {
     int tickHeight = 10;
     final Rect bounds = new Rect();
 
-    private float getTextScale(int position) {
+    public float getTextScale(int position) {
         // Positions wrap modulo four, so a max above 3 reuses the scales from the start.
         return mTextScales[position % mTextScales.length];
     }

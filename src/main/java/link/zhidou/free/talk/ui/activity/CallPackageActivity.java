@@ -301,7 +301,7 @@ public class CallPackageActivity extends BaseActivity implements View.OnClickLis
         if (connectedDevice != null) {
             // The account line is shown only when a device is connected and an account is found
             // for its address.
-            account = DeviceIdUtils.getAccount(connectedDevice.getAddress());
+            account = DeviceIdUtils.getDeviceId(connectedDevice.getAddress());
         }
         if (!TextUtils.isEmpty(account)) {
             binding.account.setText(getString(R.string.recharge_account) + account);

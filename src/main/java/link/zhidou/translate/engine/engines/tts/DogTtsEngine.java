@@ -206,7 +206,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
 
         // Emits the preparing result, then a playing result if playback starts, then exactly one
         // final result carrying either the file path or an error, followed by completion.
-        return Flowable.create(emitter -> {
+        return Flowable.<TtsResult>create(emitter -> {
 
             // 准备语音合成
             if ((!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) && !mTtsCacheDir.mkdirs()) {
@@ -266,7 +266,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                             File file = getTtsCacheFile(content, language);
                             try {
                                 FileOutputStream out = new FileOutputStream(file);
-                                out.write(synthesizeSpeechResponse.getAudioContent());
+                                out.write(synthesizeSpeechResponse.getAudioContent().toByteArray());
                                 out.close();
                             } catch (Exception e) {
                                 log("error : " + getErrorStr(e));
@@ -359,7 +359,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                         }
                     });
 
-        }, BackpressureStrategy.BUFFER).j6(Schedulers.c()).U1(() -> MediaPlayerUtils.getInstance(mContext).stop());
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).doOnCancel(() -> MediaPlayerUtils.getInstance(mContext).stop());
     }
 
     /**
@@ -368,9 +368,9 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
     private void reclaim(TextToSpeechGrpc.TextToSpeechStub api, long seconds) {
         if (api != null) {
             ManagedChannel channel = ((ManagedChannel) api.getChannel());
-            if (channel != null && !channel.n()) {
+            if (channel != null && !channel.isShutdown()) {
                 try {
-                    channel.r().awaitTermination(seconds, TimeUnit.SECONDS);
+                    channel.shutdown().awaitTermination(seconds, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     log("Error shutting down the gRPC channel. " + getErrorStr(e));
                 }
@@ -399,7 +399,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
      */
     public Flowable<TtsResult> speakGoogle(String content, Language language) {
         // All chunk requests run one after another, blocking inside the emitter.
-        return Flowable.create(emitter -> {
+        return Flowable.<TtsResult>create(emitter -> {
             // 准备语音合成
             if ((!mTtsCacheDir.exists() || !mTtsCacheDir.isDirectory()) && !mTtsCacheDir.mkdirs()) {
                 log("speakGoogle error = ERR_TTS_CACHE_FILE");
@@ -418,7 +418,7 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                 for (int i = 0; i < list.size(); i++) {
                     String text = list.get(i);
                     log(text + "");
-                    StringBuilder builder = new StringBuilder(GOOGLE_TTS_URL);
+                    StringBuilder builder = new StringBuilder(TextUtils.isEmpty(mConfig.google_tts_url) ? GOOGLE_TTS_URL : mConfig.google_tts_url);
                     // Each chunk goes out as its own single-part request, with total=1 and idx=0.
                     // textlen is the chunk length, not the whole content length.
                     builder.append("&total=1");
@@ -428,14 +428,14 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                     // "+".
                     builder.append("&q=").append(URLEncoder.encode(text, "utf-8"));
                     builder.append("&tl=").append(languageTo);
-                    Request request = new okhttp3.Request.Builder().C(builder.toString()).g().build();
+                    Request request = new okhttp3.Request.Builder().url(builder.toString()).get().build();
                     log(builder + "");
                     // The client is built on first use and reused by later calls. Both builder
                     // settings use 10000 ms.
                     if (mOkHttpClient == null) {
                         mOkHttpClient = new okhttp3.OkHttpClient.Builder()
-                                .k(10000, TimeUnit.MILLISECONDS)
-                                .j0(10000, TimeUnit.MILLISECONDS)
+                                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                                .readTimeout(10000, TimeUnit.MILLISECONDS)
                                 .build();
                     }
                     Response response = mOkHttpClient.newCall(request).execute();
@@ -537,8 +537,8 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                 emitter.onNext(TtsResult.obtain(engError, content, language, getCode()));
                 emitter.onComplete();
             }
-        }, BackpressureStrategy.BUFFER).j6(Schedulers.c())
-                .U1(() -> MediaPlayerUtils.getInstance(mContext).stop());
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+                .doOnCancel(() -> MediaPlayerUtils.getInstance(mContext).stop());
     }
 
     @Override
