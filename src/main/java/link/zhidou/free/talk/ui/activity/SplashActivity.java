@@ -195,6 +195,10 @@ public class SplashActivity extends BaseActivity implements pub.devrel.easypermi
 
                     @Override
                     public void onSuccess(@NonNull EngError engError) {
+                        if (engError != EngError.ERR_NONE) { // boot ends in an error code, not in onError
+                            onError(new IllegalStateException(engError.name()));
+                            return;
+                        }
                         logClassName("gotoMainActivity onSuccess");
                         // Default languages are reset to zh_TW and en_US on every successful boot.
                         PolicyManager.from(MApp.getInstance()).setDefaultLanguages(Language.zh_TW, Language.en_US);
