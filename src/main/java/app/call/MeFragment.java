@@ -229,8 +229,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        // On resume, only the battery label and icon are refreshed, not the rest of the device
-        // info.
+        // On resume, the saved text size and the battery label and icon are refreshed, not the
+        // rest of the device info.
+        applyFontSize();
         if (MApp.getDeviceDelegate().isDeviceConnected()) {
             int electricity = SPUtils.getInt(getContext(), "ELECTRICITY", 0);
             binding.quantityElectricity.setText((getActivity().getResources().getString(R.string.quantity_electricity)) + " ");

@@ -323,6 +323,11 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
         updateFontScale("FONT_SCALE");
     }
 
+    @Override
+    public void refreshFontScale() {
+        applyFontSize();
+    }
+
     /**
      * Restores the inactive free transcription tab look. Skipped for an empty channel and for the
      * three wonder talkie channels tested here; video SI and all other channels get it.

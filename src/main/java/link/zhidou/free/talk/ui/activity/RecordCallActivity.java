@@ -108,6 +108,14 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void initView() {
+        binding.rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (isScrolledToBottom(recyclerView)) {
+                    loadNextPage();
+                }
+            }
+        });
     }
 
     @Override

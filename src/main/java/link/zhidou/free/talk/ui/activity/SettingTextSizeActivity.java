@@ -56,6 +56,7 @@ public class SettingTextSizeActivity extends BaseActivity implements View.OnClic
         binding.backLayout.setOnClickListener(this);
         // FONT_SCALE is stored as a float, and this cast relies on that stored type.
         fontScale = (float) SPUtils.get(this, "FONT_SCALE", 1.0f);
+        fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
         // Max 3 gives four positions, 0 to 3, each mapped below.
         seekBar.setMax(3);
         seekBar.setTextSize(fontScale);
@@ -100,8 +101,7 @@ public class SettingTextSizeActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (binding.saveButton == v) {
-            // If the slider was never moved, this writes the field default 18 and the scale read
-            // at start.
+            // If the slider was never moved, this writes the size and the scale read at start.
             SPUtils.putInt(this, "FONT_SIZE", fontSize);
             SPUtils.put(this, "FONT_SCALE", fontScale);
 
