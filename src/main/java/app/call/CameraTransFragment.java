@@ -392,7 +392,7 @@ public class CameraTransFragment extends BaseFragment
         if (!EasyPermissions.hasPermissions(getContext(), storagePermissions)) {
           // 申请存储权限
           if (getActivity() != null) {
-            ((MainActivity) getActivity()).requestMainPermissions();
+            ((MainActivity) getActivity()).requestExtraPermissions();
           }
           // After the storage request the tap ends. The user must tap again to open the picker.
           return;

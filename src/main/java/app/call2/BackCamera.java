@@ -2,17 +2,13 @@ package app.call2;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
 import android.hardware.Camera;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
 
@@ -188,13 +184,7 @@ public class BackCamera implements SurfaceHolder.Callback, Camera.PreviewCallbac
         if (frame == null || size == null) {
             return null;
         }
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        YuvImage image = new YuvImage(frame, ImageFormat.NV21, size.width, size.height, null);
-        if (!image.compressToJpeg(new Rect(0, 0, size.width, size.height), 95, jpeg)) {
-            return null;
-        }
-        byte[] bytes = jpeg.toByteArray();
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        Bitmap bitmap = toBitmap(frame, size.width, size.height);
         if (bitmap == null || mDisplayOrientation == 0) {
             return bitmap;
         }
@@ -205,6 +195,34 @@ public class BackCamera implements SurfaceHolder.Callback, Camera.PreviewCallbac
             bitmap.recycle();
         }
         return upright;
+    }
+
+    /**
+     * An NV21 frame (full-size Y plane, then interleaved V/U at half resolution) as an ARGB bitmap
+     * (BT.601); null when the frame is shorter than the size asks.
+     */
+    private static Bitmap toBitmap(byte[] frame, int width, int height) {
+        if (frame.length < width * height * 3 / 2) {
+            return null;
+        }
+        int[] argb = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int c = 1192 * Math.max((frame[y * width + x] & 0xff) - 16, 0);
+                int uv = width * height + (y >> 1) * width + (x & ~1);
+                int v = (frame[uv] & 0xff) - 128;
+                int u = (frame[uv + 1] & 0xff) - 128;
+                int r = clamp((c + 1634 * v) >> 10);
+                int g = clamp((c - 833 * v - 400 * u) >> 10);
+                int b = clamp((c + 2066 * u) >> 10);
+                argb[y * width + x] = 0xff000000 | (r << 16) | (g << 8) | b;
+            }
+        }
+        return Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    private static int clamp(int value) {
+        return Math.max(0, Math.min(255, value));
     }
 
     public void stopPreview() {

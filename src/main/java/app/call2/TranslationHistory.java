@@ -233,7 +233,7 @@ public class TranslationHistory {
      * Orders newer records first.
      */
     public static int compareByTimeDesc(TranslateRecord r1, TranslateRecord r2) {
-        return (int) (r2.time - r1.time);
+        return Long.compare(r2.time, r1.time);
     }
 
     /**
