@@ -500,6 +500,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
                 textBeans.clear();
                 currentRecord = null;
                 ((MainActivity) getActivity()).onChannelChecked(false);
+                startMediaRecorder();
                 startRecording();
             } else {
                 showSaveDialogUi();
@@ -528,6 +529,15 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     public final void showSaveDialogUi() {
         // The end time is taken when the stop happens, not when the user confirms the name.
         recordEndTime = System.currentTimeMillis();
+        if (mediaRecorder != null) {
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                logMessage("stop recorder failed : " + e);
+            }
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
         onPrepareSave();
         // Cleared before the directory check, so it stays false even if mkdirs fails and no dialog
         // opens.

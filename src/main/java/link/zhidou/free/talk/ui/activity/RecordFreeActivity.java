@@ -262,6 +262,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
             // The duration in milliseconds is formatted as "mm:ss". For example, 95000 ms shows
             // "01:35". Hours are not shown, so durations of an hour or more wrap around.
             SimpleDateFormat dateFormat=new SimpleDateFormat("mm:ss", Locale.getDefault());
+            dateFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             binding.dateText.setText(DateUtils.formatDate(record.createTime));
             long duration = record.endTime - record.createTime;
             binding.durationText.setText(""+dateFormat.format(duration));
@@ -300,6 +301,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
                 recordAdapter.notifyItemRemoved(position);
             } else if (v == binding.editIcon) {
                 busy = false;
+                clickedPosition = getAdapterPosition();
                 new SimpleEditDialog(RecordFreeActivity.this)
                         .setMaxLength(30)
                         .setMessage(R.string.common_save)

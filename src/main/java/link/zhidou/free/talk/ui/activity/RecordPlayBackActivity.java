@@ -202,6 +202,7 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
                 binding.seekBar.setProgress(currentPosition);
                 // The position is in milliseconds, so 75000 is shown as "01:15".
                 SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                formatter.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
                 binding.tvCurrentTime.setText(formatter.format(currentPosition));
             }
             // 每隔一段时间更新一次进度条
@@ -217,11 +218,12 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(recordPath);
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     SimpleDateFormat sdf = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                    sdf.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
                     String durationString = sdf.format(mp.getDuration());
                     binding.tvTotalTime.setText(durationString);
                     duration = mediaPlayer.getDuration();
@@ -289,6 +291,7 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
                 isSeeking = false;
                 int currentPosition = mediaPlayer.getCurrentPosition();
                 SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                formatter.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
                 binding.tvCurrentTime.setText(formatter.format(currentPosition));
             }
         });
@@ -317,6 +320,7 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
             // valueOf throws if the stored name matches no Language constant.
             binding.tvOrigLanguage.setText(Language.valueOf(origLanguage).resIdDesc);
             binding.tvTransLanguage.setText(Language.valueOf(transLanguage).resIdDesc);
+            if (!android.text.TextUtils.isEmpty(recordBean.filePath)) preparePlayer(recordBean.filePath);
             List<FreeTransResultRecordBean.TextBean> list = BaseResp.getGson().fromJson(textBeanString,
                     new TypeToken<List<FreeTransResultRecordBean.TextBean>>() {
                     }.getType());
@@ -324,7 +328,6 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
                 // Rows are appended to textBeans, not replaced, so any earlier entries stay in the
                 // list.
                 textBeans.addAll(list);
-                adapter.notifyDataSetChanged();
             }
         }
 

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
@@ -167,6 +168,8 @@ public class StartPathTest {
     @Test
     public void everyScreenOfTheManifest_opensWithItsLayout() throws Exception {
         AppStart.bootReady();
+        // a record another test left for the playback screen may name an audio file
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MApp app = MApp.getInstance();
         File stt = new File(app.getFilesDir(), "record.txt");
         Map<String, Intent> extras = Map.of(
