@@ -21,7 +21,9 @@ public class SttServer extends HttpStub {
             send(exchange, 401, "text/plain", new byte[0]);
             return;
         }
-        String language = params(exchange.getRequestURI().getRawQuery()).getOrDefault("languages", "").split(",")[0];
+        java.util.Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
+        String[] languages = params.getOrDefault("languages", "").split(",");
+        String language = languages[0];
         byte[] wav = body(exchange);
         int voiced = 0;
         for (int frame = 44; frame + FRAME <= wav.length; frame += FRAME) {
@@ -35,7 +37,10 @@ public class SttServer extends HttpStub {
             }
         }
         String text = voiced == 0 ? "" : "voice of " + voiced * 20 + " ms";
-        sendJson(exchange, "{\"language\":" + quote(language) + ",\"text\":" + quote(text) + "}");
+        // speech translation (FREE_TALK with two languages) also gives the text marked with the other language
+        String translation = languages.length > 1 && "FREE_TALK".equals(params.get("mode")) && !text.isEmpty()
+                ? ",\"translation\":" + quote("[" + languages[1] + "] " + text) + ",\"to\":" + quote(languages[1]) : "";
+        sendJson(exchange, "{\"language\":" + quote(language) + ",\"text\":" + quote(text) + translation + "}");
     }
 
     public static void main(String[] args) throws IOException {

@@ -90,8 +90,14 @@ public class DogSttEngine implements SttEngine {
                 JsonObject answer = recognize(provider, langs, mode, wav);
                 Language recognized = Language.from(answer.get("language").getAsString());
                 String text = answer.get("text").getAsString();
-                emitter.onNext(SttResult.obtain(10050, EngError.ERR_NONE, text, recognized, true, getCode()));
-                emitter.onNext(SttResult.obtain(10070, EngError.ERR_NONE, text, recognized, true, getCode()));
+                for (int step : new int[]{10050, 10070}) {
+                    SttResult r = SttResult.obtain(step, EngError.ERR_NONE, text, recognized, true, getCode());
+                    if (answer.has("translation")) {
+                        r.translation = answer.get("translation").getAsString();
+                        r.langTrans = Language.from(answer.get("to").getAsString());
+                    }
+                    emitter.onNext(r);
+                }
             } catch (Exception e) {
                 emitter.onNext(SttResult.obtain(10080, EngError.fromException(e, EngError.ERR_UNKNOWN.extraMsg(e.getMessage())), null, lang, true, getCode()));
             }
