@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -60,7 +62,11 @@ public final class AppStart {
      * Starts the cloud stand-in (free port, prefs point at it), the engine stand-ins on the ports
      * of res/raw/tranen_engine_config.json, and the app's DeviceCtrlService for binding.
      */
-    public static CloudStubServer startServers() throws IOException {
+    public static CloudStubServer startServers() throws IOException, ReflectiveOperationException {
+        // FileProvider keeps the first test's folders for the whole JVM
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         cloud = TestMApp.startCloud();
         sEngines.add(new SttServer().start(18601));
         sEngines.add(new TransServer().start(18602));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,7 @@ import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 import link.zhidou.free.talk.TestMApp;
+import link.zhidou.free.talk.base.MApp;
 import link.zhidou.translate.engine.Language;
 
 /**
@@ -32,6 +34,13 @@ public class DatabaseTest {
         }
         observer.assertNoErrors();
         return observer.values().get(0);
+    }
+
+    @Before
+    public void clearTables() throws Exception {
+        // the xUtils database lives as long as the test JVM
+        MApp.getInstance().getDatabase().delete(TransResultBean.class);
+        MApp.getInstance().getDatabase().delete(CallHistoryList.class);
     }
 
     @Test

@@ -350,8 +350,8 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
         public final void onRenameSuccess(String newName, Integer i) throws Exception {
             selectionMode = false;
             item.voiceName = newName;
-            adapter.notifyItemRangeChanged(selectedPosition, callHistories.size());
-            adapter.notifyItemChanged(selectedPosition);
+            adapter.notifyItemRangeChanged(getAdapterPosition(), callHistories.size());
+            adapter.notifyItemChanged(getAdapterPosition());
             ToastUtils.showShortToast(BaseApp.getAppContext(), R.string.common_save_success);
         }
 

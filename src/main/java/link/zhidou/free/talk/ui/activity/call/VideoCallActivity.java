@@ -604,7 +604,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                     binding.chronometer.setBase(SystemClock.elapsedRealtime());
                     binding.chronometer.start();
                     updateCallStatus(View.GONE, View.VISIBLE, getString(R.string.calls_vt_waiting_join));
-                    publishLeftLanguage(RtmManager.getInstance().getRoomNo());
+                    publishLeftLanguage(roomNo);
 
                     startVoiceRecording(DeviceConsts.KeyConsts.keyCodeB());
                     startCallTimer();
@@ -914,6 +914,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         binding.imAnswerR.setOnClickListener(this);
 
         binding.vLangActionBar.mBinding.ivBack.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.tvLeft.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.tvRight.setOnClickListener(this);
     }
 
     @Override
@@ -1305,10 +1307,10 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                     initLanguageButtons();
                 } else if (binding.imSoundOn == view) {
                     rtcEngine.muteLocalAudioStream(false);
-                    isMicMuted = true;
+                    isMicMuted = false;
                 } else if (binding.imSoundOff == view) {
                     rtcEngine.muteLocalAudioStream(true);
-                    isMicMuted = false;
+                    isMicMuted = true;
                 } else if (binding.imHangingUpVoice == view) {
                     resumeLocalVideo();
                     isVoiceMode = false;

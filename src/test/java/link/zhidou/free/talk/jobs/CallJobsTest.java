@@ -1,0 +1,448 @@
+package link.zhidou.free.talk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import io.agora.rtc2.ChannelMediaOptions;
+import io.agora.rtc2.Constants;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.RtcEngineConfig;
+import io.agora.rtm.MessageEvent;
+import io.agora.rtm.PresenceEvent;
+import io.agora.rtm.PublishOptions;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmConfig;
+import io.agora.rtm.RtmEventListener;
+import io.agora.rtm.SubscribeOptions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.call2.RtmManager;
+import app.devicetoken.DeviceTokenManager;
+import app.devicetoken.FetchPolicy;
+import link.zhidou.appdata.bean.DeviceLoginResp;
+import link.zhidou.free.talk.AppStart;
+import link.zhidou.free.talk.R;
+import link.zhidou.free.talk.TestMApp;
+import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.DeviceConsts;
+import link.zhidou.translate.engine.Language;
+import link.zhidou.free.talk.ui.activity.MainActivity;
+import link.zhidou.free.talk.ui.activity.CallHistoryActivity;
+import link.zhidou.free.talk.ui.activity.CallHistoryDetailsActivity;
+import link.zhidou.free.talk.ui.activity.CallTranslationRecordsActivity;
+import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
+import link.zhidou.free.talk.ui.activity.call.CallActivity;
+import link.zhidou.free.talk.ui.activity.call.CallRoomActivity;
+import link.zhidou.free.talk.ui.activity.call.RtmTestActivity;
+import link.zhidou.free.talk.ui.activity.call.RtmV2TestActivity;
+import link.zhidou.free.talk.ui.activity.call.VideoCallInvitedActivity;
+import link.zhidou.free.talk.ui.activity.call.JoinCallActivity;
+import link.zhidou.free.talk.ui.activity.call.VideoCallActivity;
+import link.zhidou.zdwidget.popup.SimpleEditDialog;
+
+/**
+ * The call jobs (issue 10) from the video-call tab of a video channel's device, against the cloud,
+ * RTM and RTC stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestMApp.class)
+public class CallJobsTest {
+    ActivityController<MainActivity> main;
+    final List<ActivityController<?>> opened = new ArrayList<>();
+    final List<Peer> peers = new ArrayList<>();
+
+    /** Opens a screen from the intent that started it; tearDown closes it (the stand-ins' channels outlive a test). */
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        RtmManager.instance = null;
+        // no microphone here: recording ends at once
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean isBlocking) {
+                return -1;
+            }
+        });
+        AppStart.startServers();
+        AppStart.signIn(DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO);
+        AppStart.bootReady();
+        AppStart.await(() -> RtmManager.getInstance().isLoggedIn());
+        main = AppStart.openMain();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        for (Peer peer : peers) {
+            peer.rtc.leaveChannel();
+            peer.rtm.logout(null);
+        }
+        AppStart.idle();
+        RtmManager.getInstance().logout();
+        ShadowAudioRecord.clearSource();
+        AppStart.stopServers();
+    }
+
+    static DeviceLoginResp login() {
+        return MApp.getDeviceDelegate().getDeviceLoginResp();
+    }
+
+    /** Pays an order for an hour of call time as the Google channel does, then signs in again. */
+    static void buyCallTime() throws Exception {
+        AppStart.cloud.addSubscription("hour", 3600, "1.99", "USD", "one hour");
+        BillingClient.setProducts("hour");
+        BillingClient.setTestPurchase("hour");
+        DeviceTokenManager cloud = DeviceTokenManager.getInstance(MApp.getInstance());
+        String order = cloud.requestPlaceOrder(login(), "hour", 11, "one hour").blockingGet().getOrderNumber();
+        List<Purchase> paid = new ArrayList<>();
+        BillingClient billing = BillingClient.newBuilder(MApp.getInstance()).enablePendingPurchases()
+                .setListener((result, purchases) -> paid.addAll(purchases)).build();
+        billing.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+        List<ProductDetails> details = new ArrayList<>();
+        billing.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(List.of(
+                QueryProductDetailsParams.Product.newBuilder().setProductId("hour").setProductType("inapp").build())).build(),
+                (result, list) -> details.addAll(list));
+        AppStart.idle();
+        billing.launchBillingFlow(Robolectric.setupActivity(Activity.class), BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(List.of(BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(details.get(0)).build())).build());
+        AppStart.idle();
+        cloud.requestTranslate(login(), order, paid.get(0).getPurchaseToken(), "link.zhidou.free.talk", "hour").blockingGet();
+        billing.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(paid.get(0).getPurchaseToken()).build(), (r, t) -> { });
+        MApp.getDeviceDelegate().startDeviceLogin();
+        AppStart.await(() -> RtmManager.getInstance().isCallAvailable());
+    }
+
+    /** The other phone: an RTM client and an RTC engine of its own in this process. */
+    static class Peer implements RtmEventListener {
+        final List<String> received = new ArrayList<>();
+        final RtmClient rtm;
+        final RtcEngine rtc;
+
+        Peer(String user, List<Peer> peers) throws Exception {
+            peers.add(this);
+            rtm = RtmClient.create(new RtmConfig.Builder("stub", user).eventListener(this).build());
+            rtm.login("t", null);
+            RtcEngineConfig config = new RtcEngineConfig();
+            config.mContext = MApp.getInstance();
+            config.mAppId = "stub";
+            config.mEventHandler = new IRtcEngineEventHandler() {};
+            rtc = RtcEngine.create(config);
+        }
+
+        void send(String room, String json) {
+            rtm.subscribe(room, new SubscribeOptions(), null);
+            rtm.publish(room, json, new PublishOptions(), null);
+            AppStart.idle();
+        }
+
+        void join(String room) {
+            ChannelMediaOptions options = new ChannelMediaOptions();
+            options.clientRoleType = Constants.CLIENT_ROLE_BROADCASTER;
+            options.channelProfile = Constants.CHANNEL_PROFILE_LIVE_BROADCASTING;
+            rtc.joinChannelWithUserAccount("t", room, "peer", options);
+            AppStart.idle();
+        }
+
+        @Override
+        public void onMessageEvent(MessageEvent event) {
+            received.add(event.getMessage().getData().toString());
+        }
+
+        @Override
+        public void onPresenceEvent(PresenceEvent event) {
+        }
+    }
+
+    static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            sb.append(((TextView) view).getText()).append('|');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    View callTab() {
+        main.get().findViewById(R.id.tabVideoCall).performClick();
+        AppStart.idle();
+        return main.get().findViewById(R.id.fragVideoCall);
+    }
+
+    static String toast(int res) {
+        return MApp.getInstance().getString(res);
+    }
+
+    /** J12: the invite is refused without call time, then opens a video call in our own room. */
+    @Test
+    public void inviteNeedsCallTimeThenOpensOwnRoom() throws Exception {
+        View call = callTab();
+        assertEquals(View.VISIBLE, call.getVisibility());
+        call.findViewById(R.id.btInvite).performClick();
+        assertEquals(toast(R.string.recharge_please), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+
+        buyCallTime();
+        call.findViewById(R.id.btInvite).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(RtmManager.getInstance().getRoomNo(), intent.getStringExtra(VideoCallActivity.EXTRA_ROOM_NO));
+        assertTrue(intent.getBooleanExtra(VideoCallActivity.EXTRA_CREATE_SHARE_LINK, false));
+
+        call.findViewById(R.id.btVoice).performClick();
+        call.findViewById(R.id.btInvite).performClick();
+        assertEquals(CallRoomActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        call.findViewById(R.id.ivHistory).performClick();
+        assertEquals(CallHistoryActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J12 then J14 up to the peer's first line: our video call, shared by link, which the peer joins. */
+    ActivityController<VideoCallActivity> callWithPeer(Peer peer) throws Exception {
+        buyCallTime();
+        callTab().findViewById(R.id.btInvite).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
+        VideoCallActivity call = controller.get();
+        AppStart.await(() -> shadowOf(call).peekNextStartedActivity() != null);
+        Intent share = shadowOf(call).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String room = RtmManager.getInstance().getRoomNo();
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains(room));
+        // the peer opens the link: it calls back into the room and joins the channel
+        peer.send(room, "{\"type\":\"callback\",\"isVideo\":true}");
+        peer.join(room);
+        AppStart.await(() -> call.isCallConnected);
+        peer.send(room, "{\"type\":\"language\",\"languageCode\":\"en-US\"}");
+        peer.send(room, "{\"type\":\"translate\",\"text\":\"hello\",\"translate\":\"[zh-TW] hello\",\"isFinal\":\"1\"}");
+        return controller;
+    }
+
+    /** J14: the peer's language and translated line show on our side; mute; we hang up and the call is logged. */
+    @Test
+    public void videoCallWithPeerShowsItsTranslationAndLogsTheCall() throws Exception {
+        Peer peer = new Peer("peer", peers);
+        ActivityController<VideoCallActivity> controller = callWithPeer(peer);
+        VideoCallActivity call = controller.get();
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"zh-TW\""));
+        assertEquals(main.get().getString(Language.en_US.resIdDesc), call.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
+        call.binding.rvContent.measure(0, 0);
+        call.binding.rvContent.layout(0, 0, 1000, 2000);
+        assertTrue(texts(call.binding.rvContent), texts(call.binding.rvContent).contains("[zh-TW] hello"));
+
+        call.binding.imSoundOff.performClick();
+        assertTrue(call.isMicMuted);
+        call.binding.vLangActionBar.mBinding.tvRight.performClick();
+        assertEquals(LanguageSelectActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+
+        call.binding.vLangActionBar.mBinding.ivBack.performClick();
+        AppStart.idle();
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"end\""));
+        controller.destroy();
+        AppStart.idle();
+        List<?> logs = DeviceTokenManager.getInstance(MApp.getInstance()).requestLogs(login(), "1", "10").blockingGet().getRecords();
+        assertEquals(AppStart.cloud.getReports() + " " + new com.google.gson.Gson().toJson(logs), 1, logs.size());
+    }
+
+    /** J15 and J27: the call in the history (rename, transcript, export, delete) and in the cloud's call records. */
+    @Test
+    public void callHistoryAndRecords() throws Exception {
+        ActivityController<VideoCallActivity> controller = callWithPeer(new Peer("peer", peers));
+        controller.get().binding.vLangActionBar.mBinding.ivBack.performClick();
+        controller.destroy();
+        AppStart.idle();
+
+        callTab().findViewById(R.id.ivHistory).performClick();
+        CallHistoryActivity history = open(CallHistoryActivity.class, shadowOf(main.get()).getNextStartedActivity());
+        // the xUtils database outlives a test here: earlier tests' calls may be listed too
+        assertTrue(AppStart.await(() -> !history.callHistories.isEmpty()));
+        int calls = history.callHistories.size();
+        history.binding.contentList.measure(0, 0);
+        history.binding.contentList.layout(0, 0, 1000, 2000);
+        CallHistoryActivity.HistoryViewHolder row = (CallHistoryActivity.HistoryViewHolder)
+                history.binding.contentList.findViewHolderForAdapterPosition(0);
+        row.binding.renameImage.performClick();
+        SimpleEditDialog rename = (SimpleEditDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.edtContent)).setText("with peer");
+        rename.findViewById(R.id.tvConfirm).performClick();
+        AppStart.await(() -> "with peer".equals(history.callHistories.get(0).voiceName));
+        history.binding.contentList.measure(0, 0);
+        history.binding.contentList.layout(0, 0, 1000, 2000);
+        row = (CallHistoryActivity.HistoryViewHolder) history.binding.contentList.findViewHolderForAdapterPosition(0);
+        assertEquals("with peer", row.binding.nameText.getText().toString());
+
+        row.binding.itemLayout.performClick();
+        CallHistoryDetailsActivity details = open(CallHistoryDetailsActivity.class, shadowOf(history).getNextStartedActivity());
+        details.binding.rvContent.measure(0, 0);
+        details.binding.rvContent.layout(0, 0, 1000, 2000);
+        assertTrue(texts(details.binding.rvContent), texts(details.binding.rvContent).contains("hello|[zh-TW] hello"));
+        details.binding.ivExport.performClick();
+        List<String> started = new ArrayList<>();
+        assertTrue(AppStart.await(() -> {
+            Intent next = shadowOf(details).getNextStartedActivity();
+            started.add(next == null ? null : next.getAction());
+            return started.contains(Intent.ACTION_CHOOSER);
+        }));
+
+        row.binding.deleteImage.performClick();
+        assertEquals(calls - 1, history.adapter.getItemCount());
+
+        Intent records = new Intent(main.get(), CallTranslationRecordsActivity.class);
+        CallTranslationRecordsActivity logs = open(CallTranslationRecordsActivity.class, records);
+        AppStart.await(() -> logs.adapter.getItemCount() == 1);
+        assertEquals(1, logs.adapter.getItemCount());
+    }
+
+    /** The other phone's device, signed in with the cloud stand-in: its room number. */
+    static String peerRoom() {
+        AppStart.cloud.addDevice("PEER0001", DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO);
+        DeviceTokenManager cloud = DeviceTokenManager.getInstance(MApp.getInstance());
+        DeviceLoginResp peer = cloud.loginDevice("talkie", "PEER0001", FetchPolicy.NETWORK_PRIOR).blockingGet();
+        return cloud.fetchCallRoomInfo(peer).blockingGet().getRoomNo();
+    }
+
+    /** J13: a room the cloud knows opens the call in it; an empty or unknown number shows its message. */
+    @Test
+    public void joinByRoomNumber() throws Exception {
+        String room = peerRoom();
+        buyCallTime();
+        Peer peer = new Peer("peer", peers);
+        peer.rtm.subscribe(room, new SubscribeOptions(), null);
+        View call = callTab();
+        call.findViewById(R.id.btVoice).performClick();
+        call.findViewById(R.id.tvRoomNumberAdded).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        JoinCallActivity join = open(JoinCallActivity.class, intent);
+        join.binding.enterButton.performClick();
+        assertEquals(toast(R.string.calls_enter_room_number), ShadowToast.getTextOfLatestToast());
+        join.binding.roomEditText.setText("999999");
+        join.binding.enterButton.performClick();
+        AppStart.await(() -> toast(R.string.calls_vt_wrong_room).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(toast(R.string.calls_vt_wrong_room), ShadowToast.getTextOfLatestToast());
+
+        join.binding.roomEditText.setText(room);
+        join.binding.enterButton.performClick();
+        AppStart.await(() -> shadowOf(join).peekNextStartedActivity() != null);
+        Intent voice = shadowOf(join).getNextStartedActivity();
+        assertEquals(CallRoomActivity.class.getName(), voice.getComponent().getClassName());
+        assertEquals(room, voice.getStringExtra(CallRoomActivity.EXTRA_ROOM_NO));
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"zh-TW\""));
+
+        // the voice call in the peer's room: we call back at once and join its channel
+        peer.join(room);
+        CallRoomActivity callRoom = open(CallRoomActivity.class, voice);
+        AppStart.await(() -> callRoom.isUserJoined);
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"callback\""));
+        peer.send(room, "{\"type\":\"language\",\"languageCode\":\"ja-JP\"}");
+        peer.send(room, "{\"type\":\"translate\",\"text\":\"konnichiwa\",\"translate\":\"[zh-TW] konnichiwa\",\"isFinal\":\"1\"}");
+        callRoom.binding.rvContent.measure(0, 0);
+        callRoom.binding.rvContent.layout(0, 0, 1000, 2000);
+        assertTrue(texts(callRoom.binding.rvContent), texts(callRoom.binding.rvContent).contains("[zh-TW] konnichiwa"));
+        assertEquals(main.get().getString(Language.ja_JP.resIdDesc), callRoom.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
+    }
+
+    /** J30: the peer's call message on our room, outside a call screen, opens the invited video call. */
+    @Test
+    public void incomingCallOpensTheCallScreenToAnswer() throws Exception {
+        buyCallTime();
+        Peer peer = new Peer("peer", peers);
+        String room = RtmManager.getInstance().getRoomNo();
+        peer.send(room, "{\"type\":\"callback\",\"isVideo\":true}");
+        Intent intent = shadowOf(MApp.getInstance()).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(room, intent.getStringExtra(VideoCallActivity.EXTRA_ROOM_NO));
+        VideoCallActivity call = open(VideoCallActivity.class, intent);
+        assertEquals(View.VISIBLE, call.binding.clVideoCallInvite.getVisibility());
+        assertEquals(main.get().getString(R.string.calls_vt_be_invited), call.binding.tvTip.getText().toString());
+        peer.join(room);
+        call.binding.imAnswerR.performClick();
+        AppStart.await(() -> call.isCallConnected);
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"accept\""));
+    }
+
+    /** J29, J30, T2: the old launcher and the invited screen, which nothing in the app opens, and the RTC test screen. */
+    @Test
+    public void oldLauncherInvitedAndTestScreens() throws Exception {
+        buyCallTime();
+        Peer peer = new Peer("peer", peers);
+        String room = RtmManager.getInstance().getRoomNo();
+        peer.rtm.subscribe(room, new SubscribeOptions(), null);
+        CallActivity launcher = open(CallActivity.class, new Intent(main.get(), CallActivity.class));
+        launcher.binding.btInvite.performClick();
+        Intent own = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), own.getComponent().getClassName());
+        assertTrue(own.getBooleanExtra(VideoCallActivity.EXTRA_CREATE_SHARE_LINK, false));
+        launcher.binding.tvRoomNumberAdded.performClick();
+        assertEquals(RtmTestActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+
+        VideoCallInvitedActivity invited = open(VideoCallInvitedActivity.class, new Intent(main.get(), VideoCallInvitedActivity.class));
+        invited.binding.imAnswerR.performClick();
+        AppStart.idle();
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"accept\""));
+        assertEquals(VideoCallActivity.class.getName(), shadowOf(invited).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(MApp.getInstance()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_PHONE_STATE);
+        RtmV2TestActivity rtcTest = open(RtmV2TestActivity.class, new Intent(main.get(), RtmV2TestActivity.class));
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = MApp.getInstance();
+        config.mAppId = rtcTest.rtcToken;
+        config.mEventHandler = new IRtcEngineEventHandler() {};
+        RtcEngine other = RtcEngine.create(config);
+        ChannelMediaOptions options = new ChannelMediaOptions();
+        options.clientRoleType = Constants.CLIENT_ROLE_BROADCASTER;
+        other.joinChannel("t", rtcTest.channelName, 0, options);
+        AppStart.idle();
+        assertEquals(1, ((ViewGroup) rtcTest.findViewById(R.id.remote_video_view_container)).getChildCount());
+        other.leaveChannel();
+    }
+}
