@@ -30,7 +30,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for the cloud device API (app/devicetoken/CloudDeviceApi) and for the Google Play details
- * page that AppUpdateService reads, served on 127.0.0.1 from this server's own state.
+ * page that AppUpdateService reads and the web pages that AboutActivity opens (/pages/<name>/...),
+ * served on 127.0.0.1 from this server's own state.
  * <ul>
  * <li>Devices it holds (serial number and channel) log in and get an id and a secret; calls for a
  * device must be signed md5(deviceId + salt + secret), calls for the app md5(appId + salt).</li>
@@ -189,6 +190,11 @@ public class CloudStubServer {
                 if (path.equals("/store/apps/details")) {
                     type = "text/html;charset=utf-8";
                     out = storePage(p.get("id"));
+                } else if (path.startsWith("/pages/")) {
+                    type = "text/html;charset=utf-8";
+                    String name = path.split("/")[2];
+                    out = "<html><head><title>" + name + "</title></head><body><h1>" + name + "</h1><p>language: "
+                            + p.get("language") + "</p></body></html>";
                 } else {
                     out = mGson.toJson(route(method, path, p));
                 }

@@ -941,7 +941,7 @@ public class HomeBltTransFragment extends BaseFragment implements
                         dialog.dismiss();
                     })
                     .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
-                        binding.floatSwitch.setChecked(false);
+                        binding.pipSwitch.setChecked(false);
                         dialog.dismiss();
                     })
                     .show();

@@ -14,6 +14,7 @@ import link.zhidou.cloudstub.CloudStubServer;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.CallCredentialProvider;
 import link.zhidou.free.talk.ble.DeviceConsts;
+import link.zhidou.free.talk.ui.activity.AboutActivity;
 import link.zhidou.translate.engine.PolicyManager;
 import link.zhidou.translate.engine.Translator;
 import link.zhidou.zdlibrary.log.LogUtils;
@@ -67,6 +68,7 @@ public class TestMApp extends MApp {
         server.start();
         SPUtils.putString(getInstance(), DeviceTokenManager.PREF_CLOUD_BASE_URL, server.getBaseUrl());
         SPUtils.putString(getInstance(), AppUpdateService.PREF_STORE_DETAILS_URL, server.getBaseUrl() + "store/apps/details?id=");
+        SPUtils.putString(getInstance(), AboutActivity.PREF_PAGES_BASE_URL, server.getBaseUrl());
         return server;
     }
 

@@ -67,6 +67,15 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      * FeedBack页面跳转地址
      */
     public final static String FEEDBACK_URL = "https://docs.example/pages/FeedBack/list.html?language=zh";
+    /**
+     * The setting naming the host of the pages above; by default the cloud stand-in on this machine.
+     */
+    public static final String PREF_PAGES_BASE_URL = "PREF_PAGES_BASE_URL";
+    public static final String DEFAULT_PAGES_BASE_URL = "http://127.0.0.1:8480/";
+
+    public static String pageUrl(String url) {
+        return url.replace("https://docs.example/", SPUtils.getString(MApp.getInstance(), PREF_PAGES_BASE_URL, DEFAULT_PAGES_BASE_URL));
+    }
 
     /**
      * Preference key for a counter that only ever grows; getDebugChannel reads it modulo 5, so the
@@ -101,7 +110,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
      */
     public static String getAgreementUrl() {
         int endIndex = AGREEMENT_URL.length() - 2;
-        return AGREEMENT_URL.substring(0, endIndex) + (!"zh".equals(Locale.getDefault().getLanguage()) ? "en" : "zh");
+        return pageUrl(AGREEMENT_URL.substring(0, endIndex) + (!"zh".equals(Locale.getDefault().getLanguage()) ? "en" : "zh"));
     }
 
     public static int getDebugIndex(Context context) {
@@ -137,17 +146,17 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
     public static String getFeedbackUrl() {
         int endIndex = FEEDBACK_URL.length() - 2;
-        return FEEDBACK_URL.substring(0, endIndex) + (!"zh".equals(Locale.getDefault().getLanguage()) ? "en" : "zh");
+        return pageUrl(FEEDBACK_URL.substring(0, endIndex) + (!"zh".equals(Locale.getDefault().getLanguage()) ? "en" : "zh"));
     }
 
     public static String getUseHelpUrl() {
         int endIndex = USE_HELP_URL.length() - 2;
-        return USE_HELP_URL.substring(0, endIndex) + (!"zh".equals(Locale.getDefault().getLanguage()) ? "en" : "zh");
+        return pageUrl(USE_HELP_URL.substring(0, endIndex) + (!"zh".equals(Locale.getDefault().getLanguage()) ? "en" : "zh"));
     }
 
     public static String getPrivacyPolicyUrl() {
         int endIndex = PRIVACY_POLICY_URL.length() - 2;
-        return PRIVACY_POLICY_URL.substring(0, endIndex) + (!"zh".equals(Locale.getDefault().getLanguage()) ? "en" : "zh");
+        return pageUrl(PRIVACY_POLICY_URL.substring(0, endIndex) + (!"zh".equals(Locale.getDefault().getLanguage()) ? "en" : "zh"));
     }
 
     @Override
