@@ -136,10 +136,13 @@ public final class AppStart {
         MApp.getDeviceDelegate().setEnabled(true);
         idle();
         DeviceManager manager = (DeviceManager) field(service, "mDeviceManager");
-        await(() -> field(manager, "mBltGatt") != null);
+        android.os.Handler work = (android.os.Handler) field(manager, "mWorkHandler");
+        // connectGatt leaves a 10 s timeout for the set-up, which reconnects when it fires
+        await(() -> field(manager, "mBltGatt") != null && work.hasMessages(3));
         Field found = DeviceManager.class.getDeclaredField("mIsGattServiceFounded");
         found.setAccessible(true);
         found.set(manager, true);
+        work.removeMessages(3);
         Method update = DeviceManager.class.getDeclaredMethod("updateConnection");
         update.setAccessible(true);
         update.invoke(manager);

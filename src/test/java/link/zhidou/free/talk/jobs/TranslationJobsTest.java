@@ -8,6 +8,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,16 +38,19 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import java.io.File;
+import java.lang.reflect.Field;
 import app.call.HomeBltTransFragment;
 import app.call2.RecordFileUtils;
 import app.ui.dialog.AgreementDialog;
 import app.ui.binding.FragmentTransBinding;
 import app.ui.binding.HomeBltTransBinding;
+import app.ui.binding.ViewPipBinding;
 import link.zhidou.free.talk.AppStart;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.TestMApp;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.DeviceConsts;
+import link.zhidou.free.talk.ble.DeviceManager;
 import link.zhidou.free.talk.beans.TransResultBean;
 import link.zhidou.free.talk.ui.activity.AboutActivity;
 import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
@@ -52,6 +58,7 @@ import link.zhidou.free.talk.ui.activity.MainActivity;
 import link.zhidou.free.talk.ui.activity.WebViewActivity;
 import link.zhidou.translate.engine.Language;
 import link.zhidou.translate.engine.PolicyManager;
+import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
@@ -174,6 +181,52 @@ public class TranslationJobsTest {
         main.get().onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(shadowOf(main.get()).isTaskMovedToBack());
         assertFalse(main.get().isInPictureInPictureMode());
+    }
+
+    /**
+     * The device's side of DeviceManager.setTransDone: the GATT write of a result needs the
+     * hidden (blank) UUIDs, so the device takes the result here.
+     */
+    @Implements(DeviceManager.class)
+    public static class DeviceWrite {
+        static String written;
+
+        @Implementation
+        protected void setTransDone(String msg) {
+            written = msg;
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "link.zhidou.free.talk.ble", shadows = DeviceWrite.class)
+    public void pipShowsTheLastDeviceTranslationAndPlaysAndPausesIt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        home.pipSwitch.performClick();
+        main.userLeaving();
+        assertTrue(main.get().isInPictureInPictureMode());
+        main.get().onPictureInPictureModeChanged(true, new Configuration());
+        ViewPipBinding pip = main.get().binding;
+        assertEquals(View.VISIBLE, pip.pip.getVisibility());
+        speak();
+        AppStart.binder.notifyDeviceKeyDown(DeviceConsts.KeyConsts.KEYCODE_A);
+        AppStart.idle();
+        assertEquals(View.VISIBLE, pip.mic.getVisibility());
+        Thread.sleep(400);
+        AppStart.binder.notifyDeviceKeyUp(DeviceConsts.KeyConsts.KEYCODE_A);
+        assertTrue(AppStart.await(() -> text(pip.transResult).equals("[en-US] voice of 400 ms")));
+        assertEquals("[en-US] voice of 400 ms (voice of 400 ms) ", DeviceWrite.written);
+        assertEquals(View.GONE, pip.mic.getVisibility());
+        // play speaks the result after 2 s, pause stops it
+        Field player = MediaPlayerUtils.class.getDeclaredField("mPlayer");
+        player.setAccessible(true);
+        MediaPlayerUtils media = MediaPlayerUtils.getInstance(MApp.getInstance());
+        MApp.getInstance().sendBroadcast(new Intent("ACTION_PIP_PLAY"));
+        AppStart.idle();
+        assertEquals(null, player.get(media));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(AppStart.await(() -> player.get(media) != null));
+        MApp.getInstance().sendBroadcast(new Intent("ACTION_PIP_PAUSE"));
+        assertTrue(AppStart.await(() -> player.get(media) == null));
     }
     // ---- J5: face-to-face voice translation
 

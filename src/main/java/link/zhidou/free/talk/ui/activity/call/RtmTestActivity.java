@@ -23,6 +23,7 @@ import io.reactivex.functions.Consumer;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,6 +127,11 @@ public class RtmTestActivity extends AppCompatActivity {
 
         String filePacket = AppConstants.licenseBlobB;
 
+        try {
+            rtmClient = RtmClient.create(new RtmConfig.Builder(callRoomInfo.getAppId(), userName).build());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
         rtmClient.login(filePacket, new ResultCallback<Void>() {
             @Override

@@ -410,6 +410,8 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
         binding.clytConnectState.setOnClickListener(this);
 
         binding.vLangActionBar.setOnSettingsClickListener(this);
+        binding.vLangActionBar.mBinding.tvLeft.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.tvRight.setOnClickListener(this);
         binding.ivSound.setOnClickListener(this);
 
         binding.vVoice.setVisibility(View.GONE);

@@ -349,6 +349,8 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
         mBinding.ivKeyboardR.setOnClickListener(this);
         mBinding.clytConnectState.setOnClickListener(this);
         mBinding.vLangActionBar.setOnSettingsClickListener(this);
+        mBinding.vLangActionBar.mBinding.tvLeft.setOnClickListener(this);
+        mBinding.vLangActionBar.mBinding.tvRight.setOnClickListener(this);
         mBinding.vVoice.setVisibility(View.GONE);
         mBinding.ivKeyboardR.setSelected(true);
         mBinding.ivRecordR.setSelected(true);
