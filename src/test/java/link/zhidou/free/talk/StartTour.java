@@ -117,6 +117,10 @@ public class StartTour {
      */
     private void shot(String name, Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
+        // a tab shown by a click is laid out at the next frame, which an idle main looper does not reach
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
