@@ -1,6 +1,7 @@
 package link.zhidou.free.talk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,8 +48,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +65,7 @@ import link.zhidou.free.talk.TestMApp;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.DeviceConsts;
 import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.record.VoiceRecorder;
 import link.zhidou.free.talk.ui.activity.MainActivity;
 import link.zhidou.free.talk.ui.activity.CallHistoryActivity;
 import link.zhidou.free.talk.ui.activity.CallHistoryDetailsActivity;
@@ -67,9 +73,11 @@ import link.zhidou.free.talk.ui.activity.CallTranslationRecordsActivity;
 import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
 import link.zhidou.free.talk.ui.activity.call.CallActivity;
 import link.zhidou.free.talk.ui.activity.call.CallRoomActivity;
+import link.zhidou.free.talk.ui.activity.call.InvitationCallActivity;
 import link.zhidou.free.talk.ui.activity.call.RtmTestActivity;
 import link.zhidou.free.talk.ui.activity.call.RtmV2TestActivity;
 import link.zhidou.free.talk.ui.activity.call.VideoCallInvitedActivity;
+import link.zhidou.free.talk.ui.activity.call.VoiceCallInvitedActivity;
 import link.zhidou.free.talk.ui.activity.call.JoinCallActivity;
 import link.zhidou.free.talk.ui.activity.call.VideoCallActivity;
 import link.zhidou.zdwidget.popup.SimpleEditDialog;
@@ -128,9 +136,9 @@ public class CallJobsTest {
         return MApp.getDeviceDelegate().getDeviceLoginResp();
     }
 
-    /** Pays an order for an hour of call time as the Google channel does, then signs in again. */
-    static void buyCallTime() throws Exception {
-        AppStart.cloud.addSubscription("hour", 3600, "1.99", "USD", "one hour");
+    /** Pays an order for the call time as the Google channel does, then signs in again: the room has that time. */
+    static void buyCallTime(int seconds) throws Exception {
+        AppStart.cloud.addSubscription("hour", seconds, "1.99", "USD", "call time");
         BillingClient.setProducts("hour");
         BillingClient.setTestPurchase("hour");
         DeviceTokenManager cloud = DeviceTokenManager.getInstance(MApp.getInstance());
@@ -159,7 +167,7 @@ public class CallJobsTest {
         cloud.requestTranslate(login(), order, paid.get(0).getPurchaseToken(), "link.zhidou.free.talk", "hour").blockingGet();
         billing.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(paid.get(0).getPurchaseToken()).build(), (r, t) -> { });
         MApp.getDeviceDelegate().startDeviceLogin();
-        AppStart.await(() -> RtmManager.getInstance().isCallAvailable());
+        assertTrue(AppStart.await(() -> RtmManager.getInstance().getRemainingCallTime() == seconds));
     }
 
     /** The other phone: an RTM client and an RTC engine of its own in this process. */
@@ -234,7 +242,7 @@ public class CallJobsTest {
         assertEquals(toast(R.string.recharge_please), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main.get()).getNextStartedActivity());
 
-        buyCallTime();
+        buyCallTime(3600);
         call.findViewById(R.id.btInvite).performClick();
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), intent.getComponent().getClassName());
@@ -248,9 +256,9 @@ public class CallJobsTest {
         assertEquals(CallHistoryActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J12 then J14 up to the peer's first line: our video call, shared by link, which the peer joins. */
-    ActivityController<VideoCallActivity> callWithPeer(Peer peer) throws Exception {
-        buyCallTime();
+    /** J12 then J14 up to the peer's first line: our video call, shared by link, which the peer (in Japanese) joins. */
+    ActivityController<VideoCallActivity> callWithPeer(Peer peer, int seconds) throws Exception {
+        buyCallTime(seconds);
         callTab().findViewById(R.id.btInvite).performClick();
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
@@ -259,25 +267,33 @@ public class CallJobsTest {
         Intent share = shadowOf(call).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String room = RtmManager.getInstance().getRoomNo();
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains(room));
-        // the peer opens the link: it calls back into the room and joins the channel
+        // the peer opens the link: it sends its language, calls back into the room and joins the channel
+        peer.send(room, "{\"type\":\"language\",\"languageCode\":\"ja-JP\"}");
         peer.send(room, "{\"type\":\"callback\",\"isVideo\":true}");
         peer.join(room);
         AppStart.await(() -> call.isCallConnected);
-        peer.send(room, "{\"type\":\"language\",\"languageCode\":\"en-US\"}");
         peer.send(room, "{\"type\":\"translate\",\"text\":\"hello\",\"translate\":\"[zh-TW] hello\",\"isFinal\":\"1\"}");
         return controller;
     }
 
-    /** J14: the peer's language and translated line show on our side; mute; we hang up and the call is logged. */
+    /**
+     * J14: our speech, translated into the peer's language, shows on our side and reaches the peer; the
+     * peer's language and translated line show on our side; mute; we hang up and the call is logged.
+     */
     @Test
     public void videoCallWithPeerShowsItsTranslationAndLogsTheCall() throws Exception {
         Peer peer = new Peer("peer", peers);
-        ActivityController<VideoCallActivity> controller = callWithPeer(peer);
+        speak();
+        ActivityController<VideoCallActivity> controller = callWithPeer(peer, 3600);
         VideoCallActivity call = controller.get();
         assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"zh-TW\""));
-        assertEquals(main.get().getString(Language.en_US.resIdDesc), call.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
+        String said = "\"text\":\"voice of 400 ms\",\"translate\":\"[ja-JP] voice of 400 ms\",\"isFinal\":\"1\"";
+        AppStart.await(() -> peer.received.toString().contains(said));
+        assertTrue(peer.received.toString(), peer.received.toString().contains(said));
+        assertEquals(main.get().getString(Language.ja_JP.resIdDesc), call.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
         call.binding.rvContent.measure(0, 0);
         call.binding.rvContent.layout(0, 0, 1000, 2000);
+        assertTrue(texts(call.binding.rvContent), texts(call.binding.rvContent).contains("voice of 400 ms|[ja-JP] voice of 400 ms|"));
         assertTrue(texts(call.binding.rvContent), texts(call.binding.rvContent).contains("[zh-TW] hello"));
 
         call.binding.imSoundOff.performClick();
@@ -294,10 +310,46 @@ public class CallJobsTest {
         assertEquals(AppStart.cloud.getReports() + " " + new com.google.gson.Gson().toJson(logs), 1, logs.size());
     }
 
+    /** We speak 400 ms, then pause for a second: the microphone gives voice, then silence. */
+    static void speak() {
+        byte[] pcm = new byte[VoiceRecorder.SAMPLE_RATE * 2 * 7 / 5];
+        for (int i = 0; i < 6400; i++) {
+            short sample = (short) (8000 * Math.sin(i * 0.1));
+            pcm[2 * i] = (byte) sample;
+            pcm[2 * i + 1] = (byte) (sample >> 8);
+        }
+        int[] position = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean isBlocking) {
+                int n = Math.min(size, pcm.length - position[0]);
+                System.arraycopy(pcm, position[0], data, offset, n);
+                position[0] += n;
+                SystemClock.sleep(5);
+                return n;
+            }
+        });
+    }
+
+    /** J14, no call time left: under two minutes the countdown warns, at zero it hangs up. */
+    @Test
+    public void countdownHangsUpWhenCallTimeRunsOut() throws Exception {
+        Peer peer = new Peer("peer", peers);
+        ActivityController<VideoCallActivity> controller = callWithPeer(peer, 60);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(toast(R.string.calls_vt_no_callTime), ShadowToast.getTextOfLatestToast());
+        assertFalse(controller.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(toast(R.string.home_please_purchase), ShadowToast.getTextOfLatestToast());
+        assertTrue(controller.get().isFinishing());
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"end\""));
+        controller.destroy();
+    }
+
     /** J15 and J27: the call in the history (rename, transcript, export, delete) and in the cloud's call records. */
     @Test
     public void callHistoryAndRecords() throws Exception {
-        ActivityController<VideoCallActivity> controller = callWithPeer(new Peer("peer", peers));
+        ActivityController<VideoCallActivity> controller = callWithPeer(new Peer("peer", peers), 3600);
         controller.get().binding.vLangActionBar.mBinding.ivBack.performClick();
         controller.destroy();
         AppStart.idle();
@@ -355,7 +407,7 @@ public class CallJobsTest {
     @Test
     public void joinByRoomNumber() throws Exception {
         String room = peerRoom();
-        buyCallTime();
+        buyCallTime(3600);
         Peer peer = new Peer("peer", peers);
         peer.rtm.subscribe(room, new SubscribeOptions(), null);
         View call = callTab();
@@ -394,7 +446,7 @@ public class CallJobsTest {
     /** J30: the peer's call message on our room, outside a call screen, opens the invited video call. */
     @Test
     public void incomingCallOpensTheCallScreenToAnswer() throws Exception {
-        buyCallTime();
+        buyCallTime(3600);
         Peer peer = new Peer("peer", peers);
         String room = RtmManager.getInstance().getRoomNo();
         peer.send(room, "{\"type\":\"callback\",\"isVideo\":true}");
@@ -413,7 +465,7 @@ public class CallJobsTest {
     /** J29, J30, T2: the old launcher and the invited screen, which nothing in the app opens, and the RTC test screen. */
     @Test
     public void oldLauncherInvitedAndTestScreens() throws Exception {
-        buyCallTime();
+        buyCallTime(3600);
         Peer peer = new Peer("peer", peers);
         String room = RtmManager.getInstance().getRoomNo();
         peer.rtm.subscribe(room, new SubscribeOptions(), null);
@@ -444,5 +496,104 @@ public class CallJobsTest {
         AppStart.idle();
         assertEquals(1, ((ViewGroup) rtcTest.findViewById(R.id.remote_video_view_container)).getChildCount());
         other.leaveChannel();
+    }
+
+    static String name(Language language) {
+        return MApp.getInstance().getString(language.resIdDesc);
+    }
+
+    /** J30: the peer's voice call on our room opens the call room to answer; answering joins the peer. */
+    @Test
+    public void incomingVoiceCallIsAnsweredInTheCallRoom() throws Exception {
+        buyCallTime(3600);
+        Peer peer = new Peer("peer", peers);
+        String room = RtmManager.getInstance().getRoomNo();
+        peer.send(room, "{\"type\":\"callback\",\"isVideo\":false}");
+        Intent intent = shadowOf(MApp.getInstance()).getNextStartedActivity();
+        assertEquals(CallRoomActivity.class.getName(), intent.getComponent().getClassName());
+        CallRoomActivity call = open(CallRoomActivity.class, intent);
+        assertEquals(View.VISIBLE, call.binding.clVideoCallInvite.getVisibility());
+        assertEquals(main.get().getString(R.string.calls_vt_be_invited), call.binding.tvTip.getText().toString());
+        peer.join(room);
+        call.binding.imAnswerR.performClick();
+        assertTrue(AppStart.await(() -> call.isUserJoined));
+        assertEquals(View.GONE, call.binding.clVideoCallInvite.getVisibility());
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"zh-TW\""));
+    }
+
+    /** J30: the invited screens show the peer's language, pick ours, and refuse the call. */
+    @Test
+    public void invitedScreensShowPeerLanguagePickOursAndRefuse() throws Exception {
+        Peer peer = new Peer("peer", peers);
+        String room = RtmManager.getInstance().getRoomNo();
+        peer.rtm.subscribe(room, new SubscribeOptions(), null);
+        VoiceCallInvitedActivity voice = open(VoiceCallInvitedActivity.class, new Intent(main.get(), VoiceCallInvitedActivity.class));
+        peer.send(room, "{\"type\":\"language\",\"languageCode\":\"ja-JP\"}");
+        assertEquals(name(Language.ja_JP), voice.mBinding.vLangActionBar.mBinding.tvLeft.getText().toString());
+        voice.mBinding.vLangActionBar.mBinding.tvRight.performClick();
+        Intent pick = shadowOf(voice).getNextStartedActivityForResult().intent;
+        assertEquals(LanguageSelectActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(voice).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putExtra(LanguageSelectActivity.KEY_FROM_LANGUAGE, Language.fr_FR)
+                .putExtra(LanguageSelectActivity.KEY_TO_LANGUAGE, Language.ja_JP));
+        assertEquals(name(Language.fr_FR), voice.mBinding.vLangActionBar.mBinding.tvRight.getText().toString());
+        voice.mBinding.imCancelL.performClick();
+        AppStart.idle();
+        assertTrue(voice.isFinishing());
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"refuse\""));
+
+        VideoCallInvitedActivity video = open(VideoCallInvitedActivity.class, new Intent(main.get(), VideoCallInvitedActivity.class));
+        assertEquals(name(Language.fr_FR), video.binding.vLangActionBar.mBinding.tvRight.getText().toString());
+        video.binding.vLangActionBar.mBinding.tvLeft.performClick();
+        assertEquals(LanguageSelectActivity.class.getName(),
+                shadowOf(video).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** J29: the old launcher's language pick is the one the invitation shows; entering opens our call to answer. */
+    @Test
+    public void oldLauncherLanguagePickShownOnTheInvitation() throws Exception {
+        CallActivity launcher = open(CallActivity.class, new Intent(main.get(), CallActivity.class));
+        launcher.binding.layoutTheOtherSide.performClick();
+        Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        assertEquals(LanguageSelectActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(launcher).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putExtra(LanguageSelectActivity.KEY_FROM_LANGUAGE, Language.ja_JP)
+                .putExtra(LanguageSelectActivity.KEY_TO_LANGUAGE, Language.fr_FR));
+        assertEquals(name(Language.ja_JP), launcher.binding.tvOurLanguage.getText().toString());
+        assertEquals(name(Language.fr_FR), launcher.binding.tvTheOtherSide.getText().toString());
+
+        InvitationCallActivity invitation = open(InvitationCallActivity.class, new Intent(main.get(), InvitationCallActivity.class));
+        assertEquals(name(Language.ja_JP), invitation.binding.tvLanguage.getText().toString());
+        assertEquals(main.get().getString(R.string.calls_video_call_invitation_prompt), invitation.binding.tvInvitationReminder.getText().toString());
+        invitation.binding.enterButton.performClick();
+        Intent call = shadowOf(invitation).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(RtmManager.getInstance().getRoomNo(), call.getStringExtra(VideoCallActivity.EXTRA_ROOM_NO));
+        assertFalse(call.getBooleanExtra(VideoCallActivity.EXTRA_CREATE_SHARE_LINK, true));
+    }
+
+    /** T1: the RTM test screen, from the old launcher's join, logs in with its user and logs out. */
+    @Test
+    public void rtmTestScreenLogsInAndOut() throws Exception {
+        CallActivity launcher = open(CallActivity.class, new Intent(main.get(), CallActivity.class));
+        launcher.binding.tvRoomNumberAdded.performClick();
+        RtmTestActivity test = open(RtmTestActivity.class, shadowOf(launcher).getNextStartedActivity());
+        AppStart.await(() -> test.callRoomInfo != null);
+        ShadowLog.clear();
+        test.findViewById(R.id.login_button).performClick();
+        AppStart.idle();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> "SGF, onSuccess".equals(log.msg)));
+        assertNull(ShadowToast.getLatestToast());
+        test.findViewById(R.id.logout_button).performClick();
+        AppStart.idle();
+    }
+
+    /** A call to our room while we have no call time: the recharge message, and no call screen. */
+    @Test
+    public void incomingCallWithoutCallTimeAsksToRecharge() throws Exception {
+        Peer peer = new Peer("peer", peers);
+        peer.send(RtmManager.getInstance().getRoomNo(), "{\"type\":\"callback\",\"isVideo\":true}");
+        assertEquals(toast(R.string.recharge_please), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(MApp.getInstance()).getNextStartedActivity());
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 import io.reactivex.schedulers.Schedulers;
 import link.zhidou.translate.engine.EngError;
 import link.zhidou.translate.engine.Language;
@@ -30,9 +31,14 @@ import okhttp3.Response;
 /**
  * Speech recognition by the speech service (code "A9"): the speech is recorded until stop(), then
  * POSTed as WAV to {@link EngineConfig#stt_url} with the languages it may be in, and the answer is
- * JSON {"language": "en-US", "text": "..."}.
+ * JSON {"language": "en-US", "text": "..."}. In FREE_TALK mode it goes on listening and POSTs each
+ * phrase, voice followed by a pause, as soon as the pause is heard.
  */
 public class DogSttEngine implements SttEngine {
+    /** Louder than this ({@link VoiceRecorder#volume}) is voice. */
+    private static final int VOICE_VOLUME = 2;
+    /** 800 ms of silence after voice ends a phrase. */
+    private static final int PAUSE_BYTES = VoiceRecorder.SAMPLE_RATE * 2 * 800 / 1000;
     private final EngineConfig mConfig;
     private final OkHttpClient mClient = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
@@ -56,6 +62,9 @@ public class DogSttEngine implements SttEngine {
             }
             emitter.onNext(SttResult.obtain(10010, EngError.ERR_NONE, null, lang, false, getCode()));
             ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+            ByteArrayOutputStream phrase = new ByteArrayOutputStream();
+            boolean voiced = false;
+            int silence = 0;
             byte[] buffer = new byte[VoiceRecorder.BUFFER_SIZE];
             try {
                 while (!stopped.get() && !emitter.isCancelled()) {
@@ -65,10 +74,23 @@ public class DogSttEngine implements SttEngine {
                         emitter.onComplete();
                         return;
                     }
-                    pcm.write(buffer, 0, read);
+                    if (recordFile != null || mode != Mode.FREE_TALK) { // a long talk keeps only its phrase
+                        pcm.write(buffer, 0, read);
+                    }
                     SttResult volume = SttResult.obtain(10030, EngError.ERR_NONE, null, lang, false, getCode());
                     volume.volume = VoiceRecorder.volume(buffer, read);
+                    boolean loud = volume.volume > VOICE_VOLUME;
                     emitter.onNext(volume);
+                    if (mode == Mode.FREE_TALK) {
+                        phrase.write(buffer, 0, read);
+                        voiced |= loud;
+                        silence = loud ? 0 : silence + read;
+                        if (voiced && silence >= PAUSE_BYTES) {
+                            emitRecognized(emitter, provider, langs, mode, VoiceRecorder.toWav(phrase.toByteArray()));
+                            phrase.reset();
+                            voiced = false;
+                        }
+                    }
                 }
             } finally {
                 recorder.release();
@@ -86,28 +108,43 @@ public class DogSttEngine implements SttEngine {
                     return;
                 }
             }
-            try {
-                JsonObject answer = recognize(provider, langs, mode, wav);
-                Language recognized = Language.from(answer.get("language").getAsString());
-                String text = answer.get("text").getAsString();
-                for (int step : new int[]{10050, 10070}) {
-                    SttResult r = SttResult.obtain(step, EngError.ERR_NONE, text, recognized, true, getCode());
-                    if (answer.has("translation")) {
-                        r.translation = answer.get("translation").getAsString();
-                        r.langTrans = Language.from(answer.get("to").getAsString());
-                    }
-                    emitter.onNext(r);
-                }
-            } catch (Exception e) {
-                emitter.onNext(SttResult.obtain(10080, EngError.fromException(e, EngError.ERR_UNKNOWN.extraMsg(e.getMessage())), null, lang, true, getCode()));
+            if (mode != Mode.FREE_TALK) {
+                emitRecognized(emitter, provider, langs, mode, wav);
+            } else if (voiced) {
+                emitRecognized(emitter, provider, langs, mode, VoiceRecorder.toWav(phrase.toByteArray()));
+            } else {
+                // no voice since the last phrase: nothing more is recognized
+                emitter.onNext(SttResult.obtain(10070, EngError.ERR_NONE, "", lang, true, getCode()));
             }
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io());
     }
 
+    /**
+     * Recognizes the WAV and emits its text as 10050 and 10070, or 10080 when that fails.
+     */
+    private void emitRecognized(FlowableEmitter<SttResult> emitter, CredentialProvider provider, Language[] langs, Mode mode, byte[] wav) {
+        try {
+            JsonObject answer = recognize(provider, langs, mode, wav);
+            Language recognized = Language.from(answer.get("language").getAsString());
+            String text = answer.get("text").getAsString();
+            for (int step : new int[]{10050, 10070}) {
+                SttResult r = SttResult.obtain(step, EngError.ERR_NONE, text, recognized, true, getCode());
+                if (answer.has("translation")) {
+                    r.translation = answer.get("translation").getAsString();
+                    r.langTrans = Language.from(answer.get("to").getAsString());
+                }
+                emitter.onNext(r);
+            }
+        } catch (Exception e) {
+            emitter.onNext(SttResult.obtain(10080, EngError.fromException(e, EngError.ERR_UNKNOWN.extraMsg(e.getMessage())), null, langs[0], true, getCode()));
+        }
+    }
+
     @Override
     public Flowable<SttResult> startRecordStt(CredentialProvider provider, Language lang, File recordFile) {
-        return startStt(provider, new Language[]{lang}, recordFile, Mode.FREE_TALK);
+        // its caller takes 10070 for the end of the recording: one recognition at stop()
+        return startStt(provider, new Language[]{lang}, recordFile, Mode.HUMAN_CONTROL);
     }
 
     @Override

@@ -824,7 +824,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 // effect.
                 callTimer.cancel();
             }
-        }.start();
+        };
+        callTimer.start();
     }
 
     public TransResultAdapter resultAdapter;
