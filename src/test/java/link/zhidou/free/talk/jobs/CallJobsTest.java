@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -65,7 +64,6 @@ import link.zhidou.free.talk.TestMApp;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.DeviceConsts;
 import link.zhidou.translate.engine.Language;
-import link.zhidou.translate.engine.record.VoiceRecorder;
 import link.zhidou.free.talk.ui.activity.MainActivity;
 import link.zhidou.free.talk.ui.activity.CallHistoryActivity;
 import link.zhidou.free.talk.ui.activity.CallHistoryDetailsActivity;
@@ -283,7 +281,7 @@ public class CallJobsTest {
     @Test
     public void videoCallWithPeerShowsItsTranslationAndLogsTheCall() throws Exception {
         Peer peer = new Peer("peer", peers);
-        speak();
+        TranslationJobsTest.speak();
         ActivityController<VideoCallActivity> controller = callWithPeer(peer, 3600);
         VideoCallActivity call = controller.get();
         assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"zh-TW\""));
@@ -308,27 +306,6 @@ public class CallJobsTest {
         AppStart.idle();
         List<?> logs = DeviceTokenManager.getInstance(MApp.getInstance()).requestLogs(login(), "1", "10").blockingGet().getRecords();
         assertEquals(AppStart.cloud.getReports() + " " + new com.google.gson.Gson().toJson(logs), 1, logs.size());
-    }
-
-    /** We speak 400 ms, then pause for a second: the microphone gives voice, then silence. */
-    static void speak() {
-        byte[] pcm = new byte[VoiceRecorder.SAMPLE_RATE * 2 * 7 / 5];
-        for (int i = 0; i < 6400; i++) {
-            short sample = (short) (8000 * Math.sin(i * 0.1));
-            pcm[2 * i] = (byte) sample;
-            pcm[2 * i + 1] = (byte) (sample >> 8);
-        }
-        int[] position = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean isBlocking) {
-                int n = Math.min(size, pcm.length - position[0]);
-                System.arraycopy(pcm, position[0], data, offset, n);
-                position[0] += n;
-                SystemClock.sleep(5);
-                return n;
-            }
-        });
     }
 
     /** J14, no call time left: under two minutes the countdown warns, at zero it hangs up. */

@@ -90,9 +90,10 @@ public class TranslationJobsTest {
 
     static ClipboardManager clipboard() { return (ClipboardManager) MApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE); }
 
-    // the microphone hears 400 ms of voice, then silence; the STT stand-in names its length
+    // the microphone hears 400 ms of voice, then a second of silence (a pause that ends a phrase
+    // in a call); the STT stand-in names the voice's length
     static void speak() {
-        byte[] voice = new byte[32000];
+        byte[] voice = new byte[44800];
         for (int i = 0; i < 6400; i++) {
             short sample = (short) (8000 * Math.sin(i * 0.1));
             voice[2 * i] = (byte) sample;
