@@ -195,7 +195,7 @@ public class AccountJobsTest {
         openMe(DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO);
         me.binding.recharge.performClick();
         CallPackageActivity packages = next(main.get(), CallPackageActivity.class);
-        await(() -> packages.packageList.size() == 1);
+        await(() -> packages.packageList.size() == 1 && packages.binding.remainingTime.length() > 0);
         assertEquals("＄9.99USD", packages.binding.price.getText().toString());
         assertEquals("00:00:00", packages.binding.remainingTime.getText().toString());
 

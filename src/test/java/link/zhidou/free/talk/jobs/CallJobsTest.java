@@ -261,8 +261,14 @@ public class CallJobsTest {
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
         VideoCallActivity call = controller.get();
-        AppStart.await(() -> shadowOf(call).peekNextStartedActivity() != null);
-        Intent share = shadowOf(call).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        // the share chooser, past what the app started before it
+        Intent[] chooser = {null};
+        AppStart.await(() -> {
+            Intent next = shadowOf(call).getNextStartedActivity();
+            chooser[0] = next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : chooser[0];
+            return chooser[0] != null;
+        });
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         String room = RtmManager.getInstance().getRoomNo();
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains(room));
         // the peer opens the link: it sends its language, calls back into the room and joins the channel
