@@ -294,7 +294,7 @@ public class CallJobsTest {
         String said = "\"text\":\"voice of 400 ms\",\"translate\":\"[ja-JP] voice of 400 ms\",\"isFinal\":\"1\"";
         AppStart.await(() -> peer.received.toString().contains(said));
         assertTrue(peer.received.toString(), peer.received.toString().contains(said));
-        assertEquals(main.get().getString(Language.ja_JP.resIdDesc), call.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
+        assertEquals(name(Language.ja_JP), call.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
         call.binding.rvContent.measure(0, 0);
         call.binding.rvContent.layout(0, 0, 1000, 2000);
         assertTrue(texts(call.binding.rvContent), texts(call.binding.rvContent).contains("voice of 400 ms|[ja-JP] voice of 400 ms|"));
@@ -423,17 +423,15 @@ public class CallJobsTest {
         callRoom.binding.rvContent.measure(0, 0);
         callRoom.binding.rvContent.layout(0, 0, 1000, 2000);
         assertTrue(texts(callRoom.binding.rvContent), texts(callRoom.binding.rvContent).contains("[zh-TW] konnichiwa"));
-        assertEquals(main.get().getString(Language.ja_JP.resIdDesc), callRoom.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
+        assertEquals(name(Language.ja_JP), callRoom.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
     }
 
     /** J30: the peer's call message on our room, outside a call screen, opens the invited video call. */
     @Test
     public void incomingCallOpensTheCallScreenToAnswer() throws Exception {
-        buyCallTime(3600);
         Peer peer = new Peer("peer", peers);
         String room = RtmManager.getInstance().getRoomNo();
-        peer.send(room, "{\"type\":\"callback\",\"isVideo\":true}");
-        Intent intent = shadowOf(MApp.getInstance()).getNextStartedActivity();
+        Intent intent = callFromPeer(peer, true);
         assertEquals(VideoCallActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(room, intent.getStringExtra(VideoCallActivity.EXTRA_ROOM_NO));
         VideoCallActivity call = open(VideoCallActivity.class, intent);
@@ -481,6 +479,13 @@ public class CallJobsTest {
         other.leaveChannel();
     }
 
+    /** The peer calls our room over RTM while we have call time: what the app opens for it. */
+    Intent callFromPeer(Peer peer, boolean isVideo) throws Exception {
+        buyCallTime(3600);
+        peer.send(RtmManager.getInstance().getRoomNo(), "{\"type\":\"callback\",\"isVideo\":" + isVideo + "}");
+        return shadowOf(MApp.getInstance()).getNextStartedActivity();
+    }
+
     static String name(Language language) {
         return MApp.getInstance().getString(language.resIdDesc);
     }
@@ -488,11 +493,9 @@ public class CallJobsTest {
     /** J30: the peer's voice call on our room opens the call room to answer; answering joins the peer. */
     @Test
     public void incomingVoiceCallIsAnsweredInTheCallRoom() throws Exception {
-        buyCallTime(3600);
         Peer peer = new Peer("peer", peers);
         String room = RtmManager.getInstance().getRoomNo();
-        peer.send(room, "{\"type\":\"callback\",\"isVideo\":false}");
-        Intent intent = shadowOf(MApp.getInstance()).getNextStartedActivity();
+        Intent intent = callFromPeer(peer, false);
         assertEquals(CallRoomActivity.class.getName(), intent.getComponent().getClassName());
         CallRoomActivity call = open(CallRoomActivity.class, intent);
         assertEquals(View.VISIBLE, call.binding.clVideoCallInvite.getVisibility());
