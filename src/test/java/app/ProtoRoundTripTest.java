@@ -151,6 +151,7 @@ public class ProtoRoundTripTest {
         .setTypeUrl("type.googleapis.com/x.Y").setValue(ByteString.copyFromUtf8("payload")).build();
     Value obj = Value.parseFrom(Value.newBuilder().setObjectValue(any).build().toByteArray());
     assertEquals(any, obj.getObjectValue());
+    assertEquals(Value.newBuilder().setObjectValue(any).build(), obj);
 
     com.google.protobuf.Struct struct = com.google.protobuf.Struct.newBuilder()
         .putFields("n", com.google.protobuf.Value.newBuilder().setNumberValue(3).build()).build();
@@ -158,6 +159,7 @@ public class ProtoRoundTripTest {
     LabeledResource resBack = LabeledResource.parseFrom(res.toByteArray());
     assertTrue(resBack.hasResource());
     assertEquals(struct, resBack.getResource());
+    assertEquals(res, resBack);
   }
 
   @Test

@@ -28,6 +28,9 @@ import java.util.Properties;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
 /**
  * Stand-in for the cloud device API (app/devicetoken/CloudDeviceApi) and for the Google Play details
  * page that AppUpdateService reads and the web pages that AboutActivity opens (/pages/<name>/...),
@@ -37,12 +40,14 @@ import java.util.UUID;
  * device must be signed md5(deviceId + salt + secret), calls for the app md5(appId + salt).</li>
  * <li>A device's room has no call time until one of its orders is paid: an order is placed for a
  * subscription it holds, and paid once its Google purchase is verified here (order number, product
- * id and a purchase token). Uploaded call logs take their length off the call time.</li>
+ * id and a purchase token that the Play Billing stand-in holds for that product). A subscription
+ * that is valid for some days also moves the room's expiration date that far past the later of now
+ * and the date it had. Uploaded call logs take their length off the call time.</li>
  * <li>App authorisation is always refused: this server can't verify the maker's app.</li>
  * </ul>
  * Start: {@code java -cp <classes and jars> link.zhidou.cloudstub.CloudStubServer [port] [state.properties]}
  * (port 8480 by default). The properties file holds {@code device.<serial>=<channel>},
- * {@code subscription.<id>=<seconds>,<price>,<currency>,<description>},
+ * {@code subscription.<id>=<seconds>,<price>,<currency>,<days valid>,<description>},
  * {@code store.<package>=<version>} and {@code offline.config=<json>}.
  */
 public class CloudStubServer {
@@ -59,7 +64,7 @@ public class CloudStubServer {
 
     static class Device {
         String sn, channel, deviceId, secret, roomNo, activatedTime;
-        long remainingSeconds;
+        long remainingSeconds, expiresAt;
         final Map<String, String> tokens = new HashMap<>();
         final List<JsonObject> callLogs = new ArrayList<>();
     }
@@ -103,8 +108,9 @@ public class CloudStubServer {
             if (name.startsWith("device.")) {
                 addDevice(name.substring(7), value);
             } else if (name.startsWith("subscription.")) {
-                String[] v = value.split(",", 4);
-                addSubscription(name.substring(13), Long.parseLong(v[0].trim()), v[1].trim(), v[2].trim(), v[3].trim());
+                String[] v = value.split(",", 5);
+                addSubscription(name.substring(13), Long.parseLong(v[0].trim()), v[1].trim(), v[2].trim(),
+                        Integer.parseInt(v[3].trim()), v[4].trim());
             } else if (name.startsWith("store.")) {
                 setStoreVersion(name.substring(6), value);
             } else if (name.equals("offline.config")) {
@@ -132,8 +138,8 @@ public class CloudStubServer {
         mDevicesBySn.put(sn, device);
     }
 
-    public synchronized void addSubscription(String id, long seconds, String price, String currency, String description) {
-        mSubscriptions.put(id, new String[]{String.valueOf(seconds), price, currency, description});
+    public synchronized void addSubscription(String id, long seconds, String price, String currency, int validDays, String description) {
+        mSubscriptions.put(id, new String[]{String.valueOf(seconds), price, currency, description, String.valueOf(validDays)});
     }
 
     public synchronized void setStoreVersion(String pkg, String version) {
@@ -343,6 +349,9 @@ public class CloudStubServer {
         info.addProperty("rtcToken", device.tokens.computeIfAbsent("rtc", k -> newId()));
         info.addProperty("remainingCallTime", device.remainingSeconds);
         info.addProperty("callForever", false);
+        if (device.expiresAt > 0) {
+            info.addProperty("expirationDate", date(device.expiresAt));
+        }
         return info;
     }
 
@@ -431,11 +440,18 @@ public class CloudStubServer {
             throw new HttpError(404, "unknown order " + p.get("orderNumber"));
         }
         String token = p.get("purchaseToken");
-        if (order.paid || token == null || token.isEmpty() || !order.subscriptionId.equals(p.get("productId"))) {
+        Purchase purchase = token == null ? null : BillingClient.findPurchase(token);
+        if (order.paid || purchase == null || !purchase.getProducts().contains(order.subscriptionId)
+                || !order.subscriptionId.equals(p.get("productId"))) {
             throw new HttpError(400, "purchase not verified");
         }
         order.paid = true;
-        device.remainingSeconds += Long.parseLong(mSubscriptions.get(order.subscriptionId)[0]);
+        String[] sub = mSubscriptions.get(order.subscriptionId);
+        device.remainingSeconds += Long.parseLong(sub[0]);
+        long validDays = Long.parseLong(sub[4]);
+        if (validDays > 0) {
+            device.expiresAt = Math.max(device.expiresAt, System.currentTimeMillis()) + validDays * 24 * 3600 * 1000;
+        }
         JsonObject data = new JsonObject();
         data.addProperty("orderNumber", order.orderNumber);
         data.addProperty("status", "PAID");

@@ -674,12 +674,8 @@ public class ConvertFragment extends BaseFragment
                 String line = RecordFiles.formatLine(elapsedMillis, transResult.result, true);
                 transText.append(line);
                 String text = transText.toString();
-                // transText always grows, but the view only refreshes while recording. Any other
-                // redraw of the text goes through setRecordingUi(), which copies the whole of
-                // transText into the view.
-                if (binding.recordIcon.isSelected()) {
-                    binding.transText.setText(text);
-                }
+                // The view takes every result, also one that arrives after recording stopped.
+                binding.transText.setText(text);
                 binding.transText.post(this::scrollTransToBottom);
                 binding.transCopyIcon.setVisibility(View.VISIBLE);
             }

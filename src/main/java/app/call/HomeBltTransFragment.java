@@ -986,7 +986,7 @@ public class HomeBltTransFragment extends BaseFragment implements
 
     /**
      * Picking the locale already chosen does nothing. Otherwise the new switch locale is stored
-     * and labelled, and then the system label's click path runs. That path re-applies a locale,
+     * and labelled, and then the switch label's click path runs. That path applies the locale,
      * refreshes the labels and broadcasts the change.
      */
     private void onDisplayLocaleSelected(int pos, SimpleListDialog.Entry entry) {
@@ -998,7 +998,7 @@ public class HomeBltTransFragment extends BaseFragment implements
 
         binding.switchLocaleText.setText(entry.displayText);
 
-        binding.systemLocaleText.performClick();
+        binding.switchLocaleText.performClick();
     }
 
     /**

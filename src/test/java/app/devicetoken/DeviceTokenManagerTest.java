@@ -17,6 +17,7 @@ import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.appdata.bean.PlaceAnOrderResp;
 import link.zhidou.appdata.exception.DeviceNotLoggedInException;
 import link.zhidou.cloudstub.CloudStubServer;
+import link.zhidou.free.talk.AppStart;
 import link.zhidou.free.talk.TestMApp;
 import link.zhidou.free.talk.base.MApp;
 import retrofit2.HttpException;
@@ -34,7 +35,7 @@ public class DeviceTokenManagerTest {
     public void setUp() throws Exception {
         cloud = TestMApp.startCloud();
         cloud.addDevice("SN0001", "WONDER_TALKIE_VIDEO");
-        cloud.addSubscription("pack60", 3600, "4.99", "USD", "60 minutes");
+        cloud.addSubscription("pack60", 3600, "4.99", "USD", 0, "60 minutes");
         manager = DeviceTokenManager.getInstance(MApp.getInstance());
     }
 
@@ -91,13 +92,14 @@ public class DeviceTokenManagerTest {
 
         PlaceAnOrderResp order = manager.requestPlaceOrder(resp, "pack60", 11, "60 minutes").blockingGet();
         try {
-            manager.requestTranslate(resp, order.getOrderNumber(), "", "link.zhidou.free.talk", "pack60").blockingGet();
+            // a token that no purchase of the billing stand-in holds
+            manager.requestTranslate(resp, order.getOrderNumber(), "purchase-token", "link.zhidou.free.talk", "pack60").blockingGet();
             fail();
         } catch (HttpException e) {
             assertEquals(400, e.code());
         }
         assertEquals(0, (int) manager.fetchCallRoomInfo(resp).blockingGet().getRemainingCallTime());
-        manager.requestTranslate(resp, order.getOrderNumber(), "purchase-token", "link.zhidou.free.talk", "pack60").blockingGet();
+        AppStart.payOrder(resp, order.getOrderNumber(), "pack60");
         assertEquals(3600, (int) manager.fetchCallRoomInfo(resp).blockingGet().getRemainingCallTime());
         assertEquals(1, manager.requestRechargeRecords(resp, 1, 10, 2).blockingGet().getRecords().size());
 

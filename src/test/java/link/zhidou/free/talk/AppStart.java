@@ -11,6 +11,15 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -24,6 +33,7 @@ import java.util.concurrent.Callable;
 
 import app.call2.DeviceIdUtils;
 import app.devicetoken.DeviceTokenManager;
+import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.cloudstub.CloudStubServer;
 import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.ble.DeviceCtrlService;
@@ -188,6 +198,40 @@ public final class AppStart {
                 new Intent(MApp.getInstance(), MainActivity.class)).setup();
         idle();
         return main;
+    }
+
+    /**
+     * Pays the order as the Google channel does: the product bought through the billing stand-in
+     * (this test's own call sets the purchase), the purchase verified with the cloud, then consumed.
+     */
+    public static void payOrder(DeviceLoginResp login, String orderNumber, String productId) {
+        BillingClient.setProducts(productId);
+        BillingClient.setTestPurchase(productId);
+        List<Purchase> paid = new ArrayList<>();
+        BillingClient billing = BillingClient.newBuilder(MApp.getInstance()).enablePendingPurchases()
+                .setListener((result, purchases) -> paid.addAll(purchases)).build();
+        billing.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+        List<ProductDetails> details = new ArrayList<>();
+        billing.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(List.of(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("inapp").build())).build(),
+                (result, list) -> details.addAll(list));
+        idle();
+        billing.launchBillingFlow(Robolectric.setupActivity(Activity.class), BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(List.of(BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(details.get(0)).build())).build());
+        idle();
+        DeviceTokenManager.getInstance(MApp.getInstance())
+                .requestTranslate(login, orderNumber, paid.get(0).getPurchaseToken(), "link.zhidou.free.talk", productId).blockingGet();
+        billing.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(paid.get(0).getPurchaseToken()).build(), (r, t) -> { });
+        idle();
     }
 
     public static void idle() {

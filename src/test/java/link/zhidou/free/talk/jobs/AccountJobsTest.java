@@ -130,7 +130,7 @@ public class AccountJobsTest {
         return controller.get();
     }
 
-    /** The distribution channel that the build's manifest names (TRANSLATOR_CHANNEL). */
+    /** Another distribution channel than the one the build's manifest names (TRANSLATOR_CHANNEL). */
     static void buildChannel(String channel) throws Exception {
         MApp app = MApp.getInstance();
         Bundle meta = new Bundle();
@@ -144,7 +144,7 @@ public class AccountJobsTest {
         DeviceTokenManager cloud = DeviceTokenManager.getInstance(MApp.getInstance());
         for (int i = 0; i < count; i++) {
             PlaceAnOrderResp order = cloud.requestPlaceOrder(login, "p1", 11, "1 hour").blockingGet();
-            cloud.requestTranslate(login, order.getOrderNumber(), "token" + i, "link.zhidou.free.talk", "p1").blockingGet();
+            AppStart.payOrder(login, order.getOrderNumber(), "p1");
         }
     }
 
@@ -182,7 +182,7 @@ public class AccountJobsTest {
 
     @Test
     public void packagesOrderWithThePayAppOnOtherChannels() throws Exception {
-        AppStart.cloud.addSubscription("p1", 3600, "9.99", "USD", "1 hour");
+        AppStart.cloud.addSubscription("p1", 3600, "9.99", "USD", 0, "1 hour");
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(MApp.getInstance().getPackageManager()).installPackage(weChat);
@@ -192,6 +192,7 @@ public class AccountJobsTest {
         launcher.activityInfo.name = "com.tencent.mm.Launcher";
         shadowOf(MApp.getInstance().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm"), launcher);
+        buildChannel("doudou");
         openMe(DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO);
         me.binding.recharge.performClick();
         CallPackageActivity packages = next(main.get(), CallPackageActivity.class);
@@ -209,9 +210,8 @@ public class AccountJobsTest {
 
     @Test
     public void googlePurchaseCreditsCallTimeAndCancelCreditsNone() throws Exception {
-        AppStart.cloud.addSubscription("p1", 3600, "9.99", "USD", "1 hour");
+        AppStart.cloud.addSubscription("p1", 3600, "9.99", "USD", 30, "1 hour");
         BillingClient.setProducts("p1");
-        buildChannel("google");
         openMe(DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO);
         me.binding.recharge.performClick();
         CallPackageActivity packages = next(main.get(), CallPackageActivity.class);
@@ -227,17 +227,20 @@ public class AccountJobsTest {
         BillingClient.setTestPurchase("p1");
         packages.binding.googlePay.performClick();
         await(() -> "01:00:00".equals(packages.binding.remainingTime.getText().toString()));
+        // valid for 30 days from now: 29 whole days and some hours left
+        assertEquals("29" + packages.getString(R.string.day), packages.binding.expireDays.getText().toString());
     }
 
     // J18: recharge records
 
     @Test
     public void rechargeRecordsLoadPageByPage() throws Exception {
-        AppStart.cloud.addSubscription("p1", 3600, "9.99", "USD", "1 hour");
+        AppStart.cloud.addSubscription("p1", 3600, "9.99", "USD", 0, "1 hour");
         openMe(DeviceConsts.CHANNEL_WONDER_TALKIE_VIDEO);
         paidOrders(6);
         me.binding.rechargeDetailsLayout.performClick();
         RechargeDetailsActivity records = next(main.get(), RechargeDetailsActivity.class);
+        assertEquals(View.INVISIBLE, records.binding.floatingActionButtonTop.getVisibility());
         await(() -> {
             records.binding.rvContent.scrollBy(0, 5000);
             return ShadowToast.showedToast(records.getString(R.string.no_data));
@@ -247,6 +250,12 @@ public class AccountJobsTest {
         RecyclerView list = records.binding.rvContent;
         TextView price = list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tvPrice);
         assertEquals("＄9.99", price.getText().toString());
+        // dragged and let go away from the top: the button shows
+        long t = android.os.SystemClock.uptimeMillis();
+        int y = list.getHeight() / 2;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, 10, y - 40, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, 10, y - 40, 0));
         assertEquals(View.VISIBLE, records.binding.floatingActionButtonTop.getVisibility());
         records.binding.floatingActionButtonTop.performClick();
         await(() -> list.getLayoutManager().findViewByPosition(0) != null);
@@ -296,7 +305,7 @@ public class AccountJobsTest {
         assertEquals(22, SPUtils.getInt(MApp.getInstance(), "FONT_SIZE", 0));
         assertEquals(1.3f, main.get().getResources().getConfiguration().fontScale, 0.001f);
         float size22 = 22 * main.get().getResources().getDisplayMetrics().density;
-        assertTrue(main.get().binding2.tvMe.getTextSize() >= size22);
+        assertTrue(main.get().binding2.tvMe.getTextSize() > size22); // 22 sp at the new scale
         main.pause().resume();
         assertTrue(me.binding.fontSize.getTextSize() >= size22);
 
@@ -335,7 +344,6 @@ public class AccountJobsTest {
 
     @Test
     public void aboutShowsVersionChannelPagesAndSharesLogs() throws Exception {
-        buildChannel("google");
         openMe(DeviceConsts.CHANNEL_WONDER_TALKIE);
         me.binding.version.performClick();
         AboutActivity about = next(main.get(), AboutActivity.class);

@@ -15,14 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryProductDetailsParams;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.Constants;
@@ -69,6 +61,7 @@ import link.zhidou.free.talk.ui.activity.CallHistoryActivity;
 import link.zhidou.free.talk.ui.activity.CallHistoryDetailsActivity;
 import link.zhidou.free.talk.ui.activity.CallTranslationRecordsActivity;
 import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
+import link.zhidou.free.talk.beans.TransResultBean;
 import link.zhidou.free.talk.ui.activity.call.CallActivity;
 import link.zhidou.free.talk.ui.activity.call.CallRoomActivity;
 import link.zhidou.free.talk.ui.activity.call.InvitationCallActivity;
@@ -136,34 +129,10 @@ public class CallJobsTest {
 
     /** Pays an order for the call time as the Google channel does, then signs in again: the room has that time. */
     static void buyCallTime(int seconds) throws Exception {
-        AppStart.cloud.addSubscription("hour", seconds, "1.99", "USD", "call time");
-        BillingClient.setProducts("hour");
-        BillingClient.setTestPurchase("hour");
+        AppStart.cloud.addSubscription("hour", seconds, "1.99", "USD", 0, "call time");
         DeviceTokenManager cloud = DeviceTokenManager.getInstance(MApp.getInstance());
         String order = cloud.requestPlaceOrder(login(), "hour", 11, "one hour").blockingGet().getOrderNumber();
-        List<Purchase> paid = new ArrayList<>();
-        BillingClient billing = BillingClient.newBuilder(MApp.getInstance()).enablePendingPurchases()
-                .setListener((result, purchases) -> paid.addAll(purchases)).build();
-        billing.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-            }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-            }
-        });
-        List<ProductDetails> details = new ArrayList<>();
-        billing.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(List.of(
-                QueryProductDetailsParams.Product.newBuilder().setProductId("hour").setProductType("inapp").build())).build(),
-                (result, list) -> details.addAll(list));
-        AppStart.idle();
-        billing.launchBillingFlow(Robolectric.setupActivity(Activity.class), BillingFlowParams.newBuilder()
-                .setProductDetailsParamsList(List.of(BillingFlowParams.ProductDetailsParams.newBuilder()
-                        .setProductDetails(details.get(0)).build())).build());
-        AppStart.idle();
-        cloud.requestTranslate(login(), order, paid.get(0).getPurchaseToken(), "link.zhidou.free.talk", "hour").blockingGet();
-        billing.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(paid.get(0).getPurchaseToken()).build(), (r, t) -> { });
+        AppStart.payOrder(login(), order, "hour");
         MApp.getDeviceDelegate().startDeviceLogin();
         assertTrue(AppStart.await(() -> RtmManager.getInstance().getRemainingCallTime() == seconds));
     }
@@ -300,10 +269,26 @@ public class CallJobsTest {
         assertTrue(texts(call.binding.rvContent), texts(call.binding.rvContent).contains("voice of 400 ms|[ja-JP] voice of 400 ms|"));
         assertTrue(texts(call.binding.rvContent), texts(call.binding.rvContent).contains("[zh-TW] hello"));
 
+        // the peer's label picks the peer's language, and our speech goes on in it
+        call.binding.vLangActionBar.mBinding.tvLeft.performClick();
+        Intent pick = shadowOf(call).getNextStartedActivityForResult().intent;
+        assertEquals(LanguageSelectActivity.MODE_TO, pick.getIntExtra(LanguageSelectActivity.KEY_MODE, -1));
+        TranslationJobsTest.speak();
+        shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putExtra(LanguageSelectActivity.KEY_FROM_LANGUAGE, Language.zh_TW)
+                .putExtra(LanguageSelectActivity.KEY_TO_LANGUAGE, Language.fr_FR));
+        assertEquals(name(Language.fr_FR), call.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
+        assertTrue(AppStart.await(() -> peer.received.toString().contains("[fr-FR] voice of 400 ms")));
+        // "Clear" in a row's menu, confirmed, empties the transcript on screen and in storage
+        clearTranscript(call.binding.rvContent);
+        assertTrue(AppStart.await(() -> call.transResults.isEmpty()
+                && MApp.getInstance().getDatabase().selector(TransResultBean.class).where("from", "=", "video").count() == 0));
+
         call.binding.imSoundOff.performClick();
         assertTrue(call.isMicMuted);
         call.binding.vLangActionBar.mBinding.tvRight.performClick();
-        assertEquals(LanguageSelectActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+        pick = shadowOf(call).getNextStartedActivityForResult().intent;
+        assertEquals(LanguageSelectActivity.MODE_FROM, pick.getIntExtra(LanguageSelectActivity.KEY_MODE, -1));
 
         call.binding.vLangActionBar.mBinding.ivBack.performClick();
         AppStart.idle();
@@ -312,6 +297,16 @@ public class CallJobsTest {
         AppStart.idle();
         List<?> logs = DeviceTokenManager.getInstance(MApp.getInstance()).requestLogs(login(), "1", "10").blockingGet().getRecords();
         assertEquals(AppStart.cloud.getReports() + " " + new com.google.gson.Gson().toJson(logs), 1, logs.size());
+    }
+
+    /** Long-presses the first transcript row and confirms "Clear". */
+    static void clearTranscript(androidx.recyclerview.widget.RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getLayoutManager().findViewByPosition(0).performLongClick();
+        shadowOf(MApp.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.tvOpt2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        AppStart.idle();
     }
 
     /** J14, no call time left: under two minutes the countdown warns, at zero it hangs up. */
@@ -424,6 +419,13 @@ public class CallJobsTest {
         callRoom.binding.rvContent.layout(0, 0, 1000, 2000);
         assertTrue(texts(callRoom.binding.rvContent), texts(callRoom.binding.rvContent).contains("[zh-TW] konnichiwa"));
         assertEquals(name(Language.ja_JP), callRoom.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
+        clearTranscript(callRoom.binding.rvContent);
+        assertTrue(AppStart.await(() -> callRoom.transResults.isEmpty()
+                && MApp.getInstance().getDatabase().selector(TransResultBean.class).where("from", "=", "voice").count() == 0));
+        // we hang up: the call is logged
+        callRoom.binding.vLangActionBar.mBinding.ivBack.performClick();
+        assertTrue(AppStart.await(() -> DeviceTokenManager.getInstance(MApp.getInstance())
+                .requestLogs(login(), "1", "10").blockingGet().getRecords().size() == 1));
     }
 
     /** J30: the peer's call message on our room, outside a call screen, opens the invited video call. */
@@ -519,6 +521,7 @@ public class CallJobsTest {
         voice.mBinding.vLangActionBar.mBinding.tvRight.performClick();
         Intent pick = shadowOf(voice).getNextStartedActivityForResult().intent;
         assertEquals(LanguageSelectActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(LanguageSelectActivity.MODE_FROM, pick.getIntExtra(LanguageSelectActivity.KEY_MODE, -1));
         shadowOf(voice).receiveResult(pick, Activity.RESULT_OK, new Intent()
                 .putExtra(LanguageSelectActivity.KEY_FROM_LANGUAGE, Language.fr_FR)
                 .putExtra(LanguageSelectActivity.KEY_TO_LANGUAGE, Language.ja_JP));

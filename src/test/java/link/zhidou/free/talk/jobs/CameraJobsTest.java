@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Point;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.awt.image.BufferedImage;
@@ -54,12 +56,14 @@ import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
 import link.zhidou.free.talk.ui.activity.MainActivity;
 import link.zhidou.free.talk.ui.activity.SplashActivity;
 import link.zhidou.translate.engine.Language;
+import pub.devrel.easypermissions.AppSettingsDialog;
 
 /**
  * Issue 9: camera OCR translation (J8) and its history (J9), from the camera tab of MainActivity,
  * against the stand-ins. Robolectric's camera shadow stands for a back camera with a torch.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestMApp.class)
 public class CameraJobsTest {
     ActivityController<MainActivity> main;
@@ -243,6 +247,13 @@ public class CameraJobsTest {
         view.ivGallery.performClick();
         Intent ask = shadowOf(main.get()).getNextStartedActivity();
         assertTrue(ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[1].equals(Manifest.permission.READ_MEDIA_IMAGES));
+        // denied: the settings dialog names the permission that was denied
+        main.get().onRequestPermissionsResult(main.get().permissionRequestCode, SplashActivity.cameraPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        AppSettingsDialog settings = shadowOf(main.get()).getNextStartedActivity().getParcelableExtra("extra_app_settings");
+        Field rationale = AppSettingsDialog.class.getDeclaredField("mRationale");
+        rationale.setAccessible(true);
+        assertTrue(((String) rationale.get(settings)).endsWith(":\n.READ_MEDIA_IMAGES"));
 
         shadowOf(MApp.getInstance()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         view.ivGallery.performClick();

@@ -59,6 +59,7 @@ import link.zhidou.free.talk.ui.activity.RecordPlayBackActivity;
 import link.zhidou.free.talk.ui.activity.RecordTransHistoryActivity;
 import link.zhidou.free.talk.ui.activity.RecordTransHistoryDetailActivity;
 import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.PolicyManager;
 import link.zhidou.translate.engine.Translator;
 import link.zhidou.translate.engine.record.VoiceRecorder;
 
@@ -105,9 +106,14 @@ public class RecordingJobsTest {
 
     /** The microphone hears 400 ms of voice, then silence. */
     private static void speak() {
+        speak(8000);
+    }
+
+    /** The microphone hears 400 ms of sound this loud (0: silence), then nothing. */
+    private static void speak(int loudness) {
         byte[] pcm = new byte[6400 * 2];
         for (int i = 0; i < 6400; i++) {
-            short sample = (short) (8000 * Math.sin(i * 0.1));
+            short sample = (short) (loudness * Math.sin(i * 0.1));
             pcm[2 * i] = (byte) sample;
             pcm[2 * i + 1] = (byte) (sample >> 8);
         }
@@ -174,6 +180,8 @@ public class RecordingJobsTest {
         convert.binding.recordIcon.performClick();
         assertTrue(await(() -> convert.transLog.length() > 0));
         assertTrue(convert.binding.origText.getText().toString().matches("\\[00:0\\d] voice of \\d+ ms\\n"));
+        // the translation that arrives after the stop is shown too
+        assertTrue(convert.binding.transText.getText().toString().matches("\\[00:0\\d] \\[en-US] voice of \\d+ ms\\n"));
         assertEquals(View.VISIBLE, convert.binding.transCopyIcon.getVisibility());
         convert.binding.saveText.performClick();
         idle();
@@ -218,6 +226,14 @@ public class RecordingJobsTest {
         convert.binding.clearText.performClick();
         assertEquals("", convert.binding.origText.getText().toString());
         assertEquals(View.GONE, convert.binding.transCopyIcon.getVisibility());
+        // a recording with no voice adds no line
+        speak(0);
+        convert.binding.recordIcon.performClick();
+        assertTrue(await(VoiceRecorder::isRecording));
+        convert.binding.recordIcon.performClick();
+        Thread.sleep(1000); // time for a recognition to come back, had one been asked for
+        idle();
+        assertEquals("", convert.binding.origText.getText().toString());
         convert.binding.saveText.performClick();
         assertEquals(dialog, ShadowDialog.getLatestDialog()); // nothing to save: no new dialog
         assertFalse(RecordFiles.recordDir(main).exists() && RecordFiles.recordDir(main).list().length > 0);
@@ -413,6 +429,18 @@ public class RecordingJobsTest {
         assertTrue(await(() -> shadowOf(play).peekNextStartedActivity() != null));
         assertNotNull(shadowOf(play).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
                 .getParcelableExtra(Intent.EXTRA_STREAM));
+        // a row's icons: copy its pair, speak its translation, share its text
+        RecordPlayBackActivity.RecordViewHolder pair = (RecordPlayBackActivity.RecordViewHolder) row(play.binding.rvRecord, 0);
+        pair.binding.ivCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello\n[en-US] hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        pair.binding.ivSpeak.performClick();
+        File speech = PolicyManager.from(main).getTtsEngine(Language.en_US, false).getTtsCacheFile("[en-US] hello", Language.en_US);
+        assertTrue(await(speech::exists));
+        pair.binding.ivShare.performClick();
+        android.net.Uri shared = shadowOf(play).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+                .getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("hello\n[en-US] hello", Files.readString(new File(main.getExternalFilesDir("Documents"), shared.getLastPathSegment()).toPath()));
         // rename the newest through its edit icon
         recordRow(list, 0).binding.editIcon.performClick();
         confirmName("renamed");

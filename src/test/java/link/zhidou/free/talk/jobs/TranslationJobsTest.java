@@ -21,6 +21,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.ListView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,7 @@ import link.zhidou.free.talk.ui.activity.MainActivity;
 import link.zhidou.free.talk.ui.activity.WebViewActivity;
 import link.zhidou.translate.engine.Language;
 import link.zhidou.translate.engine.PolicyManager;
+import link.zhidou.zdlibrary.locale.SysLocale;
 import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
@@ -77,6 +79,7 @@ public class TranslationJobsTest {
         AppStart.startServers();
         AppStart.signIn(DeviceConsts.CHANNEL_WONDER_TALKIE);
         AppStart.bootReady();
+        AccountJobsTest.buildChannel("doudou"); // a channel that shows the display-language controls
         main = AppStart.openMain();
         home = ((HomeBltTransFragment) fragment(R.id.fragBltTrans)).binding;
     }
@@ -148,6 +151,20 @@ public class TranslationJobsTest {
         });
         assertEquals("[en-US] voice of 400 ms", sent);
         assertEquals(View.GONE, home.listeningView.getVisibility());
+        assertEquals(main.get().getString(R.string.activity_main_blt_trans), text(home.titleText));
+        // a display language picked under "More" becomes the app's
+        home.localeMoreButton.performClick();
+        AppStart.idle();
+        RecyclerView entries = ShadowDialog.getLatestDialog().findViewById(R.id.rvContent);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (SysLocale.ja.displayName.equals(text(entries.getChildAt(i).findViewById(R.id.tvContent)))) {
+                entries.getChildAt(i).performClick();
+            }
+        }
+        AppStart.idle();
+        assertEquals(SysLocale.ja.displayName, text(home.switchLocaleText));
+        assertEquals(SysLocale.ja, SysLocale.getResourceLocale(main.get()));
+        assertTrue(home.switchLocaleText.isSelected());
     }
 
     @Test
@@ -405,5 +422,6 @@ public class TranslationJobsTest {
         assertEquals(View.VISIBLE, page.binding.clytError.getVisibility());
         page.binding.tvRetry.performClick();
         assertEquals(url, shadowOf(page.binding.wvContent).getLastLoadedUrl());
+        assertEquals(View.GONE, page.binding.clytError.getVisibility());
     }
 }

@@ -315,12 +315,12 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
      */
     public final void applyFontSize() {
         int fontSize = SPUtils.getInt(this, "FONT_SIZE", 18);
+        updateFontScale("FONT_SCALE");
         this.binding2.tvVoiceTrans.setTextSize(2, fontSize);
         this.binding2.tvCameraTrans.setTextSize(2, fontSize);
         this.binding2.tvBltTrans.setTextSize(2, fontSize);
         this.binding2.tvVideoCall.setTextSize(2, fontSize);
         this.binding2.tvMe.setTextSize(2, fontSize);
-        updateFontScale("FONT_SCALE");
     }
 
     @Override
@@ -348,12 +348,12 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
     }
 
     /**
-     * Appends, for each missing permission, its name from the last dot on. For example
+     * Appends, for each denied permission still missing, its name from the last dot on. For example
      * "android.permission.CAMERA" adds ".CAMERA". Then shows the app settings dialog.
      */
-    public final void showPermissionRationale() {
+    public final void showPermissionRationale(List<String> perms) {
         String rationale = this.getResources().getString(R.string.splash_request_permissions);
-        String[] requiredPermissions = SplashActivity.requiredPermissions;
+        String[] requiredPermissions = perms.toArray(new String[0]);
         int len = requiredPermissions.length;
 
         for (int i = 0; i < len; ++i) {
@@ -500,7 +500,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
 
     @Override
     public void onPermissionsDenied(int requestCode, @Nullable List<String> perms) {
-        this.showPermissionRationale();
+        this.showPermissionRationale(perms);
     }
 
     @Override

@@ -15,7 +15,9 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.call2.ClipboardUtils;
 import app.call2.RecordFileUtils;
+import app.ui.ToastUtils;
 import viewbinding.RecordItemBinding;
 import app.ui.binding.RecordPlayBackBinding;
 
@@ -36,11 +38,14 @@ import java.util.List;
 import java.util.Locale;
 
 import link.zhidou.app.base.BaseActivity;
+import link.zhidou.app.base.BaseApp;
 import link.zhidou.appdata.bean.BaseResp;
 import link.zhidou.free.talk.R;
 import link.zhidou.free.talk.base.MApp;
+import link.zhidou.free.talk.ble.OnlineCredentialProvider;
 import link.zhidou.free.talk.beans.FreeTransResultRecordBean;
 import link.zhidou.translate.engine.Language;
+import link.zhidou.translate.engine.Translator;
 import link.zhidou.zdlibrary.component.ActivityUtils;
 import link.zhidou.zdlibrary.log.LogUtils;
 
@@ -413,7 +418,7 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
         public FreeTransResultRecordBean.TextBean currentBean;
 
         /**
-         * currentBean is kept so the row's click handlers can use the item that is bound.
+         * currentBean is kept so the row's copy, speak and share handlers use the item that is bound.
          */
         private void bindData(int pos){
             currentBean = textBeans.get(pos);
@@ -435,6 +440,21 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
             if(v == this.binding.layoutItem){
                 selectedPosition = getAdapterPosition();
                 adapter.notifyDataSetChanged();
+            } else if (v == this.binding.ivCopy) {
+                ClipboardUtils.copyText(currentBean.origText + "\n" + currentBean.transText, 0);
+                ToastUtils.showShortToast(BaseApp.getAppContext(), R.string.copy_success);
+            } else if (v == this.binding.ivSpeak) {
+                Translator.from(MApp.getInstance()).startTts(OnlineCredentialProvider.get(),
+                        Language.valueOf(recordBean.transLanguage), false, currentBean.transText, null);
+            } else if (v == this.binding.ivShare) {
+                File file = RecordFileUtils.createExportFile(MApp.getInstance(), System.currentTimeMillis(), "Name");
+                try (FileOutputStream fs = new FileOutputStream(file)) {
+                    fs.write((currentBean.origText + "\n" + currentBean.transText).getBytes());
+                } catch (IOException e) {
+                    logClassName("share save failed : " + LogUtils.getCause(e));
+                    return;
+                }
+                shareFile(file);
             }
         }
 

@@ -113,6 +113,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         if(binding.tvRetry == v){
             // Retry reloads the address from the launching intent, not the last page navigated to
             // inside the view.
+            binding.clytError.setVisibility(View.GONE);
             binding.wvContent.loadUrl(url);
         }
     }

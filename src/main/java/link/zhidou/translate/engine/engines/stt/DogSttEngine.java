@@ -81,9 +81,9 @@ public class DogSttEngine implements SttEngine {
                     volume.volume = VoiceRecorder.volume(buffer, read);
                     boolean loud = volume.volume > VOICE_VOLUME;
                     emitter.onNext(volume);
+                    voiced |= loud;
                     if (mode == Mode.FREE_TALK) {
                         phrase.write(buffer, 0, read);
-                        voiced |= loud;
                         silence = loud ? 0 : silence + read;
                         if (voiced && silence >= PAUSE_BYTES) {
                             emitRecognized(emitter, provider, langs, mode, VoiceRecorder.toWav(phrase.toByteArray()));
@@ -108,12 +108,12 @@ public class DogSttEngine implements SttEngine {
                     return;
                 }
             }
-            if (mode != Mode.FREE_TALK) {
+            if (voiced && mode != Mode.FREE_TALK) {
                 emitRecognized(emitter, provider, langs, mode, wav);
             } else if (voiced) {
                 emitRecognized(emitter, provider, langs, mode, VoiceRecorder.toWav(phrase.toByteArray()));
             } else {
-                // no voice since the last phrase: nothing more is recognized
+                // no voice (since the last phrase): nothing more is recognized
                 emitter.onNext(SttResult.obtain(10070, EngError.ERR_NONE, "", lang, true, getCode()));
             }
             emitter.onComplete();

@@ -85,6 +85,7 @@ import link.zhidou.free.talk.base.MApp;
 import link.zhidou.free.talk.beans.CallHistoryList;
 import link.zhidou.free.talk.beans.RtmMsg;
 import link.zhidou.free.talk.beans.TransResultBean;
+import link.zhidou.zdwidget.popup.SimpleMsgDialog;
 import link.zhidou.free.talk.ble.CallCredentialProvider;
 import link.zhidou.free.talk.ble.DeviceConsts;
 import link.zhidou.free.talk.ble.OnDeviceStateCallback;
@@ -1173,7 +1174,16 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
 
                         @Override
                         public void onOpt2BtnClick(ItemOptPopup opt) {
-
+                            new SimpleMsgDialog(CallRoomActivity.this)
+                                    .setMessage(R.string.calls_common_clear_hint)
+                                    .setNegativeButton(R.string.calls_common_cancel, (dialog, which) -> dialog.dismiss())
+                                    .setPositiveButton(R.string.calls_common_confirm, (dialog, which) -> {
+                                        dialog.dismiss();
+                                        int count = transResults.size();
+                                        addSubscription(TransResultBean.clear(callType).subscribe(
+                                                count1 -> onHistoryCleared(count, count1), throwable -> onHistoryClearFailed(throwable)));
+                                    })
+                                    .show();
                         }
 
                         @Override
@@ -1205,6 +1215,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         if (isUserJoined) {
             // 发送主动退出的消息
             publishType(roomNo, AppConstants.endType);
+            uploadCallRecord();
         } else {
             // 发送取消的消息
             publishType(roomNo, AppConstants.cancelType);

@@ -1289,16 +1289,16 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                             : DeviceConsts.KeyConsts.keyCodeB());
                     ArrayList<Language> supportedVoiceTransLanguages = PolicyManager.from(BaseApp.getAppContext())
                             .getSupportedVoiceTransLanguages();
-                    // Index 0 or 1 tells the selector which side is being edited; both lists are
-                    // the supported voice languages.
-                    LanguageSelectActivity.launchForResult(this, REQUEST_CODE_LANGUAGE_SELECT, 0, langLeft, langRight,
+                    // Index 0 or 1 tells the selector which side is being edited (tvLeft shows
+                    // langRight); both lists are the supported voice languages.
+                    LanguageSelectActivity.launchForResult(this, REQUEST_CODE_LANGUAGE_SELECT, 1, langLeft, langRight,
                             supportedVoiceTransLanguages, supportedVoiceTransLanguages);
                 } else if (view == actionBar.tvRight) {
                     stopTranslation(view == binding.ivRecordL ? DeviceConsts.KeyConsts.keyCodeA()
                             : DeviceConsts.KeyConsts.keyCodeB());
                     ArrayList<Language> supportedVoiceTransLanguages = PolicyManager.from(BaseApp.getAppContext())
                             .getSupportedVoiceTransLanguages();
-                    LanguageSelectActivity.launchForResult(this, REQUEST_CODE_LANGUAGE_SELECT, 1, langLeft, langRight,
+                    LanguageSelectActivity.launchForResult(this, REQUEST_CODE_LANGUAGE_SELECT, 0, langLeft, langRight,
                             supportedVoiceTransLanguages, supportedVoiceTransLanguages);
                 } else if (view == actionBar.ivExchange) {
                     // Swaps the stored preferences, then initLanguageButtons re-reads them into
@@ -1526,8 +1526,12 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                                     .setMessage(R.string.calls_common_clear_hint)
                                     .setNegativeButton(R.string.calls_common_cancel,
                                             (dialog, which) -> dialog.dismiss())
-                                    .setPositiveButton(R.string.calls_common_confirm,
-                                            (dialog, which) -> dialog.dismiss())
+                                    .setPositiveButton(R.string.calls_common_confirm, (dialog, which) -> {
+                                        dialog.dismiss();
+                                        int size = transResults.size();
+                                        addSubscription(TransResultBean.clear(callType).subscribe(
+                                                count -> onCallHistoryCleared(size, count), throwable -> onClearFailed(throwable)));
+                                    })
                                     .show();
                         }
 
@@ -1728,6 +1732,10 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT, (Language) data.getSerializableExtra("EXTRA_FROM_LANGUAGE"));
                 PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, (Language) data.getSerializableExtra("EXTRA_TO_LANGUAGE"));
                 initLanguageButtons();
+            }
+            // translation was stopped when the picker opened
+            if (isCallConnected && !isMicMuted) {
+                startVoiceRecording(DeviceConsts.KeyConsts.keyCodeB());
             }
         }
     }

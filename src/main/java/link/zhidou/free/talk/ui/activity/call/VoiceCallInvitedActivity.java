@@ -567,14 +567,14 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
             ArrayList<Language> languages = PolicyManager.from(BaseApp.getAppContext())
                     .getSupportedVoiceTransLanguages();
             LanguageSelectActivity.launchForResult(this,
-                    REQUEST_CODE_LANGUAGE_SELECT, 0, mLeftLang,
+                    REQUEST_CODE_LANGUAGE_SELECT, 1, mLeftLang,
                     mRightLang, languages, languages);
         } else if (view == binding.tvRight) {
 
             ArrayList<Language> languages = PolicyManager.from(BaseApp.getAppContext())
                     .getSupportedVoiceTransLanguages();
             LanguageSelectActivity.launchForResult(this,
-                    REQUEST_CODE_LANGUAGE_SELECT, 1, mLeftLang,
+                    REQUEST_CODE_LANGUAGE_SELECT, 0, mLeftLang,
                     mRightLang, languages, languages);
         } else if (view == binding.ivExchange) {
             // The swap is written to preferences, not just to the fields, because
