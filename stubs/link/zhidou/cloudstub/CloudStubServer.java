@@ -1,5 +1,7 @@
 package link.zhidou.cloudstub;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,9 +29,6 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TimeZone;
 import java.util.UUID;
-
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 
 /**
  * Stand-in for the cloud device API (app/devicetoken/CloudDeviceApi) and for the Google Play details
