@@ -71,6 +71,7 @@ import link.zhidou.free.talk.ui.activity.call.VideoCallInvitedActivity;
 import link.zhidou.free.talk.ui.activity.call.VoiceCallInvitedActivity;
 import link.zhidou.free.talk.ui.activity.call.JoinCallActivity;
 import link.zhidou.free.talk.ui.activity.call.VideoCallActivity;
+import link.zhidou.zdwidget.databinding.ZdwidgetActionbarCommonLanguageActionBarBinding;
 import link.zhidou.zdwidget.popup.SimpleEditDialog;
 
 /**
@@ -269,16 +270,7 @@ public class CallJobsTest {
         assertTrue(texts(call.binding.rvContent), texts(call.binding.rvContent).contains("voice of 400 ms|[ja-JP] voice of 400 ms|"));
         assertTrue(texts(call.binding.rvContent), texts(call.binding.rvContent).contains("[zh-TW] hello"));
 
-        // the peer's label picks the peer's language, and our speech goes on in it
-        call.binding.vLangActionBar.mBinding.tvLeft.performClick();
-        Intent pick = shadowOf(call).getNextStartedActivityForResult().intent;
-        assertEquals(LanguageSelectActivity.MODE_TO, pick.getIntExtra(LanguageSelectActivity.KEY_MODE, -1));
-        TranslationJobsTest.speak();
-        shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent()
-                .putExtra(LanguageSelectActivity.KEY_FROM_LANGUAGE, Language.zh_TW)
-                .putExtra(LanguageSelectActivity.KEY_TO_LANGUAGE, Language.fr_FR));
-        assertEquals(name(Language.fr_FR), call.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
-        assertTrue(AppStart.await(() -> peer.received.toString().contains("[fr-FR] voice of 400 ms")));
+        pickPeerLanguageThenSwap(call, call.binding.vLangActionBar.mBinding, peer);
         // "Clear" in a row's menu, confirmed, empties the transcript on screen and in storage
         clearTranscript(call.binding.rvContent);
         assertTrue(AppStart.await(() -> call.transResults.isEmpty()
@@ -287,7 +279,7 @@ public class CallJobsTest {
         call.binding.imSoundOff.performClick();
         assertTrue(call.isMicMuted);
         call.binding.vLangActionBar.mBinding.tvRight.performClick();
-        pick = shadowOf(call).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(call).getNextStartedActivityForResult().intent;
         assertEquals(LanguageSelectActivity.MODE_FROM, pick.getIntExtra(LanguageSelectActivity.KEY_MODE, -1));
 
         call.binding.vLangActionBar.mBinding.ivBack.performClick();
@@ -297,6 +289,26 @@ public class CallJobsTest {
         AppStart.idle();
         List<?> logs = DeviceTokenManager.getInstance(MApp.getInstance()).requestLogs(login(), "1", "10").blockingGet().getRecords();
         assertEquals(AppStart.cloud.getReports() + " " + new com.google.gson.Gson().toJson(logs), 1, logs.size());
+    }
+
+    /**
+     * In a call with the peer: the peer's label picks the peer's language and our speech goes on in it;
+     * then the swap icon swaps the two languages and our speech goes on in the swapped ones.
+     */
+    static void pickPeerLanguageThenSwap(Activity call, ZdwidgetActionbarCommonLanguageActionBarBinding bar, Peer peer) throws Exception {
+        bar.tvLeft.performClick();
+        Intent pick = shadowOf(call).getNextStartedActivityForResult().intent;
+        assertEquals(LanguageSelectActivity.MODE_TO, pick.getIntExtra(LanguageSelectActivity.KEY_MODE, -1));
+        TranslationJobsTest.speak();
+        shadowOf(call).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putExtra(LanguageSelectActivity.KEY_FROM_LANGUAGE, Language.zh_TW)
+                .putExtra(LanguageSelectActivity.KEY_TO_LANGUAGE, Language.fr_FR));
+        assertEquals(name(Language.fr_FR), bar.tvLeft.getText().toString());
+        assertTrue(AppStart.await(() -> peer.received.toString().contains("[fr-FR] voice of 400 ms")));
+        bar.ivExchange.performClick();
+        TranslationJobsTest.speak();
+        assertEquals(name(Language.zh_TW), bar.tvLeft.getText().toString());
+        assertTrue(AppStart.await(() -> peer.received.toString().contains("[zh-TW] voice of 400 ms")));
     }
 
     /** Long-presses the first transcript row and confirms "Clear". */
@@ -419,6 +431,7 @@ public class CallJobsTest {
         callRoom.binding.rvContent.layout(0, 0, 1000, 2000);
         assertTrue(texts(callRoom.binding.rvContent), texts(callRoom.binding.rvContent).contains("[zh-TW] konnichiwa"));
         assertEquals(name(Language.ja_JP), callRoom.binding.vLangActionBar.mBinding.tvLeft.getText().toString());
+        pickPeerLanguageThenSwap(callRoom, callRoom.binding.vLangActionBar.mBinding, peer);
         clearTranscript(callRoom.binding.rvContent);
         assertTrue(AppStart.await(() -> callRoom.transResults.isEmpty()
                 && MApp.getInstance().getDatabase().selector(TransResultBean.class).where("from", "=", "voice").count() == 0));
@@ -526,16 +539,21 @@ public class CallJobsTest {
                 .putExtra(LanguageSelectActivity.KEY_FROM_LANGUAGE, Language.fr_FR)
                 .putExtra(LanguageSelectActivity.KEY_TO_LANGUAGE, Language.ja_JP));
         assertEquals(name(Language.fr_FR), voice.mBinding.vLangActionBar.mBinding.tvRight.getText().toString());
+        voice.mBinding.vLangActionBar.mBinding.ivExchange.performClick();
+        assertEquals(name(Language.ja_JP), voice.mBinding.vLangActionBar.mBinding.tvRight.getText().toString());
         voice.mBinding.imCancelL.performClick();
         AppStart.idle();
         assertTrue(voice.isFinishing());
         assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"refuse\""));
 
         VideoCallInvitedActivity video = open(VideoCallInvitedActivity.class, new Intent(main.get(), VideoCallInvitedActivity.class));
-        assertEquals(name(Language.fr_FR), video.binding.vLangActionBar.mBinding.tvRight.getText().toString());
+        assertEquals(name(Language.ja_JP), video.binding.vLangActionBar.mBinding.tvRight.getText().toString());
         video.binding.vLangActionBar.mBinding.tvLeft.performClick();
-        assertEquals(LanguageSelectActivity.class.getName(),
-                shadowOf(video).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        pick = shadowOf(video).getNextStartedActivityForResult().intent;
+        assertEquals(LanguageSelectActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(LanguageSelectActivity.MODE_TO, pick.getIntExtra(LanguageSelectActivity.KEY_MODE, -1));
+        video.binding.vLangActionBar.mBinding.ivExchange.performClick();
+        assertEquals(name(Language.fr_FR), video.binding.vLangActionBar.mBinding.tvRight.getText().toString());
     }
 
     /** J29: the old launcher's language pick is the one the invitation shows; entering opens our call to answer. */

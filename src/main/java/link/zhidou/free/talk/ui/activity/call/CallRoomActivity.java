@@ -474,6 +474,9 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         binding.vLangActionBar.mBinding.ivSettings.setVisibility(View.INVISIBLE);
 
         binding.vLangActionBar.mBinding.ivBack.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.tvLeft.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.tvRight.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.ivExchange.setOnClickListener(this);
     }
 
     /**
@@ -1251,7 +1254,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             ArrayList<Language> allSupported = policyManager.getSupportedVoiceTransLanguages();
             ArrayList<Language> supported = allSupported;
             LanguageSelectActivity.launchForResult(CallRoomActivity.this, REQUEST_LANGUAGE_SELECT,
-                    0,
+                    1,
                     origLanguage, transLanguage, allSupported, supported);
         } else if (v == binding.vLangActionBar.mBinding.tvRight) {
             stopTranslation(v == binding.ivRecordL ? DeviceConsts.KeyConsts.keyCodeA() : DeviceConsts.KeyConsts.keyCodeB());
@@ -1260,7 +1263,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             ArrayList<Language> allSupported = policyManager.getSupportedVoiceTransLanguages();
             ArrayList<Language> supported = allSupported;
             LanguageSelectActivity.launchForResult(CallRoomActivity.this, REQUEST_LANGUAGE_SELECT,
-                    1,
+                    0,
                     origLanguage, transLanguage, allSupported, supported);
         } else if (v == binding.vLangActionBar.mBinding.ivExchange) {
             // The two stored languages are swapped, and updateLanguageBar reloads both fields from
@@ -1268,6 +1271,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_LANG_LEFT, transLanguage);
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_LANG_RIGHT, origLanguage);
             updateLanguageBar();
+            if (isUserJoined && !isMuted) startTranslation(DeviceConsts.KeyConsts.keyCodeB());
         } else if (binding.imCancelL == v) {
             publishType(RtmManager.getInstance().getRoomNo(), AppConstants.refuseType);
             finish();
@@ -1411,6 +1415,8 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_LANG_RIGHT, to);
             updateLanguageBar();
         }
+        // translation was stopped when the picker opened
+        if (requestCode == REQUEST_LANGUAGE_SELECT && isUserJoined && !isMuted) startTranslation(DeviceConsts.KeyConsts.keyCodeB());
     }
 
     public final void startTimer() {

@@ -917,6 +917,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
         binding.vLangActionBar.mBinding.ivBack.setOnClickListener(this);
         binding.vLangActionBar.mBinding.tvLeft.setOnClickListener(this);
         binding.vLangActionBar.mBinding.tvRight.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.ivExchange.setOnClickListener(this);
     }
 
     @Override
@@ -1306,6 +1307,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                     PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT, langRight);
                     PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, langLeft);
                     initLanguageButtons();
+                    if (isCallConnected && !isMicMuted) startVoiceRecording(DeviceConsts.KeyConsts.keyCodeB());
                 } else if (binding.imSoundOn == view) {
                     rtcEngine.muteLocalAudioStream(false);
                     isMicMuted = false;

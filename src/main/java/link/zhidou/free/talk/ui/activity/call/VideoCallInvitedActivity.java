@@ -412,6 +412,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
         binding.vLangActionBar.setOnSettingsClickListener(this);
         binding.vLangActionBar.mBinding.tvLeft.setOnClickListener(this);
         binding.vLangActionBar.mBinding.tvRight.setOnClickListener(this);
+        binding.vLangActionBar.mBinding.ivExchange.setOnClickListener(this);
         binding.ivSound.setOnClickListener(this);
 
         binding.vVoice.setVisibility(View.GONE);
@@ -480,13 +481,13 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
             ArrayList<Language> supportedLangs = PolicyManager.from(BaseApp.getAppContext()).getSupportedVoiceTransLanguages();
 
             LanguageSelectActivity.launchForResult(this, LANGUAGE_SELECT_REQUEST_CODE,
-                    0, leftLanguage, rightLanguage, supportedLangs, supportedLangs);
+                    1, leftLanguage, rightLanguage, supportedLangs, supportedLangs);
         } else if (v == binding.vLangActionBar.mBinding.tvRight) {
 
             ArrayList<Language> supportedLangs = PolicyManager.from(BaseApp.getAppContext()).getSupportedVoiceTransLanguages();
 
             LanguageSelectActivity.launchForResult(this, LANGUAGE_SELECT_REQUEST_CODE,
-                    1, leftLanguage, rightLanguage, supportedLangs, supportedLangs);
+                    0, leftLanguage, rightLanguage, supportedLangs, supportedLangs);
         } else if (v == binding.vLangActionBar.mBinding.ivExchange) {
 
             // The swap reads the fields cached by the last refresh, so writing the left key first

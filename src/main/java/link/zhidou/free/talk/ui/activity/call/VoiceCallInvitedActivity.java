@@ -351,6 +351,7 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
         mBinding.vLangActionBar.setOnSettingsClickListener(this);
         mBinding.vLangActionBar.mBinding.tvLeft.setOnClickListener(this);
         mBinding.vLangActionBar.mBinding.tvRight.setOnClickListener(this);
+        mBinding.vLangActionBar.mBinding.ivExchange.setOnClickListener(this);
         mBinding.vVoice.setVisibility(View.GONE);
         mBinding.ivKeyboardR.setSelected(true);
         mBinding.ivRecordR.setSelected(true);
