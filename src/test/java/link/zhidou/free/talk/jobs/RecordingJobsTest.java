@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -111,27 +110,7 @@ public class RecordingJobsTest {
 
     /** The microphone hears 400 ms of sound this loud (0: silence), then nothing. */
     private static void speak(int loudness) {
-        byte[] pcm = new byte[6400 * 2];
-        for (int i = 0; i < 6400; i++) {
-            short sample = (short) (loudness * Math.sin(i * 0.1));
-            pcm[2 * i] = (byte) sample;
-            pcm[2 * i + 1] = (byte) (sample >> 8);
-        }
-        int[] position = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
-                int n = Math.min(sizeInBytes, pcm.length - position[0]);
-                System.arraycopy(pcm, position[0], audioData, offsetInBytes, n);
-                position[0] += n;
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    return -1;
-                }
-                return n;
-            }
-        });
+        TranslationJobsTest.speak(loudness, 0);
     }
 
     private static void pass(long millis) {

@@ -96,9 +96,14 @@ public class TranslationJobsTest {
     // the microphone hears 400 ms of voice, then a second of silence (a pause that ends a phrase
     // in a call); the STT stand-in names the voice's length
     static void speak() {
-        byte[] voice = new byte[44800];
+        speak(8000, 32000);
+    }
+
+    /** The microphone hears 400 ms of sound this loud (0: silence), then this many bytes of silence, then nothing. */
+    static void speak(int loudness, int silentBytes) {
+        byte[] voice = new byte[12800 + silentBytes];
         for (int i = 0; i < 6400; i++) {
-            short sample = (short) (8000 * Math.sin(i * 0.1));
+            short sample = (short) (loudness * Math.sin(i * 0.1));
             voice[2 * i] = (byte) sample;
             voice[2 * i + 1] = (byte) (sample >> 8);
         }
