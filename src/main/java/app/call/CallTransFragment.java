@@ -144,6 +144,12 @@ public class CallTransFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ReceiverCompat.unregisterReceiver(getContext(), localeReceiver);
+    }
+
+    @Override
     public void onResetView() {
         refreshLanguages();
         binding.tvTitle.setText(R.string.calls_video_call);
