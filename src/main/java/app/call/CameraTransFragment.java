@@ -433,9 +433,9 @@ public class CameraTransFragment extends BaseFragment
             // OCR reads the temp file rather than the bitmap, so the JPEG (quality 100) must be
             // written before starting. Each confirm overwrites the same file. On a write error it
             // returns to the camera without starting OCR.
-            FileOutputStream out = new FileOutputStream(TranslationHistory.getTempFile());
-            cropped.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(TranslationHistory.getTempFile())) {
+              cropped.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
           } catch (Exception e) {
             ToastUtils.showShortToast(getContext(), R.string.common_error);
             requestCameraPermission();
@@ -496,6 +496,7 @@ public class CameraTransFragment extends BaseFragment
       if (cursor != null && cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
         int imagePathIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
         if (imagePathIndex < 0) {
+          cursor.close();
           return;
         }
         cursor.moveToFirst();
@@ -509,6 +510,8 @@ public class CameraTransFragment extends BaseFragment
         } else {
           pendingBitmap = bitmap;
         }
+      } else if (cursor != null) {
+        cursor.close();
       }
     }
   }
@@ -627,6 +630,7 @@ public class CameraTransFragment extends BaseFragment
     // Unregistered again in case the fragment is released while still visible.
     MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
     MApp.getDeviceDelegate().unRegisterDeviceLoginStateCallback(loginStateCallback);
+    ReceiverCompat.unregisterReceiver(getContext(), localeReceiver);
     BackCamera.getInstance().stopPreview();
     if (binding != null) {
       // Views are cleared before currentBitmap is recycled below.
