@@ -398,8 +398,11 @@ public class ConvertFragment extends BaseFragment
                                         fromLanguage,
                                         toLanguage,
                                         title));
-                fosOrigin.write(originLog.toString().getBytes());
-                fosOrigin.close();
+                try {
+                    fosOrigin.write(originLog.toString().getBytes());
+                } finally {
+                    fosOrigin.close();
+                }
             }
             if (transLog.length() > 0) {
                 FileOutputStream fosTrans =
@@ -410,8 +413,11 @@ public class ConvertFragment extends BaseFragment
                                         fromLanguage,
                                         toLanguage,
                                         title));
-                fosTrans.write(transLog.toString().getBytes());
-                fosTrans.close();
+                try {
+                    fosTrans.write(transLog.toString().getBytes());
+                } finally {
+                    fosTrans.close();
+                }
             }
             emitter.onSuccess(true);
         })
@@ -524,6 +530,9 @@ public class ConvertFragment extends BaseFragment
             // more results are appended while the file is being named.
             if (originLog.length() > 0) {
                 Translator.from(BaseApp.getAppContext()).stopListening();
+                if (isRecording() && hasDndPermission()) {
+                    delayRestoreRingVolumes();
+                }
                 showSaveDialog();
             }
         } else if (binding.leftLangText == v) {
@@ -625,12 +634,14 @@ public class ConvertFragment extends BaseFragment
                 // 其它录音相关错误
                 showErrorDialog(engError);
                 stopTimer();
+                restoreRingVolumes();
                 ToastUtils.showShortToast(BaseApp.getAppContext(), engError.errorMsgRes);
             } else if (EngError.ERR_STOP_ALL.equals(engError)) {
-                // Returns to idle only when recording and some original text already exists.
+                // Returns to idle only when recording.
                 // Otherwise the UI is left unchanged.
-                if (isRecording() && !TextUtils.isEmpty(originText)) {
+                if (isRecording()) {
                     stopTimer();
+                    restoreRingVolumes();
                     setRecordingUi(false);
                 }
             }
