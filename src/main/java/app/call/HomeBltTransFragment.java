@@ -266,6 +266,8 @@ public class HomeBltTransFragment extends BaseFragment implements
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceCallback);
         MApp.getDeviceDelegate().unRegisterDeviceTransCallback(translateCallback);
         MApp.getDeviceDelegate().unRegisterDeviceLoginStateCallback(loginCallback);
+        ReceiverCompat.unregisterReceiver(MApp.getInstance(), settingsReceiver);
+        ReceiverCompat.unregisterReceiver(getContext(), localeReceiver);
     }
 
     @Override
