@@ -344,6 +344,8 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
         ReceiverCompat.unregisterReceiver(MApp.getInstance(), payReceiver);
         ReceiverCompat.unregisterReceiver(MApp.getInstance(), updateReceiver);
+        ReceiverCompat.unregisterReceiver(getContext(), clearRecordsReceiver);
+        ReceiverCompat.unregisterReceiver(getContext(), localeReceiver);
         // Unregistering the device callback may throw, for example if it was never registered. The
         // exception is printed so the rest of teardown still completes.
         try {
@@ -378,13 +380,15 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 binding.updateText.setText(R.string.me_check_update);
                 binding.fontSize.setText(R.string.setting_font_size);
                 binding.title.setText(R.string.activity_main_me);
-                int status = deviceInfo.getStatus();
-                if (3 == status) {
-                    binding.state.setText(R.string.me_device_state_forbidden);
-                } else {
-                    binding.state.setText(R.string.me_device_state_usable);
+                if (deviceInfo != null && MApp.getDeviceDelegate().isDeviceConnected()) {
+                    int status = deviceInfo.getStatus();
+                    if (3 == status) {
+                        binding.state.setText(R.string.me_device_state_forbidden);
+                    } else {
+                        binding.state.setText(R.string.me_device_state_usable);
+                    }
+                    binding.quantityElectricity.setText(R.string.quantity_electricity);
                 }
-                binding.quantityElectricity.setText(R.string.quantity_electricity);
             } catch (Exception e) {
                 e.printStackTrace();
             }
