@@ -1040,6 +1040,15 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         super.onDestroy();
         // Cancels the silence timer and releases the wave view so neither runs after this point.
         cancelSilenceTimer();
+        if (mediaRecorder != null) {
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                logMessage("stop recorder failed : " + e);
+            }
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
         if (binding != null) {
             RenderView view = binding.waveView;
             if (view != null) {
@@ -1229,7 +1238,6 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
                         transResults.remove(transResults.size() - 1);
                     }
                     origAdapter.notifyDataSetChanged();
-                    origAdapter.notifyItemInserted(transResults.size());
                     currentResult = null;
                     return;
                 }
@@ -1336,6 +1344,9 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             });
         } catch (IOException e) {
             logMessage("prepare()failed"+e.getMessage());
+            mediaRecorder.release();
+            mediaRecorder = null;
+            filePath = null;
         }
     }
 
@@ -1472,5 +1483,11 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         super.onRelease();
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceCallback);
         MApp.getDeviceDelegate().unRegisterDeviceLoginStateCallback(loginCallback);
+        if (workerThread != null) {
+            workerThread.quitSafely();
+        }
+        ReceiverCompat.unregisterReceiver(getContext(), localeReceiver);
+        ReceiverCompat.unregisterReceiver(getContext(), stopReceiver);
+        ReceiverCompat.unregisterReceiver(getContext(), startReceiver);
     }
 }
