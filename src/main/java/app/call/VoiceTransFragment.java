@@ -322,6 +322,11 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                 v.performClick();
                 Translator.from(MApp.getInstance()).stopListening();
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                binding.micView.setVisibility(View.GONE);
+                v.setPressed(false);
+                Translator.from(MApp.getInstance()).stopListening();
+                return true;
             default:
                 return true;
         }
@@ -416,9 +421,12 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                                         FileOutputStream fos = new FileOutputStream(saveFile);
                                         // getBytes() with no argument uses the platform default
                                         // charset.
-                                        fos.write(RecordFileUtils.buildExportText(MApp.getInstance(),
-                                                transResults).getBytes());
-                                        fos.close();
+                                        try {
+                                            fos.write(RecordFileUtils.buildExportText(MApp.getInstance(),
+                                                    transResults).getBytes());
+                                        } finally {
+                                            fos.close();
+                                        }
                                         emitter.onSuccess(saveFile);
                                     })
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -612,6 +620,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
         // Callbacks are also removed here in case the fragment is released while still visible.
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(deviceStateCallback);
         MApp.getDeviceDelegate().unRegisterDeviceLoginStateCallback(loginStateCallback);
+        ReceiverCompat.unregisterReceiver(getContext(), localeReceiver);
     }
 
     @Override
