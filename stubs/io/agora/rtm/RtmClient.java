@@ -17,6 +17,8 @@ public abstract class RtmClient {
 
     public abstract void logout(ResultCallback<Void> resultCallback);
 
+    public abstract void release();
+
     public abstract void subscribe(String channelName, SubscribeOptions options, ResultCallback<Void> resultCallback);
 
     public abstract void unsubscribe(String channelName, ResultCallback<Void> resultCallback);

@@ -17,6 +17,7 @@ import io.agora.rtm.StorageEvent;
 import io.agora.rtm.SubscribeOptions;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class RtmManager {
 
     public volatile boolean clientReady = false;
     public volatile boolean loggedIn = false;
-    public List<RtmListener> listeners = new ArrayList<>();
+    public List<RtmListener> listeners = Collections.synchronizedList(new ArrayList<>());
 
     public final ResultCallback<Void> logoutCallback = new ResultCallback<Void>() {
         @Override
@@ -348,7 +349,7 @@ public class RtmManager {
         if (null == this.roomInfo) {
             return 0;
         }
-        return this.roomInfo.getRemainingCallTime();
+        return this.roomInfo.getRemainingCallTime() == null ? 0 : this.roomInfo.getRemainingCallTime();
     }
 
     public final String getRoomNo() {
@@ -377,7 +378,7 @@ public class RtmManager {
     /**
      * Stores the new room info every time. The existing client is kept only if it exists, is
      * ready, and app id, user id and room number all match the previous values, ignoring case.
-     * Otherwise it is logged out and replaced. On the first call the stored ids are null, so a
+     * Otherwise it is logged out, released and replaced. On the first call the stored ids are null, so a
      * client is always created. The room number, app id and user id of the argument must be
      * non-null.
      */
@@ -402,6 +403,7 @@ public class RtmManager {
 
         if (rtmClient != null) {
             rtmClient.logout(logoutCallback);
+            rtmClient.release();
             rtmClient = null;
             loggedIn = false;
         }

@@ -74,15 +74,21 @@ public class RtmClientImpl extends RtmClient {
 
     @Override
     public void logout(ResultCallback<Void> resultCallback) {
+        release();
+        post(() -> listener().onConnectionStateChanged("", RtmConstants.RtmConnectionState.DISCONNECTED,
+                RtmConstants.RtmConnectionChangeReason.LOGOUT));
+        succeed(resultCallback);
+    }
+
+    /** Leaves every channel and logs out, with no callbacks. */
+    @Override
+    public void release() {
         synchronized (sChannels) {
             for (String key : new ArrayList<>(sChannels.keySet())) {
                 leave(key);
             }
             mLoggedIn = false;
         }
-        post(() -> listener().onConnectionStateChanged("", RtmConstants.RtmConnectionState.DISCONNECTED,
-                RtmConstants.RtmConnectionChangeReason.LOGOUT));
-        succeed(resultCallback);
     }
 
     @Override
