@@ -79,7 +79,7 @@ public class TranslationHistory {
         Collections.sort(pP, (o1, o2) -> compareByY(o1, o2));
         int minY1Index = 0;
         int minY2Index = 1;
-        if (pP.get(0).x > pP.get(1).x || (pP.get(0).x == pP.get(1).x && pP.get(0).y >= pP.get(0).y)) {
+        if (pP.get(0).x > pP.get(1).x || (pP.get(0).x == pP.get(1).x && pP.get(0).y >= pP.get(1).y)) {
             minY1Index = 1;
             minY2Index = 0;
         }
@@ -203,7 +203,9 @@ public class TranslationHistory {
     }
 
     public static String formatTime(long time) {
-        return dateFormat.format(new Date(time));
+        synchronized (dateFormat) {
+            return dateFormat.format(new Date(time));
+        }
     }
 
     /**
@@ -249,18 +251,24 @@ public class TranslationHistory {
                 if (file.getName().endsWith(TranslationHistory.ORIGINAL_IMAGE_SUFFIX)) {
                     try {
                         String timeString = file.getName().substring(0, file.getName().length() - ORIGINAL_IMAGE_SUFFIX.length());
-                        Date date = dateFormat.parse(timeString);
+                        Date date;
+                        synchronized (dateFormat) {
+                            date = dateFormat.parse(timeString);
+                        }
                         long time = date.getTime();
                         if (getTranslatedImageFile(time).exists() && getTextFile(time).exists()) {
                             StringBuilder builder = new StringBuilder();
                             BufferedReader br = new BufferedReader(new FileReader(getTextFile(time)));
-                            String line;
-                            while ((line = br.readLine()) != null) {
-                                builder.append(line);
+                            try {
+                                String line;
+                                while ((line = br.readLine()) != null) {
+                                    builder.append(line);
+                                }
+                                TranslationHistory.TranslateRecord record = TranslationHistory.TranslateRecord.getGson().fromJson(builder.toString(), TranslationHistory.TranslateRecord.class);
+                                records.add(record);
+                            } finally {
+                                br.close();
                             }
-                            TranslationHistory.TranslateRecord record = TranslationHistory.TranslateRecord.getGson().fromJson(builder.toString(), TranslationHistory.TranslateRecord.class);
-                            records.add(record);
-                            br.close();
                         }
                     } catch (Exception e) {
                         // ignore
@@ -276,12 +284,14 @@ public class TranslationHistory {
         Bitmap originalBitmap = BitmapFactory.decodeFile(fTemp.getPath());
         Bitmap translatedBitmap = renderTranslation(originalBitmap.getWidth(), originalBitmap.getHeight(), translatedTexts, boxes);
         FileOutputStream fos = new FileOutputStream(getTranslatedImageFile(time));
-        // PNG keeps the overlay's transparency.
-        translatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        try {
+            // PNG keeps the overlay's transparency.
+            translatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        } finally {
+            fos.close();
+        }
         originalBitmap.recycle();
         translatedBitmap.recycle();
-        fos.close();
-        FileOutputStream tFw = new FileOutputStream(getTextFile(time));
         TranslationHistory.TranslateRecord record = new TranslationHistory.TranslateRecord();
         record.time = time;
         record.sourceLang = source.name();
@@ -291,8 +301,12 @@ public class TranslationHistory {
         record.boxes = boxes;
         record.note = note;
         record.translatedTexts = translatedTexts;
-        tFw.write(record.toString().getBytes());
-        tFw.close();
+        FileOutputStream tFw = new FileOutputStream(getTextFile(time));
+        try {
+            tFw.write(record.toString().getBytes());
+        } finally {
+            tFw.close();
+        }
         emitter.onSuccess(Boolean.TRUE);
     }
 
