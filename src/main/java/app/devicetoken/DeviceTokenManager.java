@@ -323,11 +323,13 @@ public class DeviceTokenManager {
      */
     private void report(JsonObject json, boolean success) {
         DeviceLoginResp resp;
+        String lastKey;
         synchronized (mLogins) {
-            resp = mLogins.get(mLastKey);
+            lastKey = mLastKey;
+            resp = mLogins.get(lastKey);
         }
         json.addProperty("deviceId", resp == null ? "" : resp.getDeviceId());
-        String token = SPUtils.getString(mContext, PREF_TOKEN + DOG + mLastKey, "");
+        String token = SPUtils.getString(mContext, PREF_TOKEN + DOG + lastKey, "");
         RequestBody body = RequestBody.create(json.toString(), MediaType.get("application/json;charset=utf-8"));
         String appId = SecretProvider.getAppId(mContext);
         (success ? api().reportSuccessLog(token, appId, body) : api().reportErrorLog(token, appId, body))
