@@ -1,7 +1,7 @@
 package app.devicetoken;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
@@ -13,13 +13,13 @@ public class ServiceFactory {
     /**
      * Keyed by url alone; a later timeout for the same url reuses the first client.
      */
-    public static final Map<String, Retrofit> retrofitInstances = new HashMap<>();
+    public static final Map<String, Retrofit> retrofitInstances = new ConcurrentHashMap<>();
 
     /**
      * Keyed by service class alone, so the first url and timeout used for a class stick until
      * clearCaches.
      */
-    public static final Map<Class, Object> serviceInstances = new HashMap<>();
+    public static final Map<Class, Object> serviceInstances = new ConcurrentHashMap<>();
 
     public static void clearCaches() {
         retrofitInstances.clear();
