@@ -70,10 +70,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // exception is caught below, so no file is written.
             File file = new File(applicationContextRef.get().getExternalCacheDir(), "crash_log.txt");
             // Opened in append mode, so earlier crashes in crash_log.txt are kept.
-            FileOutputStream fos = new FileOutputStream(file, true);
-            fos.write(("\n\n" + Calendar.getInstance().toString()).getBytes());
-            fos.write("\n********** ↓ ↓ ↓ ↓ ↓ ↓ crash log ↓ ↓ ↓ ↓ ↓ ↓ **********".getBytes());
-            fos.write(stackTraceToString(ex).getBytes());
+            try (FileOutputStream fos = new FileOutputStream(file, true)) {
+                fos.write(("\n\n" + Calendar.getInstance().toString()).getBytes());
+                fos.write("\n********** ↓ ↓ ↓ ↓ ↓ ↓ crash log ↓ ↓ ↓ ↓ ↓ ↓ **********".getBytes());
+                fos.write(stackTraceToString(ex).getBytes());
+            }
         } catch (Exception error) {
             error.printStackTrace();
         }
