@@ -42,7 +42,7 @@ public class ToastUtils {
             return;
 
         if (shortToast == null || !trySetText(shortToast, message)) // reuse same toast if success, or create a new one
-            shortToast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+            shortToast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT);
 
         shortToast.show();
     }
