@@ -27,16 +27,15 @@ public class DeviceLoginResp extends BaseResp {
         // Compares exact classes, so a subclass instance never equals a DeviceLoginResp.
         if (o == null || getClass() != o.getClass()) return false;
         DeviceLoginResp that = (DeviceLoginResp) o;
-        // deviceId, channel, activatedTime and deviceSecret are compared with equals directly and
-        // must be non-null. The last three fields may be null.
+        // Every object field is compared with Objects.equals, so any of them may be null.
         return status == that.status &&
                 onlineStatus == that.onlineStatus &&
                 onlineForever == that.onlineForever &&
                 offlineForever == that.offlineForever &&
-                deviceId.equals(that.deviceId) &&
-                channel.equals(that.channel) &&
-                activatedTime.equals(that.activatedTime) &&
-                deviceSecret.equals(that.deviceSecret) &&
+                Objects.equals(deviceId, that.deviceId) &&
+                Objects.equals(channel, that.channel) &&
+                Objects.equals(activatedTime, that.activatedTime) &&
+                Objects.equals(deviceSecret, that.deviceSecret) &&
                 Objects.equals(onlineExpirationDate, that.onlineExpirationDate) &&
                 Objects.equals(offlineExpirationDate, that.offlineExpirationDate) &&
                 Objects.equals(offlineStatus, that.offlineStatus);
