@@ -90,14 +90,14 @@ public class AppUpdateService extends Service implements Handler.Callback {
 
     /**
      * Returns 1 when the store version is newer, 0 when it is not, and -1 when no version could be
-     * read. Versions are compared as case-insensitive strings, character by character, not as
-     * numbers. For example, "2.0" against "2.1" gives 1.
+     * read. Versions are compared part by part between dots, as numbers where both parts are digits
+     * and as case-insensitive strings otherwise. For example, "2.0" against "2.1" gives 1.
      */
     public int checkNewVersion() {
         String currentVersion = DeviceInfos.getVersionName(this);
         // A store version cached by an earlier call is reused without any network access.
         if (!TextUtils.isEmpty(this.storeVersion)) {
-            return currentVersion.compareToIgnoreCase(this.storeVersion) < 0 ? 1 : 0;
+            return compareVersions(currentVersion, this.storeVersion) < 0 ? 1 : 0;
         } else {
             String gpUrl = SPUtils.getString(this, PREF_STORE_DETAILS_URL, DEFAULT_STORE_DETAILS_URL) + getPackageName() + "&hl=en";
             log("get version from : " + gpUrl);
@@ -118,7 +118,7 @@ public class AppUpdateService extends Service implements Handler.Callback {
                                 if (TextUtils.isEmpty(this.storeVersion)) {
                                     return -1;
                                 } else {
-                                    boolean hasNewVersion = currentVersion.compareToIgnoreCase(this.storeVersion) < 0;
+                                    boolean hasNewVersion = compareVersions(currentVersion, this.storeVersion) < 0;
                                     log(currentVersion + " compareTo " + this.storeVersion + " = " + hasNewVersion);
                                     return hasNewVersion ? 1 : 0;
                                 }
@@ -139,6 +139,27 @@ public class AppUpdateService extends Service implements Handler.Callback {
 
     public final void log(String msg) {
         LogUtils.d("UpgradeService", "AppUpdateService --> " + msg);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c;
+            if (x.matches("\\d+") && y.matches("\\d+")) {
+                x = x.replaceFirst("^0+(?!$)", "");
+                y = y.replaceFirst("^0+(?!$)", "");
+                c = x.length() != y.length() ? Integer.compare(x.length(), y.length()) : x.compareTo(y);
+            } else {
+                c = x.compareToIgnoreCase(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
