@@ -285,6 +285,15 @@ public abstract class BasePipActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (textSizeReceiver != null) {
+            ReceiverCompat.unregisterReceiver(this, textSizeReceiver);
+            textSizeReceiver = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onUserLeaveHint() {
         super.onUserLeaveHint();
         // Pressing home enters picture-in-picture only when the stored setting allows it.
