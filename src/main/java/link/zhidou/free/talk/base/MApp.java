@@ -27,7 +27,7 @@ public class MApp extends BaseApp {
 
     public static DeviceLoginResp loginResp = null;
 
-    public static DeviceDelegate deviceDelegate = null;
+    public static volatile DeviceDelegate deviceDelegate = null;
 
     /**
      * The null check is repeated inside the lock so that two racing first calls do not both create
