@@ -333,10 +333,10 @@ public class CallHistoryList extends BaseResp {
 
     public static boolean isDuplicateData(String voiceName) {
         try {
-            // No % is added here, so like is matched against voiceName as given. A single match is
+            // voiceName is matched exactly as given. A single match is
             // enough to count as a duplicate.
-            List<CallHistoryList> all = MApp.getInstance().getDatabase().selector(CallHistoryList.class).where("voiceName", "like", voiceName).limit(2).findAll();
-            if (all.size() > 0) {
+            List<CallHistoryList> all = MApp.getInstance().getDatabase().selector(CallHistoryList.class).where("voiceName", "=", voiceName).limit(2).findAll();
+            if (null != all && all.size() > 0) {
                 return true;
             }
         } catch (DbException e) {
