@@ -332,10 +332,10 @@ public class FreeTransResultRecordBean extends BaseResp {
 
     public static boolean isDuplicateData(String voiceName) {
         try {
-            // No % is added here, so like is matched against voiceName as given. A single match is
+            // voiceName is matched exactly as given. A single match is
             // enough to count as a duplicate.
-            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().selector(FreeTransResultRecordBean.class).where("voiceName", "like", voiceName).limit(2).findAll();
-            if (all.size() > 0) {
+            List<FreeTransResultRecordBean> all = MApp.getInstance().getDatabase().selector(FreeTransResultRecordBean.class).where("voiceName", "=", voiceName).limit(2).findAll();
+            if (null != all && all.size() > 0) {
                 return true;
             }
         } catch (DbException e) {
