@@ -25,7 +25,7 @@ import io.reactivex.Single;
  */
 public class CallCredentialProvider implements CredentialProvider {
     private static final String TAG = CallCredentialProvider.class.getSimpleName();
-    private static CallCredentialProvider INSTANCE;
+    private static volatile CallCredentialProvider INSTANCE;
     private        Context                context;
     /**
      * This value is used both to find the connected device and as the type under which tokens are
