@@ -52,6 +52,8 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
 
     private boolean mIsEnabled = false;
 
+    private boolean mIsBound = false;
+
     public DeviceDelegate() {
         Intent intent = new Intent(BaseApp.getAppContext(), DeviceCtrlService.class);
         // Foreground start needs API 26+ and overlay permission; otherwise the service exists only
@@ -67,6 +69,7 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
         // importance, so it is kept alive alongside the app.
         BaseApp.getAppContext()
                    .bindService(intent, mDeviceCtrlServiceConnection, Context.BIND_AUTO_CREATE | Context.BIND_ABOVE_CLIENT | Context.BIND_IMPORTANT);
+        mIsBound = true;
     }
 
     /**
@@ -171,12 +174,15 @@ public class DeviceDelegate implements IDeviceCtrlServiceBinder {
 
     public void release() {
         log("release");
-        // The dispatchers are unregistered before the binder is dropped. Without a binder the
-        // service was never connected, so there is nothing to unbind.
+        // The dispatchers are unregistered before the binder is dropped. The binding is released
+        // even when the service never connected.
         if (mBinder != null) {
             mBinder.unRegisterDeviceStateCallback(mOnDeviceStateCallback);
             mBinder.unRegisterDeviceTransCallback(mOnDeviceTransCallback);
             mBinder = null;
+        }
+        if (mIsBound) {
+            mIsBound = false;
             BaseApp.getAppContext().unbindService(mDeviceCtrlServiceConnection);
         }
 
