@@ -149,6 +149,7 @@ public class DeviceTransCropFloatWindow extends FrameLayout {
             // the screen width.
             Bitmap bitmap = Bitmap.createBitmap(imageW + rowPadding / pixelStride, imageH, Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(buffer);
+            image.close();
             LogUtils.d(String.format(Locale.getDefault()
                     , "img[%d, %d], area[%d, %d], screen[%d, %d], bitmap[%d, %d]"
                     , imageW, imageH, cropArea.left, cropArea.top, mScreenWidth, mScreenHeight
@@ -165,6 +166,11 @@ public class DeviceTransCropFloatWindow extends FrameLayout {
             Bitmap crop = Bitmap.createBitmap(bitmap, left, top, Math.max(w, 10), Math.max(h, 10));
             // Only the first delivered frame is used, so each crop gesture writes one file.
             mImageReader.setOnImageAvailableListener(null, null);
+            VirtualDisplay vd = mVirtualDisplay;
+            if (vd != null) {
+                vd.setSurface(null);
+            }
+            mImageReader.close();
             // This listener runs on the work thread, so the control ball is restored through the
             // view's UI queue.
             post(this::showCropCtrl);
@@ -455,6 +461,7 @@ public class DeviceTransCropFloatWindow extends FrameLayout {
     }
 
     public DeviceTransCropFloatWindow setData(int resultCode, Intent data) {
+        startWorkThread();
         MediaProjectionManager mp = (MediaProjectionManager) MApp.getInstance().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         mMediaProjection = mp.getMediaProjection(resultCode, data);
         // When the system stops the projection, the cached projection and display are dropped. The
@@ -486,6 +493,7 @@ public class DeviceTransCropFloatWindow extends FrameLayout {
         if (mIsAdded) {
             return;
         }
+        startWorkThread();
         mIsAdded = true;
         int type;
         // Overlay windows need TYPE_APPLICATION_OVERLAY from API 26 on, and TYPE_PHONE before
@@ -540,6 +548,8 @@ public class DeviceTransCropFloatWindow extends FrameLayout {
         mWm.removeView(this);
         // Pending work-thread tasks are dropped once the view has left the window manager.
         mWorkHandler.removeCallbacksAndMessages(null);
+        mWorkThread.quitSafely();
+        mWorkThread = null;
         DeviceConsts.BltTransConsts.setEnableShowCrop(getContext().getApplicationContext(), false, 0, null);
         if (mMediaProjection != null) {
             // The virtual display is released before its projection is stopped, and both
@@ -551,6 +561,15 @@ public class DeviceTransCropFloatWindow extends FrameLayout {
             mVirtualDisplay = null;
             mMediaProjection = null;
         }
+    }
+
+    private void startWorkThread() {
+        if (mWorkThread != null) {
+            return;
+        }
+        mWorkThread = new HandlerThread("cropTrans");
+        mWorkThread.start();
+        mWorkHandler = new Handler(mWorkThread.getLooper());
     }
 
     public DeviceTransCropFloatWindow setConnected(boolean isConnected) {
