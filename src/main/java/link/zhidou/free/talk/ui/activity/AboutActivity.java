@@ -191,15 +191,14 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             String trackerStr = "From " + trackerName + " Play.";
             if (MApp.getDeviceDelegate().isDeviceConnected()) {
                 BluetoothDevice device = MApp.getDeviceDelegate().getConnectedDevice();
-                if (device == null) {
-                    return;
-                }
-                String address = DeviceIdUtils.getDeviceId(device.getAddress());
-                // The per-device channel is appended on its own line, and only when it is
-                // non-empty.
-                String token2Channel = DeviceTokenManager.getInstance(MApp.getInstance()).getChannel("talkie", address);
-                if (!TextUtils.isEmpty(token2Channel)) {
-                    trackerStr = trackerStr + "\n" + token2Channel;
+                if (device != null) {
+                    String address = DeviceIdUtils.getDeviceId(device.getAddress());
+                    // The per-device channel is appended on its own line, and only when it is
+                    // non-empty.
+                    String token2Channel = DeviceTokenManager.getInstance(MApp.getInstance()).getChannel("talkie", address);
+                    if (!TextUtils.isEmpty(token2Channel)) {
+                        trackerStr = trackerStr + "\n" + token2Channel;
+                    }
                 }
             }
             binding.channelText.setText(trackerStr);
