@@ -131,8 +131,9 @@ public class AllPacksActivity extends BaseActivity {
             // non-null list.
             UserPacks.Data data = getPacks(AllPacksActivity.this).data.get(position);
             // The name is set first and is replaced by the creation time only if both dates parse.
-            // If either parse fails, the name stays and tvExp is left as it was.
+            // If either parse fails, the name stays and tvExp is left empty.
             holder.binding.tvName.setText(data.name);
+            holder.binding.tvExp.setText("");
             try {
                 Date startDate = mItemTimeFormat.parse(data.createTime);
                 Date exDate = mItemTimeFormat.parse(data.expiredDate);
@@ -146,8 +147,7 @@ public class AllPacksActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-            // Status 0 means expired, 1 unused and 2 in use. Any other value leaves tvStatus as it
-            // was.
+            // Status 0 means expired, 1 unused and 2 in use. Any other value clears tvStatus.
             switch (data.status){
                 case 0:
                     holder.binding.tvStatus.setText(R.string.allpacks_state_exp);
@@ -157,6 +157,9 @@ public class AllPacksActivity extends BaseActivity {
                     break;
                 case 2:
                     holder.binding.tvStatus.setText(R.string.allpacks_state_using);
+                    break;
+                default:
+                    holder.binding.tvStatus.setText("");
                     break;
             }
         }
