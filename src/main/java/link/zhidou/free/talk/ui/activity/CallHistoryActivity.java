@@ -98,6 +98,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
                         if (binding.topFab.getVisibility() == View.VISIBLE) {
                             binding.topFab.setVisibility(View.INVISIBLE);
                         }
+                        binding.bottomFab.setVisibility(View.VISIBLE);
                     } else {
                         if (binding.topFab.getVisibility() == View.INVISIBLE) {
                             binding.topFab.setVisibility(View.VISIBLE);
@@ -149,7 +150,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
             showClearDialog();
         } else if (v == binding.topFab) {
             binding.contentList.smoothScrollToPosition(0);
-        } else if (v == binding.bottomFab) {
+        } else if (v == binding.bottomFab && callHistories.size() > 0) {
             binding.contentList.smoothScrollToPosition(callHistories.size() - 1);
         }
     }
@@ -336,22 +337,29 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
                 ToastUtils.showShortToast(CallHistoryActivity.this, R.string.name_presence_prompt);
                 return;
             }
+            CallHistoryList target = item;
             addDisposable(
-                    CallHistoryList.updateAData(newName, item.id)
-                            .subscribe((i) -> onRenameSuccess(newName, i), (e) -> onRenameError(e))
+                    CallHistoryList.updateAData(newName, target.id)
+                            .subscribe((i) -> applyRename(target, newName), (e) -> onRenameError(e))
             );
             // The dialog closes as soon as the update is queued, not when it succeeds.
             dialog.dismiss();
         }
 
         /**
-         * The new name is applied to the bound item only after the stored update succeeds.
+         * The new name is applied to the renamed record only after the stored update succeeds.
          */
         public final void onRenameSuccess(String newName, Integer i) throws Exception {
+            applyRename(item, newName);
+        }
+
+        private void applyRename(CallHistoryList target, String newName) {
             selectionMode = false;
-            item.voiceName = newName;
-            adapter.notifyItemRangeChanged(getAdapterPosition(), callHistories.size());
-            adapter.notifyItemChanged(getAdapterPosition());
+            target.voiceName = newName;
+            int p = callHistories.indexOf(target);
+            if (p >= 0) {
+                adapter.notifyItemRangeChanged(p, callHistories.size() - p);
+            }
             ToastUtils.showShortToast(BaseApp.getAppContext(), R.string.common_save_success);
         }
 
