@@ -64,7 +64,7 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
      * Unlike start, this always starts a new screen, even if one is already in the foreground.
      */
     public static void launch(Context context, CallHistoryList r, int position) {
-        launchContext = context;
+        launchContext = context.getApplicationContext();
         launchRecord = r;
         launchPosition = position;
         context.startActivity(new Intent(context, CallHistoryDetailsActivity.class));
@@ -146,9 +146,9 @@ public class CallHistoryDetailsActivity extends BaseActivity implements View.OnC
      * charset.
      */
     public static void writeToFile(File file, SingleEmitter<File> e) throws Exception {
-        FileOutputStream fos = new FileOutputStream(file);
-        fos.write(RecordFileUtils.toExportText(MApp.getInstance(), launchRecord).getBytes());
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            fos.write(RecordFileUtils.toExportText(MApp.getInstance(), launchRecord).getBytes());
+        }
         e.onSuccess(file);
     }
 
