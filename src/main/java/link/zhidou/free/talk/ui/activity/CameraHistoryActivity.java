@@ -130,7 +130,7 @@ public class CameraHistoryActivity extends BaseActivity implements View.OnClickL
             updatePreview(true,true);
         }
 
-        adapter.notifyItemRangeChanged(0,this.items.size());
+        adapter.notifyDataSetChanged();
     }
     public final void onItemsError(Throwable throwable) throws Exception {
         binding.clytLoading.setVisibility(View.GONE);
