@@ -78,12 +78,14 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
     }
 
     /**
-     * Turns the device delegate on. onActivityResult also calls it once every required permission
-     * is held.
+     * Turns the device delegate on when every required permission is held. onActivityResult also
+     * calls it.
      */
     @pub.devrel.easypermissions.AfterPermissionGranted(4082)
     private void afterPermissionGranted() {
-        MApp.getDeviceDelegate().setEnabled(true);
+        if (EasyPermissions.hasPermissions(this, SplashActivity.requiredPermissions)) {
+            MApp.getDeviceDelegate().setEnabled(true);
+        }
     }
 
     /**
@@ -496,6 +498,7 @@ public class MainActivity extends BasePipActivity implements pub.devrel.easyperm
         super.disposeAll();
         MApp.getDeviceDelegate().unRegisterDeviceLoginStateCallback(this.loginCallback);
         ReceiverCompat.unregisterReceiver(this, this.deviceChangeReceiver);
+        ReceiverCompat.unregisterReceiver(this, this.clearRecordsReceiver);
     }
 
     @Override
