@@ -171,9 +171,9 @@ public class OtaActivity extends BaseActivity {
                 if (message[1] == 0 && message[2] == 0 && message[3] == 0) {
                     OtaActivity.this.deviceVersion = "";
                 } else {
-                    // Bytes are signed, so a value above 127 prints as negative. For example bytes
+                    // Bytes are read as unsigned, so a value above 127 prints as 128-255. For example bytes
                     // 1, 2, 3 give "1.2.3".
-                    OtaActivity.this.deviceVersion = message[1] + "." + message[2] + "." + message[3];
+                    OtaActivity.this.deviceVersion = (message[1] & 0xFF) + "." + (message[2] & 0xFF) + "." + (message[3] & 0xFF);
                 }
             }
             // Runs for every message, so an unmatched message keeps the old version but still
