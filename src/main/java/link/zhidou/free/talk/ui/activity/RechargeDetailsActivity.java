@@ -44,6 +44,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
     public final List<RechargeRecordsResp.RecordsDTO> records = new ArrayList<>();
     public boolean editMode = false;
     public RechargeAdapter rechargeAdapter;
+    private boolean loading = false;
 
     public static void start(Context context) {
         // Skips the launch when isForeground reports this class as already in front, so repeated
@@ -68,6 +69,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
             return;
         }
         binding.clytLoading.setVisibility(View.VISIBLE);
+        loading = true;
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestRechargeRecords(deviceLoginResp, pageIndex, pageSize, 2)
@@ -87,6 +89,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                         // The empty view follows the total record count, not just this reply.
                         binding.includeEmpty.emptyDetailsLayout.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
                         binding.clytLoading.setVisibility(View.GONE);
+                        loading = false;
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
@@ -95,6 +98,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                         // Failure only clears the loading view; the list and the empty view keep
                         // their previous state.
                         binding.clytLoading.setVisibility(View.GONE);
+                        loading = false;
                     }
                 }));
     }
@@ -130,7 +134,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                 // This runs on every scroll step, and RecyclerView also calls it with dx and dy of
                 // 0 after layout. A first page shorter than the screen therefore already asks for
                 // page 2.
-                if (isScrolledToBottom(recyclerView)) {
+                if (!loading && isScrolledToBottom(recyclerView)) {
                     loadNextPage();
                 }
             }
@@ -187,6 +191,7 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
             return;
         }
         binding.clytLoading.setVisibility(View.VISIBLE);
+        loading = true;
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestRechargeRecords(deviceLoginResp, page, pageSize, 2)
@@ -210,12 +215,15 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
                             --pageIndex;
                         }
                         binding.clytLoading.setVisibility(View.GONE);
+                        loading = false;
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
+                        --pageIndex;
                         binding.clytLoading.setVisibility(View.GONE);
+                        loading = false;
                     }
                 }));
     }
