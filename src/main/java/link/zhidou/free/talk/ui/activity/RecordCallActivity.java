@@ -45,6 +45,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
     public final List<PaginationQueryLogsBean.RecordsDTO> records = new ArrayList<>();
     public int pageIndex = 1;
     public int pageSize = 10;
+    private boolean pageLoading = false;
     public boolean editMode = false;
     /**
      * Set to the adapter position of the last tapped row.
@@ -72,6 +73,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
         }
 
         binding.clytLoading.setVisibility(View.VISIBLE);
+        pageLoading = true;
         // Page numbers and sizes go to requestLogs as strings.
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestLogs(deviceLoginResp, String.valueOf(pageIndex), String.valueOf(pageSize))
@@ -93,6 +95,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
                         }
                         binding.clytLoading.setVisibility(View.GONE);
                         binding.clytEmpty.setVisibility(recordsDTO.size() > 0 ? View.GONE : View.VISIBLE);
+                        pageLoading = false;
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -102,6 +105,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
                         binding.rvContent.setVisibility(View.GONE);
                         binding.clytEmpty.setVisibility(View.VISIBLE);
                         binding.clytLoading.setVisibility(View.GONE);
+                        pageLoading = false;
                     }
                 }));
     }
@@ -159,6 +163,9 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
     }
 
     private void loadNextPage() {
+        if (pageLoading) {
+            return;
+        }
         // The page number is advanced before the request. An empty reply in loadPage steps it
         // back, so the same number is asked for again.
         loadPage(String.valueOf(++pageIndex));
@@ -170,6 +177,7 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
             return;
         }
         binding.clytLoading.setVisibility(View.VISIBLE);
+        pageLoading = true;
 
         addDisposable(DeviceTokenManager.getInstance(BaseApp.getAppContext())
                 .requestLogs(deviceLoginResp, page, String.valueOf(pageSize))
@@ -192,12 +200,15 @@ public class RecordCallActivity extends BaseActivity implements View.OnClickList
                             --pageIndex;
                         }
                         binding.clytLoading.setVisibility(View.GONE);
+                        pageLoading = false;
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logClassName(throwable.toString());
+                        --pageIndex;
                         binding.clytLoading.setVisibility(View.GONE);
+                        pageLoading = false;
                     }
                 }));
     }
