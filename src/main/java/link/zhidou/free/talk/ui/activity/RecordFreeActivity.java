@@ -404,7 +404,7 @@ public class RecordFreeActivity extends BaseActivity implements View.OnClickList
      * 获取指定位置的条目视图
      */
     public final View findItemView(RecyclerView recyclerView, int pos) {
-        int firstPos = recyclerView.getVerticalScrollbarPosition();
+        int firstPos = recyclerView.getChildCount() > 0 ? recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0)) : RecyclerView.NO_POSITION;
         int lastPos = firstPos + recyclerView.getChildCount() - 1;
         if (pos >= firstPos && pos <= lastPos) {
             return recyclerView.getChildAt(pos - firstPos);
