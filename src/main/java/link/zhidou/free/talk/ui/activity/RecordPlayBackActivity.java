@@ -88,7 +88,7 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
      * builds.
      */
     public static void start(Context context, FreeTransResultRecordBean bean, int index){
-        appContext = context;
+        appContext = context.getApplicationContext();
         recordBean = bean;
         recordIndex = index;
         context.startActivity(new Intent(context, RecordPlayBackActivity.class));
@@ -117,8 +117,11 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
      */
     private static void writeRecordFile(File file, SingleEmitter<File> emitter) throws Exception{
         FileOutputStream fs = new FileOutputStream(file);
-        fs.write(RecordFileUtils.buildRecordContent(MApp.getInstance(),recordBean).getBytes());
-        fs.close();
+        try {
+            fs.write(RecordFileUtils.buildRecordContent(MApp.getInstance(),recordBean).getBytes());
+        } finally {
+            fs.close();
+        }
         emitter.onSuccess(file);
     }
 
@@ -257,6 +260,9 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            isPlaying = false;
         }
     }
 
@@ -285,6 +291,10 @@ public class RecordPlayBackActivity extends BaseActivity implements View.OnClick
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // 拖拽结束，更新播放位置
+                if (mediaPlayer == null) {
+                    isSeeking = false;
+                    return;
+                }
                 int progress = seekBar.getProgress();
                 mediaPlayer.seekTo(progress);
                 if (!mediaPlayer.isPlaying()) {
