@@ -72,13 +72,18 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
         customResponse = new RequestMapCustomResponse.ResponseSupplier() {
             @Override
             public InputStream getCustomResponse(String url, RequestHttpHead httpHead) {
-                if(records.size() <= 0) {
+                List<RecordItem> snapshot;
+                synchronized (records) {
+                    snapshot = new ArrayList<>(records);
+                }
+                if(snapshot.size() <= 0) {
                     return new ByteArrayInputStream("Empty!".getBytes());
                 }
                 StringBuilder tbody = new StringBuilder();
-                String hostAddress = httpServer.getHostAddress();
-                for (int i = 0; i < records.size(); i++) {
-                    RecordItem recordItem = records.get(i);
+                HttpServer server = httpServer;
+                String hostAddress = server != null ? server.getHostAddress() : "";
+                for (int i = 0; i < snapshot.size(); i++) {
+                    RecordItem recordItem = snapshot.get(i);
                     tbody.append("<tr>\n");
                     tbody.append("<td class=\"col-md-1\">").append(i + 1).append("</td>\n");
                     tbody.append("<td class=\"col-md-3\">").append(TextUtils.htmlEncode(String.valueOf(recordItem.recognizedText))).append("<br/>").append(recordItem.date + " -- " + recordItem.time).append("</td>\n");
@@ -191,7 +196,9 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
     }
 
     public final void onRecordsLoaded(List<RecordItem> recordItems) throws Exception {
-        records.addAll(recordItems);
+        synchronized (records) {
+            records.addAll(recordItems);
+        }
         adapter.notifyItemRangeInserted(0, records.size());
         binding.emptyView.setVisibility(records.size() > 0 ? View.GONE : View.VISIBLE);
     }
@@ -472,7 +479,9 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
                     }
 
                     int pos = records.indexOf(record);
-                    records.remove(record);
+                    synchronized (records) {
+                        records.remove(record);
+                    }
                     if (records.size() <= 0) {
                         RecordTransHistoryActivity.this.binding.emptyView.setVisibility(View.VISIBLE);
                         deleteMode = false;
@@ -486,7 +495,9 @@ public class RecordTransHistoryActivity extends BaseActivity implements View.OnC
                         .setPositiveButton(R.string.common_confirm, (dialog, which) -> {
                             FileUtils.delete(RecordFiles.recordDir(BaseApp.getAppContext()), null);
                             int count = records.size();
-                            records.clear();
+                            synchronized (records) {
+                                records.clear();
+                            }
                             deleteMode = false;
                             adapter.notifyItemRangeRemoved(0, count);
                             RecordTransHistoryActivity.this.binding.emptyView.setVisibility(View.VISIBLE);
