@@ -231,12 +231,12 @@ public class RecordTransHistoryDetailActivity extends BaseActivity implements Vi
         // Needs readTranscripts to have built sourceText and translatedText first. Before that,
         // toString throws on null.
         File shareFile = RecordFiles.exportTextFile(MApp.getInstance(), title);
-        FileOutputStream fileOutputStream = new FileOutputStream(shareFile);
-        fileOutputStream.write(sourceText.toString().getBytes(StandardCharsets.UTF_8));
-        // File layout: source text, then a line holding a single dot, then the translated text.
-        fileOutputStream.write("\r\n.\r\n".getBytes(StandardCharsets.UTF_8));
-        fileOutputStream.write(translatedText.toString().getBytes(StandardCharsets.UTF_8));
-        fileOutputStream.close();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(shareFile)) {
+            fileOutputStream.write(sourceText.toString().getBytes(StandardCharsets.UTF_8));
+            // File layout: source text, then a line holding a single dot, then the translated text.
+            fileOutputStream.write("\r\n.\r\n".getBytes(StandardCharsets.UTF_8));
+            fileOutputStream.write(translatedText.toString().getBytes(StandardCharsets.UTF_8));
+        }
         emitter.onSuccess(shareFile);
     }
 
