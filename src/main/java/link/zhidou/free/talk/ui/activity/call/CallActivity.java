@@ -258,8 +258,10 @@ public class CallActivity extends BaseCallActivity implements View.OnClickListen
             return false;
         }
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        bluetoothAdapter.getAddress();
-        bluetoothAdapter.getName();
+        if (null != bluetoothAdapter) {
+            bluetoothAdapter.getAddress();
+            bluetoothAdapter.getName();
+        }
 
         return mAudioManager.isBluetoothScoOn() || mAudioManager.isBluetoothA2dpOn();
     }
