@@ -981,9 +981,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
                 .subscribe(new Consumer<List<TransResultBean>>() {
                     @Override
                     public void accept(List<TransResultBean> transResultBeans) throws Exception {
-                        // Stored history is cleared before the loaded rows are added, and the list
-                        // scrolls to the last one.
-                        clearHistory();
+                        // The loaded rows are added, and the list scrolls to the last one.
                         binding.pbLoading.setVisibility(View.GONE);
                         transResults.addAll(transResultBeans);
                         resultAdapter.notifyItemRangeInserted(0, transResults.size());
@@ -1045,6 +1043,10 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
         super.onDestroy();
         RtmManager.getInstance().removeListener(rtmListener);
         binding.chronometer.stop();
+        if (callTimer != null)
+            callTimer.cancel();
+        if (handlerThread != null)
+            handlerThread.quitSafely();
         logTag("onDestroy");
 
         // 说明：只有不是自己的房间号时，才取消订阅
@@ -1306,7 +1308,8 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             // 退出房间时，保存历史
             saveCallHistory();
             // 上传通话记录
-            uploadCallRecord();
+            if (isUserJoined && !isHungUp)
+                uploadCallRecord();
             isHungUp = true;
             stopTranslation(DeviceConsts.KeyConsts.keyCodeB());
         }
