@@ -67,7 +67,8 @@ public class InvitationCallActivity extends BaseCallActivity implements View.OnC
     public int keyCodeA = DeviceConsts.KeyConsts.keyCodeA();
 
     /**
-     * Set in initData to the most recently initialised screen and not reset in this class. Through
+     * Set in initData to the most recently initialised screen and cleared in onDestroy while it
+     * still refers to that screen. Through
      * it, closeActivity lets other code finish this screen.
      */
     public static InvitationCallActivity instance;
@@ -186,6 +187,14 @@ public class InvitationCallActivity extends BaseCallActivity implements View.OnC
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private boolean requestPermissions() {
