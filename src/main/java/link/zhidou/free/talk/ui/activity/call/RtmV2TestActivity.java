@@ -26,6 +26,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import io.agora.rtc2.ChannelMediaOptions;
+import io.agora.rtc2.Constants;
 import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
@@ -241,6 +242,14 @@ public class RtmV2TestActivity extends AppCompatActivity {
         BaseApp.getAppContext();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST_CODE && rtcEngine == null && hasRequiredPermissions()) {
+            startRtcEngine();
+        }
+    }
+
 
     /**
      * Same pruning rule as the other test screen. Null or finished tasks are dropped only once the
@@ -287,10 +296,21 @@ public class RtmV2TestActivity extends AppCompatActivity {
         rtcEngine.startPreview();
 
         ChannelMediaOptions options = new ChannelMediaOptions();
-        options.clientRoleType = 2;
+        options.clientRoleType = Constants.CLIENT_ROLE_BROADCASTER;
         options.channelProfile = 1;
         // Joins with uid 0 and the options set above. The uid passed here is 0, not a fixed value.
         rtcEngine.joinChannel(backupToken, channelName, 0, options);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (rtcEngine != null) {
+            rtcEngine.stopPreview();
+            rtcEngine.leaveChannel();
+            RtcEngine.destroy();
+            rtcEngine = null;
+        }
+        super.onDestroy();
     }
 
 
