@@ -381,7 +381,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
 
     @Override
     public void initData() {
-        // The static reference is set here and is not cleared by any code in this class.
+        // The static reference is set here and is cleared in onDestroy.
         sInstance = this;
         if (!hasRequiredPermissions()) {
             ActivityCompat.requestPermissions(this,
@@ -503,14 +503,14 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
             finish();
         }
         else if(binding.imAnswerR == v){
-            isAccepted = true;
             if(MApp.getDeviceDelegate().isDeviceConnected()) {
+                isAccepted = true;
                 publishType(RtmManager.getInstance().getRoomNo(),"accept");
                 VideoCallActivity.launch(this, RtmManager.getInstance().getRoomNo(),RtmManager.getInstance().getRtcToken(),false);
             }
             // The activity finishes even when no device is connected. In that case no accept
-            // message is sent and no call screen opens, but isAccepted is already true, so
-            // onDestroy skips the engine teardown.
+            // message is sent, no call screen opens and isAccepted stays false, so onDestroy
+            // runs the engine teardown.
             finish();
         }
     }
@@ -518,9 +518,15 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+        }
+        if (recordTransThread != null) {
+            recordTransThread.quitSafely();
+        }
         // Teardown runs only when the call was not accepted. After accepting, the engine, its
         // preview and the channel are left as they are.
-        if(!isAccepted) {
+        if(!isAccepted && rtcEngine != null) {
             rtcEngine.stopPreview();
             leaveChannel();
             RtcEngine.destroy();
@@ -548,7 +554,9 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
                     }
                 }
                 if(granted){
-                    initRtcEngine();
+                    if (rtcEngine == null) {
+                        initRtcEngine();
+                    }
                 }
                 else{
                     finish();
