@@ -436,6 +436,7 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
     public void releaseSubscriptions() {
         super.releaseSubscriptions();
         MApp.getDeviceDelegate().unRegisterDeviceStateCallback(mDeviceStateCallback);
+        RtmManager.getInstance().removeListener(rtmBlcListener);
         // mScoHelper is created in initListeners(), so this assumes initListeners() has already
         // run.
         mScoHelper.release();
@@ -605,6 +606,9 @@ public class VoiceCallInvitedActivity extends BaseCallActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
