@@ -24,6 +24,7 @@ import link.zhidou.free.talk.R;
 public class CustomLoadingView extends View {
 
     private CountDownTimer timer;
+    private boolean resumeOnAttach;
     private Paint paint;
 
     private int duration = 1500;
@@ -61,7 +62,7 @@ public class CustomLoadingView extends View {
 
         typedArray.recycle();
         // The animation starts as soon as the view is built and keeps running until stopSweep
-        // nulls the timer.
+        // nulls the timer or the view is detached; a running sweep resumes on reattach.
         beginSweep();
     }
 
@@ -129,6 +130,22 @@ public class CustomLoadingView extends View {
             timer.cancel();
             timer = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            beginSweep();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = timer != null;
+        stopSweep();
+        super.onDetachedFromWindow();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
