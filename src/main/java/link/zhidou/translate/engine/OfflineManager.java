@@ -108,10 +108,10 @@ public class OfflineManager extends BaseTranslator {
     public void setOnOfflineChangedListener(OnOfflineChangedListener listener) {
         // When items already exist, an immediate refresh is queued so the new listener receives
         // the current state.
+        mOnOfflineChangedListener = listener;
         if (listener != null && mOfflineItems.size() > 0) {
             updateStatus(0);
         }
-        mOnOfflineChangedListener = listener;
     }
 
     public final class OfflineItem {
@@ -235,6 +235,9 @@ public class OfflineManager extends BaseTranslator {
             }
 
             OfflineConfigResp.Pack pack = item.config.packs.get(i);
+            if (pack.downloadId != -1) {
+                mDownloadManager.remove(pack.downloadId);
+            }
 
             // getDownloadStatus later moves the file at exactly this path once the download
             // succeeds, so a leftover copy is removed before enqueueing.
@@ -288,7 +291,7 @@ public class OfflineManager extends BaseTranslator {
                 languages.add(item.language);
             }
         }
-        if (languages.size() > 0) {
+        if (languages.size() > 0 && !languages.contains(Language.en_US)) {
             languages.add(Language.en_US); // 下载任意一个包后都给加上英语
         }
         return languages;
@@ -323,6 +326,7 @@ public class OfflineManager extends BaseTranslator {
                     throw new Exception("OfflineConfigResp.isValid = false, resp=" + resp.toString());
                 })
                 .onErrorResumeNext(throwable -> {
+                    copyPreInstalledOfflineFiles();
                     // A stored config is always preferred. The bundled raw default is read and
                     // stored only when none exists yet; its lines are joined without separators.
                     String cachedConfig = SPUtils.getString(mContext, "OFFLINE_CONFIG", "");
@@ -377,14 +381,13 @@ public class OfflineManager extends BaseTranslator {
                             // half-copied file never appears under the final name, where
                             // updateStatus would judge it by its length.
                             File tmp = new File(PATH_OFFLINE_DIR, "tmp");
-                            FileInputStream input = new FileInputStream(file);
-                            FileOutputStream output = new FileOutputStream(tmp);
-                            int read = 0;
-                            while ((read = input.read(buffer)) > 0) {
-                                output.write(buffer, 0, read);
+                            try (FileInputStream input = new FileInputStream(file);
+                                 FileOutputStream output = new FileOutputStream(tmp)) {
+                                int read = 0;
+                                while ((read = input.read(buffer)) > 0) {
+                                    output.write(buffer, 0, read);
+                                }
                             }
-                            input.close();
-                            output.close();
                             if (tmp.renameTo(dst)) {
                                 log("Pre-Installed " + file.getName());
                             } else {
