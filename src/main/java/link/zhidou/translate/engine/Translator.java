@@ -82,7 +82,7 @@ public class Translator extends BaseTranslator {
                 callback.onTranslateStatus(EngError.fromException(e, EngError.ERR_UNKNOWN), 0, null, null, null, null);
             }
         }, () -> {
-            mCurrentCallback = null;
+            if (mCurrentCallback == callback) mCurrentCallback = null;
         });
         mDisposables.add(disposable);
     }
@@ -507,7 +507,7 @@ public class Translator extends BaseTranslator {
     public void startOcrAndTrans(CredentialProvider credProvider, Language langOrig, Language langTrans, File imageFile, boolean isLongVoice, boolean ttsEnable, OnTranslateCallback callback) {
         stopAll();
         mCurrentCallback = callback;
-        Disposable disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile, isLongVoice, callback).observeOn(Schedulers.io()).filter(r -> {
+        Disposable disposable = ocrPublisher(credProvider, langOrig, langTrans, imageFile, isLongVoice, callback).observeOn(AndroidSchedulers.mainThread()).filter(r -> {
             // Only 40020 results return true. Every other OCR result is recycled inside this
             // lambda.
             boolean isPrepared = r.step == 40020;
@@ -631,8 +631,13 @@ public class Translator extends BaseTranslator {
                     return isFinal;
                 }).concatMap(r -> {
                     if (r.isHasTranslation()) { // 识别结果已带翻译
-                        return Flowable.just(TransResult.obtain(20020, r.getResult(), r.getTranslation(),
-                                r.getLangOrig(), r.getTargetLanguage(), r.getEngineCode(), r.isFinal()));
+                        TransResult t = TransResult.obtain(20020, r.getResult(), r.getTranslation(),
+                                r.getLangOrig(), r.getTargetLanguage(), r.getEngineCode(), r.isFinal());
+                        r.recycle();
+                        if (callback != null) {
+                            callback.onTranslateStatus(t.error, t.step, null, t, null, null);
+                        }
+                        return Flowable.just(t);
                     } else {
                         Language langOrig = r.langOrig;
                         Language targetLang = true ? langTrans : langOrig; // 目的语言：不指定时取与识别语种不同的支持语言
