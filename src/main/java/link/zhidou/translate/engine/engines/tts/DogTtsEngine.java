@@ -266,8 +266,11 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                             File file = getTtsCacheFile(content, language);
                             try {
                                 FileOutputStream out = new FileOutputStream(file);
-                                out.write(synthesizeSpeechResponse.getAudioContent().toByteArray());
-                                out.close();
+                                try {
+                                    out.write(synthesizeSpeechResponse.getAudioContent().toByteArray());
+                                } finally {
+                                    out.close();
+                                }
                             } catch (Exception e) {
                                 log("error : " + getErrorStr(e));
                                 e.printStackTrace();
@@ -439,6 +442,13 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                                 .build();
                     }
                     Response response = mOkHttpClient.newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        log("speakGoogle error code : " + response.code());
+                        emitter.onNext(TtsResult.obtain(EngError.ERR_TTS_UNKNOWN.extraMsg("speakGoogle error code " + response.code()), content, language, getCode()));
+                        emitter.onComplete();
+                        return;
+                    }
                     ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         // Chunk audio is joined in request order into one buffer, which is written
@@ -456,8 +466,11 @@ public class DogTtsEngine extends TtsEngine implements NetworkState.OnGoogleAvai
                     File file = getTtsCacheFile(content, language);
                     try {
                         FileOutputStream out = new FileOutputStream(file);
-                        out.write(buffer);
-                        out.close();
+                        try {
+                            out.write(buffer);
+                        } finally {
+                            out.close();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         log("speakGoogle error : " + getErrorStr(e));
