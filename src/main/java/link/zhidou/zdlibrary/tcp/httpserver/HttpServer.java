@@ -127,12 +127,13 @@ public class HttpServer {
     }
 
     private void serve() {
-        ServerSocket server;
+        ServerSocket server = null;
         try {
             server = new ServerSocket();
             server.setReuseAddress(true);
             server.bind(new InetSocketAddress(mPort));
         } catch (IOException e) {
+            closeQuietly(server);
             postStartFailed(e);
             return;
         }
