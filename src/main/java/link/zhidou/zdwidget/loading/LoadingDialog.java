@@ -212,6 +212,7 @@ public class LoadingDialog extends Dialog {
             if (showDots) {
                 loadDialog.mUIHandler.sendEmptyMessageDelayed(loadDialog.MSG_SHOW_DOTS, 800);
             } else {
+                loadDialog.mUIHandler.removeMessages(loadDialog.MSG_SHOW_DOTS);
                 loadDialog.mBinding.tvDot.setText("");
             }
             if (time > 0) {
