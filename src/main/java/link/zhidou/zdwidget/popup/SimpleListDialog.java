@@ -61,23 +61,26 @@ public class SimpleListDialog extends Dialog {
 
     private final List<Entry> mEntries = new ArrayList<>();
     private OnItemClickListener mListener;
+    private final EntryAdapter mAdapter = new EntryAdapter();
 
     public SimpleListDialog(@NonNull Context context) {
         super(context, R.style.zdwidget_dialog);
         ZdwidgetPopupDialogSimpleListBinding binding = ZdwidgetPopupDialogSimpleListBinding.inflate(LayoutInflater.from(context));
         binding.rvContent.setLayoutManager(new LinearLayoutManager(context));
-        binding.rvContent.setAdapter(new EntryAdapter());
+        binding.rvContent.setAdapter(mAdapter);
         setContentView(binding.getRoot());
     }
 
     public SimpleListDialog setMessage(Entry[] entries) {
         mEntries.clear();
         mEntries.addAll(Arrays.asList(entries));
+        mAdapter.notifyDataSetChanged();
         return this;
     }
 
     public SimpleListDialog removeMessage(Entry entry) {
         mEntries.remove(entry);
+        mAdapter.notifyDataSetChanged();
         return this;
     }
 
