@@ -148,7 +148,7 @@ public class BatteryView extends FrameLayout {
             widthSize += ceil;
             mIvCharging.getLayoutParams().height = (int) (textSize * 2 / 3.0F);
             // The bolt keeps a 33:49 width to height ratio.
-            mIvCharging.getLayoutParams().width = (int) (textSize / 49f * 33f);
+            mIvCharging.getLayoutParams().width = (int) (mIvCharging.getLayoutParams().height / 49f * 33f);
             mVPositive.getLayoutParams().height = heightSize / 3;
         } else {
             // Inside text is 2/3 of the height, e.g. a 30 px height gives 20 px text and a 13 x 20
