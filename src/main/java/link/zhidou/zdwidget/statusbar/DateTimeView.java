@@ -24,7 +24,7 @@ public class DateTimeView extends TextClock {
 
     private void init() {
         setIncludeFontPadding(false);
-        setFormat12Hour("yyyy/MM/dd HH:mm a");
+        setFormat12Hour("yyyy/MM/dd hh:mm a");
         setFormat24Hour("yyyy/MM/dd HH:mm");
     }
 
