@@ -45,7 +45,9 @@ public class VoiceVView extends View {
     private boolean mIsStarted = false;
 
     private void calculateLineHeight(int volume) {
-        if (mLines == null || mLines.length < mLineCount) {
+        final Line[] lines = mLines;
+        final int lineCount = mLineCount;
+        if (lines == null || lines.length < lineCount) {
             return;
         }
 
@@ -55,8 +57,8 @@ public class VoiceVView extends View {
         final int volRandom2 = volRandomRange / 2;
         // Lines are filled in mirrored pairs from both ends, so the wave stays symmetric around
         // the mic.
-        for (int i = 0; i < mLineCount / 2; i++) {
-            if (mLines[i] == null || mLines[mLineCount - i - 1] == null) {
+        for (int i = 0; i < lineCount / 2; i++) {
+            if (lines[i] == null || lines[lineCount - i - 1] == null) {
                 continue;
             }
             final int volRandom = mLineRandom.nextInt(volRandomRange);
@@ -66,8 +68,8 @@ public class VoiceVView extends View {
             // of 15, so heights fall between 7/30 and 14/30 of mHeight.
             final int volFixed = Math.max(volRandom, volRandom2 + (volRandom % volRandom2));
             final int lineHeight = (int) (mHeight * (volFixed / volRange));
-            mLines[i].resetHeight(lineHeight);
-            mLines[mLineCount - i - 1].resetHeight(lineHeight);
+            lines[i].resetHeight(lineHeight);
+            lines[lineCount - i - 1].resetHeight(lineHeight);
         }
     }
 
@@ -182,6 +184,8 @@ public class VoiceVView extends View {
         if (mLines == null) {
             return;
         }
+        canvas.save();
+        canvas.translate(getPaddingLeft(), getPaddingTop());
         if (mMicDrawable != null) {
             mMicDrawable.draw(canvas);
         }
@@ -191,6 +195,7 @@ public class VoiceVView extends View {
             }
             canvas.drawLine(line.xStart, line.yStart, line.xEnd, line.yEnd, mDrawPaint);
         }
+        canvas.restore();
     }
 
     private Rect mMicDrawableRect;
@@ -243,6 +248,7 @@ public class VoiceVView extends View {
     }
 
     public void setVolume(int volume) {
+        mCurVolume.set(volume);
         // Calls closer together than mUpdateMillis are dropped.
         if (System.currentTimeMillis() - prevInvalidateTime > mUpdateMillis) {
             prevInvalidateTime = System.currentTimeMillis();
@@ -261,6 +267,7 @@ public class VoiceVView extends View {
     }
 
     public void stop() {
+        mStartOnAttach = false;
         // This guard also keeps a detached view, whose handler is null, from being touched.
         if (!mIsStarted) {
             return;
