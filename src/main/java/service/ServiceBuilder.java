@@ -35,6 +35,11 @@ public class ServiceBuilder {
     public ManagedChannel build() {
         boolean tls = mBaseUrl.startsWith("https://");
         String target = mBaseUrl.replaceFirst("^[a-z]+://", "").replaceFirst("/.*$", "");
-        return ManagedChannelBuilder.forTarget(target).usePlaintext(!tls).intercept(mInterceptors).build();
+        ManagedChannelBuilder<?> builder = ManagedChannelBuilder.forTarget(target);
+        // TLS is the builder's default; any other scheme turns it off.
+        if (!tls) {
+            builder.usePlaintext(true);
+        }
+        return builder.intercept(mInterceptors).build();
     }
 }
