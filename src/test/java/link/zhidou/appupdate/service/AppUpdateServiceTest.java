@@ -64,5 +64,10 @@ public class AppUpdateServiceTest {
         assertTrue(check());
         cloud.setStoreVersion(MApp.getInstance().getPackageName(), "1.0.0");
         assertFalse(check());
+        // part by part as numbers: 1.10.0 is newer than 1.9.0
+        shadowOf(MApp.getInstance().getPackageManager())
+                .getInternalMutablePackageInfo(MApp.getInstance().getPackageName()).versionName = "1.9.0";
+        cloud.setStoreVersion(MApp.getInstance().getPackageName(), "1.10.0");
+        assertTrue(check());
     }
 }

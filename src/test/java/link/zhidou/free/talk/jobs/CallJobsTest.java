@@ -61,6 +61,7 @@ import link.zhidou.free.talk.ui.activity.CallHistoryActivity;
 import link.zhidou.free.talk.ui.activity.CallHistoryDetailsActivity;
 import link.zhidou.free.talk.ui.activity.CallTranslationRecordsActivity;
 import link.zhidou.free.talk.ui.activity.LanguageSelectActivity;
+import link.zhidou.free.talk.beans.CallHistoryList;
 import link.zhidou.free.talk.beans.TransResultBean;
 import link.zhidou.free.talk.ui.activity.call.CallActivity;
 import link.zhidou.free.talk.ui.activity.call.CallRoomActivity;
@@ -220,8 +221,15 @@ public class CallJobsTest {
         call.findViewById(R.id.btVoice).performClick();
         call.findViewById(R.id.btInvite).performClick();
         assertEquals(CallRoomActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        // an empty call history: its bottom button has nowhere to scroll
+        MApp.getInstance().getDatabase().delete(CallHistoryList.class);
         call.findViewById(R.id.ivHistory).performClick();
-        assertEquals(CallHistoryActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        Intent history = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(CallHistoryActivity.class.getName(), history.getComponent().getClassName());
+        CallHistoryActivity empty = open(CallHistoryActivity.class, history);
+        AppStart.idle();
+        empty.binding.bottomFab.performClick();
+        assertFalse(empty.isFinishing());
     }
 
     /** J12 then J14 up to the peer's first line: our video call, shared by link, which the peer (in Japanese) joins. */
@@ -512,6 +520,8 @@ public class CallJobsTest {
         String room = RtmManager.getInstance().getRoomNo();
         Intent intent = callFromPeer(peer, false);
         assertEquals(CallRoomActivity.class.getName(), intent.getComponent().getClassName());
+        TransResultBean earlier = new TransResultBean(1000L, Language.zh_TW, Language.ja_JP, "earlier", "[ja-JP] earlier", true, TransResultBean.VOICE);
+        earlier.save();
         CallRoomActivity call = open(CallRoomActivity.class, intent);
         assertEquals(View.VISIBLE, call.binding.clVideoCallInvite.getVisibility());
         assertEquals(main.get().getString(R.string.calls_vt_be_invited), call.binding.tvTip.getText().toString());
@@ -520,6 +530,12 @@ public class CallJobsTest {
         assertTrue(AppStart.await(() -> call.isUserJoined));
         assertEquals(View.GONE, call.binding.clVideoCallInvite.getVisibility());
         assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"zh-TW\""));
+        // the earlier voice call's lines are listed, and stay listed
+        assertTrue(AppStart.await(() -> !call.transResults.isEmpty()));
+        Thread.sleep(300);
+        AppStart.idle();
+        assertEquals("[ja-JP] earlier", call.transResults.get(0).transText);
+        earlier.delete();
     }
 
     /** J30: the invited screens show the peer's language, pick ours, and refuse the call. */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -216,6 +217,42 @@ public class RecordingJobsTest {
         convert.binding.saveText.performClick();
         assertEquals(dialog, ShadowDialog.getLatestDialog()); // nothing to save: no new dialog
         assertFalse(RecordFiles.recordDir(main).exists() && RecordFiles.recordDir(main).list().length > 0);
+    }
+
+    @Test
+    public void j6_volumesComeBackAfterSavingWhileRecordingOrLosingTheDevice() throws Exception {
+        openTab(DeviceConsts.CHANNEL_RECORD, R.id.tabConvertTrans);
+        ConvertFragment convert = convert();
+        AudioManager audio = (AudioManager) main.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 3, 0);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 6, 0);
+        // recorded, stopped, and recording again when save is tapped
+        speak();
+        convert.binding.recordIcon.performClick();
+        assertTrue(await(VoiceRecorder::isRecording));
+        convert.binding.recordIcon.performClick();
+        assertTrue(await(() -> convert.originLog.length() > 0));
+        pass(1000);
+        speak(0);
+        convert.binding.recordIcon.performClick();
+        assertTrue(await(VoiceRecorder::isRecording));
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING));
+        convert.binding.saveText.performClick();
+        pass(1000);
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_RING));
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        confirmName("saved-while-recording");
+        assertTrue(await(() -> !convert.isRecording()));
+        // the device is lost before any text comes back: the recording ends
+        speak(0);
+        convert.binding.recordIcon.performClick();
+        assertTrue(await(VoiceRecorder::isRecording));
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        AppStart.binder.notifyDeviceDisConnected();
+        idle();
+        assertFalse(convert.isRecording());
+        assertEquals(View.GONE, convert.binding.timeText.getVisibility());
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     private static String get(String url) throws Exception {
@@ -442,5 +479,20 @@ public class RecordingJobsTest {
         assertTrue(dialog.isShowing());
         assertEquals(main.getString(R.string.name_presence_prompt), ShadowToast.getTextOfLatestToast());
         assertEquals("second", list.records.get(0).voiceName);
+        // "fir-t" is saved as "fir_t", which is not "first"
+        ((TextView) dialog.findViewById(R.id.edtContent)).setText("fir-t");
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(await(() -> "fir_t".equals(list.records.get(0).voiceName)));
+    }
+
+    @Test
+    public void j11_aRecordWithoutAudioShowsItsTextAndItsSeekBarDoesNothing() throws Exception {
+        RecordFreeActivity list = openRecords();
+        recordRow(list, 0).binding.itemLayout.performClick();
+        RecordPlayBackActivity play = next(list, RecordPlayBackActivity.class);
+        assertEquals("[en-US] bye", play.textBeans.get(0).transText);
+        assertNull(play.mediaPlayer);
+        shadowOf(play.binding.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(play.binding.seekBar);
+        assertFalse(play.isFinishing());
     }
 }
