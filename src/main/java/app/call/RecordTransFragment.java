@@ -995,7 +995,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onStart() {
         super.onStart();
-        // The resumed flag is cleared again in Y0 and is read by canStartRecording.
+        // The resumed flag is cleared again in onStop and is read by canStartRecording.
         resumed = true;
     }
 

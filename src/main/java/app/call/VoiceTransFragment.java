@@ -724,7 +724,7 @@ public class VoiceTransFragment extends BaseFragment implements View.OnClickList
                 itemBinding.origText.setText(result.origText);
                 itemBinding.transText.setText(transResult.transText);
                 // fontSize is read on each bind. Changes reach existing rows only when the adapter
-                // is notified, as V0 does after reloading the preference.
+                // is notified, as onResume does after reloading the preference.
                 itemBinding.origText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
                 itemBinding.transText.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
                 itemBinding.timeText.setText(dateFormat.format(new Date(transResult.createTime)));

@@ -177,7 +177,7 @@ public class CallHistoryList extends BaseResp {
      */
     public static Single<Integer> deleteAData(String voiceName) {
         return Single.create((SingleEmitter<Integer> emitter) -> {
-            // The value returned by H0 is emitted as is. Every row whose voiceName equals the
+            // The row count that delete returns is emitted as is. Every row whose voiceName equals the
             // argument is targeted, not only the first.
             emitter.onSuccess(MApp.getInstance().getDatabase().delete(CallHistoryList.class, WhereBuilder.b("voiceName", "=", voiceName)));
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -298,8 +298,8 @@ public class CallHistoryList extends BaseResp {
      */
     public static Single<Integer> clear(String from) {
         return Single.create((SingleEmitter<Integer> emitter) -> {
-            // Removes every row whose from equals the argument; the emitted value is whatever H0
-            // returns.
+            // Removes every row whose from equals the argument; the emitted value is the row
+            // count that delete returns.
             emitter.onSuccess(MApp.getInstance().getDatabase().delete(CallHistoryList.class, WhereBuilder.b("from", "=", from)));
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
