@@ -11,5 +11,5 @@ public interface MetaOrBuilder extends com.google.protobuf.MessageLiteOrBuilder 
   /**
    * @return the icon.
    */
-  pb.q_2 getIcon();
+  pb.Icon getIcon();
 }

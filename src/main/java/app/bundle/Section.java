@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Message with a single field, value (field 1, of type pb.q_2). It implements MetaOrBuilder, so
+ * Message with a single field, value (field 1, of type pb.Icon). It implements MetaOrBuilder, so
  * value is read through getIcon and its presence through hasIcon.
  */
 public final class Section extends com.google.protobuf.GeneratedMessageLite<Section, Section.Builder> implements app.bundle.MetaOrBuilder {
@@ -19,7 +19,7 @@ public final class Section extends com.google.protobuf.GeneratedMessageLite<Sect
     public static final int VALUE_FIELD_NUMBER = 1;
     public static final Section DEFAULT_INSTANCE = new Section();
 
-    public pb.q_2 value;
+    public pb.Icon value;
 
     static {
         // Runs once at class load, after DEFAULT_INSTANCE above has been built. Static
@@ -79,14 +79,14 @@ public final class Section extends com.google.protobuf.GeneratedMessageLite<Sect
      * No null check: a null builder throws NullPointerException at the s2 call, before value is
      * assigned.
      */
-    private void setValueBuilder(pb.q_2.Builder builderForValue) {
+    private void setValueBuilder(pb.Icon.Builder builderForValue) {
         value = builderForValue.build();
     }
 
     /**
      * Null is rejected. Use clearValue to unset the field.
      */
-    private void setValue(pb.q_2 value) {
+    private void setValue(pb.Icon value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -97,15 +97,15 @@ public final class Section extends com.google.protobuf.GeneratedMessageLite<Sect
         return DEFAULT_INSTANCE;
     }
 
-    public static void setValueOn(Section _instance, pb.q_2 value) {
+    public static void setValueOn(Section _instance, pb.Icon value) {
         _instance.setValue(value);
     }
 
-    public static void setValueBuilderOn(Section _instance, pb.q_2.Builder builderForValue) {
+    public static void setValueBuilderOn(Section _instance, pb.Icon.Builder builderForValue) {
         _instance.setValueBuilder(builderForValue);
     }
 
-    public static void mergeValueOn(Section _instance, pb.q_2 value) {
+    public static void mergeValueOn(Section _instance, pb.Icon value) {
         _instance.mergeValue(value);
     }
 
@@ -122,13 +122,13 @@ public final class Section extends com.google.protobuf.GeneratedMessageLite<Sect
     }
 
     /**
-     * Replaces instead of merging when value is unset or is the very object pb.q_2.getDefaultInstance() returns,
+     * Replaces instead of merging when value is unset or is the very object pb.Icon.getDefaultInstance() returns,
      * which is also getIcon's fallback. Otherwise the argument is merged into a builder made from
      * the current value.
      */
-    private void mergeValue(pb.q_2 value) {
-        if (this.value != null && this.value != pb.q_2.getDefaultInstance()) {
-            this.value = pb.q_2.newBuilder(this.value).mergeFrom(value).buildPartial();
+    private void mergeValue(pb.Icon value) {
+        if (this.value != null && this.value != pb.Icon.getDefaultInstance()) {
+            this.value = pb.Icon.newBuilder(this.value).mergeFrom(value).buildPartial();
         } else {
             this.value = value;
         }
@@ -166,9 +166,9 @@ public final class Section extends com.google.protobuf.GeneratedMessageLite<Sect
     }
 
     @Override
-    public pb.q_2 getIcon() {
+    public pb.Icon getIcon() {
         // Never returns null. Use hasIcon to tell an unset value from the fallback.
-        return value == null ? pb.q_2.getDefaultInstance() : value;
+        return value == null ? pb.Icon.getDefaultInstance() : value;
     }
 
     @Override
@@ -214,13 +214,13 @@ public final class Section extends com.google.protobuf.GeneratedMessageLite<Sect
                                 break;
                             }
                             case 10: {
-                                pb.q_2.Builder subBuilder = null;
+                                pb.Icon.Builder subBuilder = null;
                                 // A repeated field 1 is merged into the value read earlier rather
                                 // than replacing it.
                                 if (value != null) {
                                     subBuilder = value.toBuilder();
                                 }
-                                value = input.readMessage(pb.q_2.parser(), extensionRegistry);
+                                value = input.readMessage(pb.Icon.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(value);
                                     value = subBuilder.buildPartial();
@@ -282,24 +282,24 @@ public final class Section extends com.google.protobuf.GeneratedMessageLite<Sect
             return this;
         }
 
-        public app.bundle.Section.Builder mergeValue(pb.q_2 value) {
+        public app.bundle.Section.Builder mergeValue(pb.Icon value) {
             copyOnWrite();
             app.bundle.Section.mergeValueOn(instance, value);
             return this;
         }
 
         @Override
-        public pb.q_2 getIcon() {
+        public pb.Icon getIcon() {
             return instance.getIcon();
         }
 
-        public app.bundle.Section.Builder setValueBuilder(pb.q_2.Builder builderForValue) {
+        public app.bundle.Section.Builder setValueBuilder(pb.Icon.Builder builderForValue) {
             copyOnWrite();
             app.bundle.Section.setValueBuilderOn(instance, builderForValue);
             return this;
         }
 
-        public app.bundle.Section.Builder setValue(pb.q_2 value) {
+        public app.bundle.Section.Builder setValue(pb.Icon value) {
             copyOnWrite();
             app.bundle.Section.setValueOn(instance, value);
             return this;

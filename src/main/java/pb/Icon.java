@@ -7,13 +7,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Icon of a Section (field 1), read through MetaOrBuilder.getIcon. Only the obfuscated class
- * name is known; no field of it is read by its callers, and it travels as a whole.
+ * Icon of a Section (field 1), read through MetaOrBuilder.getIcon. No field of it is read by its
+ * callers, and it travels as a whole.
  */
-public final class q_2 extends
+public final class Icon extends
     com.google.protobuf.GeneratedMessageLite<
-        q_2, q_2.Builder> {
-  private q_2() {
+        Icon, Icon.Builder> {
+  private Icon() {
   }
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -28,62 +28,62 @@ public final class q_2 extends
     return size;
   }
 
-  public static q_2 parseFrom(
+  public static Icon parseFrom(
       com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static q_2 parseFrom(
+  public static Icon parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static q_2 parseFrom(
+  public static Icon parseFrom(
       byte[] data)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static q_2 parseFrom(
+  public static Icon parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static q_2 parseFrom(
+  public static Icon parseFrom(
       InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static q_2 parseFrom(
+  public static Icon parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static q_2 parseDelimitedFrom(InputStream input)
+  public static Icon parseDelimitedFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static q_2 parseDelimitedFrom(
+  public static Icon parseDelimitedFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static q_2 parseFrom(
+  public static Icon parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static q_2 parseFrom(
+  public static Icon parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -94,13 +94,13 @@ public final class q_2 extends
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilder(q_2 prototype) {
+  public static Builder newBuilder(Icon prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        q_2, Builder> {
+        Icon, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -111,7 +111,7 @@ public final class q_2 extends
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new q_2();
+        return new Icon();
       }
       case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
@@ -124,7 +124,7 @@ public final class q_2 extends
       }
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
-        q_2 other = (q_2) arg1;
+        Icon other = (Icon) arg1;
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
         }
@@ -164,7 +164,7 @@ public final class q_2 extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        if (PARSER == null) {    synchronized (q_2.class) {
+        if (PARSER == null) {    synchronized (Icon.class) {
             if (PARSER == null) {
               PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
@@ -177,19 +177,19 @@ public final class q_2 extends
   }
 
 
-  private static final q_2 DEFAULT_INSTANCE;
+  private static final Icon DEFAULT_INSTANCE;
   static {
-    DEFAULT_INSTANCE = new q_2();
+    DEFAULT_INSTANCE = new Icon();
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static q_2 getDefaultInstance() {
+  public static Icon getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<q_2> PARSER;
+  private static volatile com.google.protobuf.Parser<Icon> PARSER;
 
-  public static com.google.protobuf.Parser<q_2> parser() {
+  public static com.google.protobuf.Parser<Icon> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }
