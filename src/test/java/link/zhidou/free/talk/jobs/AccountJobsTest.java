@@ -62,7 +62,7 @@ import link.zhidou.free.talk.weight.RaeSeekBar;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
- * Issue 11: the Me tab and the account and settings screens it opens, from MainActivity with a
+ * The Me tab and the account and settings screens it opens, from MainActivity with a
  * device signed in against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,7 +157,7 @@ public class AccountJobsTest {
         Robolectric.buildService(AppUpdateService.class, check).create().startCommand(0, 1);
     }
 
-    // J16: the Me tab
+    // The Me tab
 
     @Test
     public void meTabShowsDeviceAndPayResult() throws Exception {
@@ -178,7 +178,7 @@ public class AccountJobsTest {
         assertEquals(AboutActivity.getUseHelpUrl(), help.getStringExtra("url"));
     }
 
-    // J17: call-time packages
+    // Call-time packages
 
     @Test
     public void packagesOrderWithThePayAppOnOtherChannels() throws Exception {
@@ -231,7 +231,7 @@ public class AccountJobsTest {
         assertEquals("29" + packages.getString(R.string.day), packages.binding.expireDays.getText().toString());
     }
 
-    // J18: recharge records
+    // Recharge records
 
     @Test
     public void rechargeRecordsLoadPageByPage() throws Exception {
@@ -272,7 +272,7 @@ public class AccountJobsTest {
         await(() -> calls.binding.clytEmpty.getVisibility() == View.VISIBLE);
     }
 
-    // J19: call usage records
+    // Call usage records
 
     @Test
     public void callRecordsLoadTheNextPageAtTheEnd() throws Exception {
@@ -292,7 +292,7 @@ public class AccountJobsTest {
         assertEquals("75S", duration.getText().toString());
     }
 
-    // J20 and J28: text size
+    // Text size
 
     @Test
     public void textSizeIsSavedAndAppliedToTheOpenScreens() throws Exception {
@@ -314,7 +314,7 @@ public class AccountJobsTest {
         next(main.get(), SettingTextSizeActivity.class).binding.saveButton.performClick();
         assertEquals(22, SPUtils.getInt(MApp.getInstance(), "FONT_SIZE", 0));
 
-        // J28, the older stepper (nothing in the app opens it): 22 is its top, a step down saves 21
+        // the older stepper (nothing in the app opens it): 22 is its top, a step down saves 21
         SetFontSizeActivity.start(main.get());
         SetFontSizeActivity stepper = next(main.get(), SetFontSizeActivity.class);
         stepper.binding.increaseButton.performClick();
@@ -323,7 +323,7 @@ public class AccountJobsTest {
         assertEquals(21, SPUtils.getInt(MApp.getInstance(), "FONT_SIZE", 0));
     }
 
-    // J21: update check
+    // Update check
 
     @Test
     public void updateCheckShowsANewerVersionOnly() throws Exception {
@@ -340,7 +340,7 @@ public class AccountJobsTest {
         assertEquals(View.GONE, me.binding.updateLoading.getVisibility());
     }
 
-    // J22: About
+    // About
 
     @Test
     public void aboutShowsVersionChannelPagesAndSharesLogs() throws Exception {
@@ -364,7 +364,7 @@ public class AccountJobsTest {
         assertTrue(new File(MApp.getInstance().getExternalCacheDir(), zip.getLastPathSegment()).length() > 0);
     }
 
-    // J24: OTA
+    // OTA
 
     @Test
     public void otaShowsTheDeviceVersion() throws Exception {
@@ -376,7 +376,7 @@ public class AccountJobsTest {
         assertEquals("1.2.3", ota.binding.tvCurOtaVersion.getText().toString());
     }
 
-    // J25 and J26: bills and all packs
+    // Bills and all packs
 
     @Test
     public void billsAskForTheDeviceWhenNoneIsConnected() throws Exception {

@@ -76,7 +76,7 @@ import link.zhidou.zdwidget.databinding.ZdwidgetActionbarCommonLanguageActionBar
 import link.zhidou.zdwidget.popup.SimpleEditDialog;
 
 /**
- * The call jobs (issue 10) from the video-call tab of a video channel's device, against the cloud,
+ * The call jobs from the video-call tab of a video channel's device, against the cloud,
  * RTM and RTC stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -202,7 +202,7 @@ public class CallJobsTest {
         return MApp.getInstance().getString(res);
     }
 
-    /** J12: the invite is refused without call time, then opens a video call in our own room. */
+    /** The invite is refused without call time, then opens a video call in our own room. */
     @Test
     public void inviteNeedsCallTimeThenOpensOwnRoom() throws Exception {
         View call = callTab();
@@ -232,7 +232,7 @@ public class CallJobsTest {
         assertFalse(empty.isFinishing());
     }
 
-    /** J12 then J14 up to the peer's first line: our video call, shared by link, which the peer (in Japanese) joins. */
+    /** Up to the peer's first line: our video call, shared by link, which the peer (in Japanese) joins. */
     ActivityController<VideoCallActivity> callWithPeer(Peer peer, int seconds) throws Exception {
         buyCallTime(seconds);
         callTab().findViewById(R.id.btInvite).performClick();
@@ -259,7 +259,7 @@ public class CallJobsTest {
     }
 
     /**
-     * J14: our speech, translated into the peer's language, shows on our side and reaches the peer; the
+     * Our speech, translated into the peer's language, shows on our side and reaches the peer; the
      * peer's language and translated line show on our side; mute; we hang up and the call is logged.
      */
     @Test
@@ -329,7 +329,7 @@ public class CallJobsTest {
         AppStart.idle();
     }
 
-    /** J14, no call time left: under two minutes the countdown warns, at zero it hangs up. */
+    /** No call time left: under two minutes the countdown warns, at zero it hangs up. */
     @Test
     public void countdownHangsUpWhenCallTimeRunsOut() throws Exception {
         Peer peer = new Peer("peer", peers);
@@ -344,7 +344,7 @@ public class CallJobsTest {
         controller.destroy();
     }
 
-    /** J15 and J27: the call in the history (rename, transcript, export, delete) and in the cloud's call records. */
+    /** The call in the history (rename, transcript, export, delete) and in the cloud's call records. */
     @Test
     public void callHistoryAndRecords() throws Exception {
         ActivityController<VideoCallActivity> controller = callWithPeer(new Peer("peer", peers), 3600);
@@ -401,7 +401,7 @@ public class CallJobsTest {
         return cloud.fetchCallRoomInfo(peer).blockingGet().getRoomNo();
     }
 
-    /** J13: a room the cloud knows opens the call in it; an empty or unknown number shows its message. */
+    /** A room the cloud knows opens the call in it; an empty or unknown number shows its message. */
     @Test
     public void joinByRoomNumber() throws Exception {
         String room = peerRoom();
@@ -449,7 +449,7 @@ public class CallJobsTest {
                 .requestLogs(login(), "1", "10").blockingGet().getRecords().size() == 1));
     }
 
-    /** J30: the peer's call message on our room, outside a call screen, opens the invited video call. */
+    /** The peer's call message on our room, outside a call screen, opens the invited video call. */
     @Test
     public void incomingCallOpensTheCallScreenToAnswer() throws Exception {
         Peer peer = new Peer("peer", peers);
@@ -466,7 +466,7 @@ public class CallJobsTest {
         assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"accept\""));
     }
 
-    /** J29, J30, T2: the old launcher and the invited screen, which nothing in the app opens, and the RTC test screen. */
+    /** The old launcher and the invited screen, which nothing in the app opens, and the RTC test screen. */
     @Test
     public void oldLauncherInvitedAndTestScreens() throws Exception {
         buyCallTime(3600);
@@ -513,7 +513,7 @@ public class CallJobsTest {
         return MApp.getInstance().getString(language.resIdDesc);
     }
 
-    /** J30: the peer's voice call on our room opens the call room to answer; answering joins the peer. */
+    /** The peer's voice call on our room opens the call room to answer; answering joins the peer. */
     @Test
     public void incomingVoiceCallIsAnsweredInTheCallRoom() throws Exception {
         Peer peer = new Peer("peer", peers);
@@ -538,7 +538,7 @@ public class CallJobsTest {
         earlier.delete();
     }
 
-    /** J30: the invited screens show the peer's language, pick ours, and refuse the call. */
+    /** The invited screens show the peer's language, pick ours, and refuse the call. */
     @Test
     public void invitedScreensShowPeerLanguagePickOursAndRefuse() throws Exception {
         Peer peer = new Peer("peer", peers);
@@ -572,7 +572,7 @@ public class CallJobsTest {
         assertEquals(name(Language.fr_FR), video.binding.vLangActionBar.mBinding.tvRight.getText().toString());
     }
 
-    /** J29: the old launcher's language pick is the one the invitation shows; entering opens our call to answer. */
+    /** The old launcher's language pick is the one the invitation shows; entering opens our call to answer. */
     @Test
     public void oldLauncherLanguagePickShownOnTheInvitation() throws Exception {
         CallActivity launcher = open(CallActivity.class, new Intent(main.get(), CallActivity.class));
@@ -595,7 +595,7 @@ public class CallJobsTest {
         assertFalse(call.getBooleanExtra(VideoCallActivity.EXTRA_CREATE_SHARE_LINK, true));
     }
 
-    /** T1: the RTM test screen, from the old launcher's join, logs in with its user and logs out. */
+    /** The RTM test screen, from the old launcher's join, logs in with its user and logs out. */
     @Test
     public void rtmTestScreenLogsInAndOut() throws Exception {
         CallActivity launcher = open(CallActivity.class, new Intent(main.get(), CallActivity.class));

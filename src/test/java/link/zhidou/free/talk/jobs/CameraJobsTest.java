@@ -59,7 +59,7 @@ import link.zhidou.translate.engine.Language;
 import pub.devrel.easypermissions.AppSettingsDialog;
 
 /**
- * Issue 9: camera OCR translation (J8) and its history (J9), from the camera tab of MainActivity,
+ * Camera OCR translation and its history, from the camera tab of MainActivity,
  * against the stand-ins. Robolectric's camera shadow stands for a back camera with a torch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class CameraJobsTest {
         return open;
     }
 
-    // J8: preview, torch, languages, shutter, crop, OCR + translation, saved and opened in the history
+    // Preview, torch, languages, shutter, crop, OCR + translation, saved and opened in the history
     @Test
     public void photoIsReadTranslatedAndSaved() throws Exception {
         assertEquals(View.VISIBLE, view.clytCamera.getVisibility());
@@ -158,7 +158,7 @@ public class CameraJobsTest {
                 Collections.singletonList("[fr-FR] " + text)).blockingGet());
     }
 
-    // J9: the history icon lists the records newest first; tap toggles the overlay, text mode, delete
+    // The history icon lists the records newest first; tap toggles the overlay, text mode, delete
     @Test
     public void historyShowsTogglesAndDeletesRecords() throws Exception {
         long now = System.currentTimeMillis();

@@ -64,8 +64,8 @@ import link.zhidou.translate.engine.Translator;
 import link.zhidou.translate.engine.record.VoiceRecorder;
 
 /**
- * The recording jobs from MainActivity's tabs: convert transcription (J6) and its history with the
- * LAN export (J7), free transcription (J10) and its records with playback (J11).
+ * The recording jobs from MainActivity's tabs: convert transcription and its history with the
+ * LAN export, free transcription and its records with playback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestMApp.class)
@@ -142,7 +142,7 @@ public class RecordingJobsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    // ---- J6 convert transcription, J7 its history and LAN export
+    // ---- Convert transcription, its history and LAN export
 
     private ConvertFragment convert() {
         return (ConvertFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragConvertTrans);
@@ -171,7 +171,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j6_convertRecordsCopiesClearsAndSavesTwoTimedFiles() throws Exception {
+    public void convertRecordsCopiesClearsAndSavesTwoTimedFiles() throws Exception {
         ConvertFragment convert = recordConvert("trip-notes");
         assertEquals(main.getString(R.string.common_save_success), ShadowToast.getTextOfLatestToast());
         File[] files = RecordFiles.recordDir(main).listFiles();
@@ -186,7 +186,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j6_blankNameKeepsTheDialogOpenAndClearEmptiesTheText() throws Exception {
+    public void convertBlankNameKeepsTheDialogOpenAndClearEmptiesTheText() throws Exception {
         openTab(DeviceConsts.CHANNEL_RECORD, R.id.tabConvertTrans);
         ConvertFragment convert = convert();
         speak();
@@ -220,7 +220,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j6_volumesComeBackAfterSavingWhileRecordingOrLosingTheDevice() throws Exception {
+    public void volumesComeBackAfterSavingWhileRecordingOrLosingTheDevice() throws Exception {
         openTab(DeviceConsts.CHANNEL_RECORD, R.id.tabConvertTrans);
         ConvertFragment convert = convert();
         AudioManager audio = (AudioManager) main.getSystemService(Context.AUDIO_SERVICE);
@@ -267,7 +267,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j7_historyListsOpensSharesExportsOverTheLanAndDeletes() throws Exception {
+    public void historyListsOpensSharesExportsOverTheLanAndDeletes() throws Exception {
         recordConvert("trip");
         RecordTransHistoryActivity history = openHistory();
         assertTrue(await(() -> history.binding.recyclerView.getAdapter().getItemCount() == 1));
@@ -312,7 +312,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j7_serverRefusesFilesOutsideTheRecordsAndClearAllEmptiesThem() throws Exception {
+    public void serverRefusesFilesOutsideTheRecordsAndClearAllEmptiesThem() throws Exception {
         openTab(DeviceConsts.CHANNEL_RECORD, R.id.tabConvertTrans);
         for (String uid : new String[]{"1000", "2000"}) {
             Files.write(RecordFiles.sourceTextFile(main, uid, Language.en_US, Language.fr_FR, "a" + uid).toPath(),
@@ -343,7 +343,7 @@ public class RecordingJobsTest {
         assertTrue(outside.exists());
     }
 
-    // ---- J10 free transcription, J11 its records and playback
+    // ---- Free transcription, its records and playback
 
     private RecordTransFragment freeTrans() throws Exception {
         openTab(DeviceConsts.CHANNEL_WONDER_TALKIE_SI, R.id.tabFreeTrans);
@@ -355,7 +355,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j10_freeTranscriptionCountsDownAsksToContinueOnSilenceAndSaves() throws Exception {
+    public void freeTranscriptionCountsDownAsksToContinueOnSilenceAndSaves() throws Exception {
         RecordTransFragment free = freeTrans();
         speak();
         free.binding.recordButton.performClick();
@@ -393,7 +393,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j10_blankNameKeepsTheDialogOpen() throws Exception {
+    public void freeTranscriptionBlankNameKeepsTheDialogOpen() throws Exception {
         RecordTransFragment free = freeTrans();
         free.binding.saveButton.performClick();
         idle();
@@ -426,7 +426,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j11_recordsPlayExportRenameDeleteAndClear() throws Exception {
+    public void recordsPlayExportRenameDeleteAndClear() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         RecordFreeActivity list = openRecords();
         assertEquals("second.txt", recordRow(list, 0).binding.nameText.getText().toString()); // newest first
@@ -472,7 +472,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j11_renameToAnExistingNameIsRefused() throws Exception {
+    public void renameToAnExistingNameIsRefused() throws Exception {
         RecordFreeActivity list = openRecords();
         recordRow(list, 0).binding.editIcon.performClick();
         Dialog dialog = confirmName("first");
@@ -486,7 +486,7 @@ public class RecordingJobsTest {
     }
 
     @Test
-    public void j11_aRecordWithoutAudioShowsItsTextAndItsSeekBarDoesNothing() throws Exception {
+    public void aRecordWithoutAudioShowsItsTextAndItsSeekBarDoesNothing() throws Exception {
         RecordFreeActivity list = openRecords();
         recordRow(list, 0).binding.itemLayout.performClick();
         RecordPlayBackActivity play = next(list, RecordPlayBackActivity.class);

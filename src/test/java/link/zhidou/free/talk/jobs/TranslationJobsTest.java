@@ -64,7 +64,7 @@ import link.zhidou.zdlibrary.player.MediaPlayerUtils;
 import link.zhidou.zdlibrary.pref.SPUtils;
 
 /**
- * Issue 7: the translation jobs from MainActivity's tabs, against the stand-ins, with a device
+ * The translation jobs from MainActivity's tabs, against the stand-ins, with a device
  * signed in on the wonder talkie channel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +133,7 @@ public class TranslationJobsTest {
         AppStart.idle();
         return clipboard().getPrimaryClip().getItemAt(0).getText().toString();
     }
-    // ---- J3: device translation home
+    // ---- Device translation home
 
     @Test
     public void homeTranslatesTypedTextTheClipboardAndTheDeviceKey() throws Exception {
@@ -182,7 +182,7 @@ public class TranslationJobsTest {
         assertEquals("", text(home.contentEdit));
         assertEquals("", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
     }
-    // ---- J4: picture-in-picture
+    // ---- Picture-in-picture
 
     @Test
     public void pipNotAllowedKeepsTheFloatingWindowAndBackTwiceGoesToTheBackground() {
@@ -251,7 +251,7 @@ public class TranslationJobsTest {
         MApp.getInstance().sendBroadcast(new Intent("ACTION_PIP_PAUSE"));
         assertTrue(AppStart.await(() -> player.get(media) == null));
     }
-    // ---- J5: face-to-face voice translation
+    // ---- Face-to-face voice translation
 
     FragmentTransBinding openVoiceTab() {
         main.get().binding2.tabVoiceTrans.performClick();
@@ -338,7 +338,7 @@ public class TranslationJobsTest {
         assertFalse(RecordFileUtils.getSaveDirectory(MApp.getInstance()).exists()
                 && RecordFileUtils.getSaveDirectory(MApp.getInstance()).listFiles().length > 0);
     }
-    // ---- J23: language picker
+    // ---- Language picker
 
     ActivityController<LanguageSelectActivity> openPicker(View languageLabel) throws Exception {
         languageLabel.performClick();
@@ -397,7 +397,7 @@ public class TranslationJobsTest {
         shadowOf(main.get()).receiveResult(shadowOf(main.get()).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals(name(Language.zh_TW), text(home.origLangText));
     }
-    // ---- J2: web pages
+    // ---- Web pages
 
     @Test
     public void aboutRowOpensTheAgreementPageServedHere() throws Exception {
