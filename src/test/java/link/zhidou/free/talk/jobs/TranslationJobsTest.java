@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,7 +113,12 @@ public class TranslationJobsTest {
                 int n = Math.min(size, voice.length - position[0]);
                 System.arraycopy(voice, position[0], data, offset, n);
                 position[0] += n;
-                SystemClock.sleep(5);
+                // paced in real time: the app's clock moves only where a test moves it
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 return n;
             }
         });
