@@ -529,15 +529,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
     public final void showSaveDialogUi() {
         // The end time is taken when the stop happens, not when the user confirms the name.
         recordEndTime = System.currentTimeMillis();
-        if (mediaRecorder != null) {
-            try {
-                mediaRecorder.stop();
-            } catch (RuntimeException e) {
-                logMessage("stop recorder failed : " + e);
-            }
-            mediaRecorder.release();
-            mediaRecorder = null;
-        }
+        stopMediaRecorder();
         onPrepareSave();
         // Cleared before the directory check, so it stays false even if mkdirs fails and no dialog
         // opens.
@@ -1040,15 +1032,7 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
         super.onDestroy();
         // Cancels the silence timer and releases the wave view so neither runs after this point.
         cancelSilenceTimer();
-        if (mediaRecorder != null) {
-            try {
-                mediaRecorder.stop();
-            } catch (RuntimeException e) {
-                logMessage("stop recorder failed : " + e);
-            }
-            mediaRecorder.release();
-            mediaRecorder = null;
-        }
+        stopMediaRecorder();
         if (binding != null) {
             RenderView view = binding.waveView;
             if (view != null) {
@@ -1347,6 +1331,18 @@ public class RecordTransFragment extends BaseFragment implements View.OnClickLis
             mediaRecorder.release();
             mediaRecorder = null;
             filePath = null;
+        }
+    }
+
+    private void stopMediaRecorder() {
+        if (mediaRecorder != null) {
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                logMessage("stop recorder failed : " + e);
+            }
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 

@@ -244,9 +244,7 @@ public class DeviceTransCropFloatWindow extends FrameLayout {
         mBinding.transTextView.setMovementMethod(new ScrollingMovementMethod());
         showCropCtrl();
         // Image callbacks and projection callbacks run on this thread.
-        mWorkThread = new HandlerThread("cropTrans");
-        mWorkThread.start();
-        mWorkHandler = new Handler(mWorkThread.getLooper());
+        startWorkThread();
     }
 
     /**

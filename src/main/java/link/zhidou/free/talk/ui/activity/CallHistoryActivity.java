@@ -340,7 +340,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
             CallHistoryList target = item;
             addDisposable(
                     CallHistoryList.updateAData(newName, target.id)
-                            .subscribe((i) -> applyRename(target, newName), (e) -> onRenameError(e))
+                            .subscribe((i) -> onRenameSuccess(target, newName), (e) -> onRenameError(e))
             );
             // The dialog closes as soon as the update is queued, not when it succeeds.
             dialog.dismiss();
@@ -349,11 +349,7 @@ public class CallHistoryActivity extends BaseActivity implements View.OnClickLis
         /**
          * The new name is applied to the renamed record only after the stored update succeeds.
          */
-        public final void onRenameSuccess(String newName, Integer i) throws Exception {
-            applyRename(item, newName);
-        }
-
-        private void applyRename(CallHistoryList target, String newName) {
+        public final void onRenameSuccess(CallHistoryList target, String newName) {
             selectionMode = false;
             target.voiceName = newName;
             int p = callHistories.indexOf(target);
