@@ -565,7 +565,7 @@ public final class Bundle2 extends com.google.protobuf.GeneratedMessageLite<Bund
         }
     }
 
-    public final void mergeFooter(app.bundle.Footer footer) {
+    private void mergeFooter(app.bundle.Footer footer) {
         // Follows the same rule as mergeMeta: replace when unset or identical to the default
         // instance, merge otherwise.
         if (this.footer != null && this.footer != app.bundle.Footer.getDefaultInstance()) {
@@ -575,11 +575,11 @@ public final class Bundle2 extends com.google.protobuf.GeneratedMessageLite<Bund
         }
     }
 
-    public final void setFooterBuilder(app.bundle.Footer.Builder builderForValue) {
+    private void setFooterBuilder(app.bundle.Footer.Builder builderForValue) {
         footer = builderForValue.build();
     }
 
-    public final void setFooter(app.bundle.Footer value) {
+    private void setFooter(app.bundle.Footer value) {
         if (value == null) {
             throw new NullPointerException();
         }

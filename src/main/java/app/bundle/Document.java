@@ -120,7 +120,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     /**
      * Same rule as mergeWatermark, for settings (field 12).
      */
-    public final void mergeSettings(Payload value) {
+    private void mergeSettings(Payload value) {
         Payload tmp = this.settings;
         if (tmp == null || tmp == Payload.getDefaultInstance()) {
             this.settings = value;
@@ -307,12 +307,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.margins != null;
     }
 
-    public final void setImages(int index, Item.Builder builderForValue) {
+    private void setImages(int index, Item.Builder builderForValue) {
         ensureImagesMutable();
         this.images.set(index, builderForValue.s2());
     }
 
-    public final void setImages(int index, Item value) {
+    private void setImages(int index, Item value) {
         // The null check comes before ensureImagesMutable, so a null value leaves the list as it
         // was. index must be in 0..size-1, or List.set throws IndexOutOfBoundsException.
         value.getClass();
@@ -332,7 +332,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.paragraphs;
     }
 
-    public final void setParagraphs(int index, Item.Builder builderForValue) {
+    private void setParagraphs(int index, Item.Builder builderForValue) {
         ensureParagraphsMutable();
         this.paragraphs.set(index, builderForValue.s2());
     }
@@ -386,7 +386,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         }
     }
 
-    public final void setParagraphs(int index, Item value) {
+    private void setParagraphs(int index, Item value) {
         value.getClass();
         ensureParagraphsMutable();
         this.paragraphs.set(index, value);
@@ -396,7 +396,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.sections.get(index);
     }
 
-    public final void setTables(int index, Item.Builder builderForValue) {
+    private void setTables(int index, Item.Builder builderForValue) {
         ensureTablesMutable();
         this.tables.set(index, builderForValue.s2());
     }
@@ -421,7 +421,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.sections;
     }
 
-    public final void setTables(int index, Item value) {
+    private void setTables(int index, Item value) {
         value.getClass();
         ensureTablesMutable();
         this.tables.set(index, value);
@@ -440,7 +440,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.images.get(index);
     }
 
-    public final void setMetadata(Kind2.Builder builderForValue) {
+    private void setMetadata(Kind2.Builder builderForValue) {
         this.metadata = builderForValue.s2();
     }
 
@@ -506,7 +506,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.images;
     }
 
-    public final void setMetadata(Kind2 value) {
+    private void setMetadata(Kind2 value) {
         value.getClass();
         this.metadata = value;
     }
@@ -515,7 +515,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.paragraphs.get(index);
     }
 
-    public final void setFooters(int index, Item.Builder builderForValue) {
+    private void setFooters(int index, Item.Builder builderForValue) {
         ensureFootersMutable();
         this.footers.set(index, builderForValue.s2());
     }
@@ -524,7 +524,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.paragraphs;
     }
 
-    public final void setFooters(int index, Item value) {
+    private void setFooters(int index, Item value) {
         value.getClass();
         ensureFootersMutable();
         this.footers.set(index, value);
@@ -534,7 +534,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.tables.get(index);
     }
 
-    public final void setSignature(Header2.Builder builderForValue) {
+    private void setSignature(Header2.Builder builderForValue) {
         this.signature = builderForValue.s2();
     }
 
@@ -548,7 +548,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.tables;
     }
 
-    public final void setSignature(Header2 value) {
+    private void setSignature(Header2 value) {
         value.getClass();
         this.signature = value;
     }
@@ -582,7 +582,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
     /**
      * Same rule as mergeWatermark, for margins (field 21).
      */
-    public final void mergeMargins(Margins value) {
+    private void mergeMargins(Margins value) {
         Margins tmp = this.margins;
         if (tmp == null || tmp == Margins.getDefaultInstance()) {
             this.margins = value;
@@ -591,7 +591,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         }
     }
 
-    public final void mergeLayout(Layout value) {
+    private void mergeLayout(Layout value) {
         Layout tmp = this.layout;
         if (tmp == null || tmp == Layout.getDefaultInstance()) {
             this.layout = value;
@@ -600,7 +600,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         }
     }
 
-    public final void mergeTheme(Status value) {
+    private void mergeTheme(Status value) {
         Status tmp = this.theme;
         if (tmp == null || tmp == Status.getDefaultInstance()) {
             this.theme = value;
@@ -621,7 +621,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.layout != null;
     }
 
-    public final void addSections(int index, Prefs.Builder builderForValue) {
+    private void addSections(int index, Prefs.Builder builderForValue) {
         ensureSectionsMutable();
         this.sections.add(index, builderForValue.s2());
     }
@@ -632,13 +632,13 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.footers;
     }
 
-    public final void addSections(int index, Prefs value) {
+    private void addSections(int index, Prefs value) {
         value.getClass();
         ensureSectionsMutable();
         this.sections.add(index, value);
     }
 
-    public final void mergeMetadata(Kind2 value) {
+    private void mergeMetadata(Kind2 value) {
         Kind2 tmp = this.metadata;
         if (tmp == null || tmp == Kind2.getDefaultInstance()) {
             this.metadata = value;
@@ -647,12 +647,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         }
     }
 
-    public final void addSections(Prefs.Builder builderForValue) {
+    private void addSections(Prefs.Builder builderForValue) {
         ensureSectionsMutable();
         this.sections.add(builderForValue.s2());
     }
 
-    public final void mergeSignature(Header2 value) {
+    private void mergeSignature(Header2 value) {
         Header2 tmp = this.signature;
         if (tmp == null || tmp == Header2.getDefaultInstance()) {
             this.signature = value;
@@ -670,13 +670,13 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return tmp == null ? Kind2.getDefaultInstance() : tmp;
     }
 
-    public final void addSections(Prefs value) {
+    private void addSections(Prefs value) {
         value.getClass();
         ensureSectionsMutable();
         this.sections.add(value);
     }
 
-    public final void addImages(int index, Item.Builder builderForValue) {
+    private void addImages(int index, Item.Builder builderForValue) {
         ensureImagesMutable();
         this.images.add(index, builderForValue.s2());
     }
@@ -685,7 +685,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
      * index may range over 0..size, where size appends at the end. Outside that range, List.add
      * throws IndexOutOfBoundsException.
      */
-    public final void addImages(int index, Item value) {
+    private void addImages(int index, Item value) {
         value.getClass();
         ensureImagesMutable();
         this.images.add(index, value);
@@ -697,7 +697,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.tables.get(index);
     }
 
-    public final void addImages(Item.Builder builderForValue) {
+    private void addImages(Item.Builder builderForValue) {
         ensureImagesMutable();
         this.images.add(builderForValue.s2());
     }
@@ -711,7 +711,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return tmp == null ? Payload.getDefaultInstance() : tmp;
     }
 
-    public final void addImages(Item value) {
+    private void addImages(Item value) {
         value.getClass();
         ensureImagesMutable();
         this.images.add(value);
@@ -726,18 +726,18 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return tmp == null ? Margins.getDefaultInstance() : tmp;
     }
 
-    public final void addParagraphs(int index, Item.Builder builderForValue) {
+    private void addParagraphs(int index, Item.Builder builderForValue) {
         ensureParagraphsMutable();
         this.paragraphs.add(index, builderForValue.s2());
     }
 
-    public final void addParagraphs(int index, Item value) {
+    private void addParagraphs(int index, Item value) {
         value.getClass();
         ensureParagraphsMutable();
         this.paragraphs.add(index, value);
     }
 
-    public final void addParagraphs(Item.Builder builderForValue) {
+    private void addParagraphs(Item.Builder builderForValue) {
         ensureParagraphsMutable();
         this.paragraphs.add(builderForValue.s2());
     }
@@ -748,18 +748,18 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.footers.get(index);
     }
 
-    public final void addParagraphs(Item value) {
+    private void addParagraphs(Item value) {
         value.getClass();
         ensureParagraphsMutable();
         this.paragraphs.add(value);
     }
 
-    public final void addTables(int index, Item.Builder builderForValue) {
+    private void addTables(int index, Item.Builder builderForValue) {
         ensureTablesMutable();
         this.tables.add(index, builderForValue.s2());
     }
 
-    public final void addTables(int index, Item value) {
+    private void addTables(int index, Item value) {
         value.getClass();
         ensureTablesMutable();
         this.tables.add(index, value);
@@ -771,18 +771,18 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.tables;
     }
 
-    public final void addTables(Item.Builder builderForValue) {
+    private void addTables(Item.Builder builderForValue) {
         ensureTablesMutable();
         this.tables.add(builderForValue.s2());
     }
 
-    public final void addTables(Item value) {
+    private void addTables(Item value) {
         value.getClass();
         ensureTablesMutable();
         this.tables.add(value);
     }
 
-    public final void addFooters(int index, Item.Builder builderForValue) {
+    private void addFooters(int index, Item.Builder builderForValue) {
         ensureFootersMutable();
         this.footers.add(index, builderForValue.s2());
     }
@@ -793,13 +793,13 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.sections;
     }
 
-    public final void addFooters(int index, Item value) {
+    private void addFooters(int index, Item value) {
         value.getClass();
         ensureFootersMutable();
         this.footers.add(index, value);
     }
 
-    public final void addFooters(Item.Builder builderForValue) {
+    private void addFooters(Item.Builder builderForValue) {
         ensureFootersMutable();
         this.footers.add(builderForValue.s2());
     }
@@ -810,7 +810,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.paragraphs.get(index);
     }
 
-    public final void addFooters(Item value) {
+    private void addFooters(Item value) {
         value.getClass();
         ensureFootersMutable();
         this.footers.add(value);
@@ -822,7 +822,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.settings != null;
     }
 
-    public final void setMargins(Margins.Builder builderForValue) {
+    private void setMargins(Margins.Builder builderForValue) {
         this.margins = builderForValue.s2();
     }
 
@@ -838,16 +838,16 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.images.get(index);
     }
 
-    public final void setMargins(Margins value) {
+    private void setMargins(Margins value) {
         value.getClass();
         this.margins = value;
     }
 
-    public final void setLayout(Layout.Builder builderForValue) {
+    private void setLayout(Layout.Builder builderForValue) {
         this.layout = builderForValue.s2();
     }
 
-    public final void setLayout(Layout value) {
+    private void setLayout(Layout value) {
         value.getClass();
         this.layout = value;
     }
@@ -858,12 +858,12 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.sections.get(index);
     }
 
-    public final void setSections(int index, Prefs.Builder builderForValue) {
+    private void setSections(int index, Prefs.Builder builderForValue) {
         ensureSectionsMutable();
         this.sections.set(index, builderForValue.s2());
     }
 
-    public final void setSections(int index, Prefs value) {
+    private void setSections(int index, Prefs value) {
         value.getClass();
         ensureSectionsMutable();
         this.sections.set(index, value);
@@ -875,7 +875,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.metadata != null;
     }
 
-    public final void setSettings(Payload.Builder builderForValue) {
+    private void setSettings(Payload.Builder builderForValue) {
         this.settings = builderForValue.s2();
     }
 
@@ -1121,7 +1121,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return DEFAULT_INSTANCE;
     }
 
-    public final void setSettings(Payload value) {
+    private void setSettings(Payload value) {
         value.getClass();
         this.settings = value;
     }
@@ -1132,7 +1132,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.paragraphs.size();
     }
 
-    public final void setTheme(Status.Builder builderForValue) {
+    private void setTheme(Status.Builder builderForValue) {
         this.theme = builderForValue.s2();
     }
 
@@ -1148,7 +1148,7 @@ public final class Document extends lb.t0_2<Document, Document.DocumentBuilder> 
         return this.theme != null;
     }
 
-    public final void setTheme(Status value) {
+    private void setTheme(Status value) {
         value.getClass();
         this.theme = value;
     }

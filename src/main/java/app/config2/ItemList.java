@@ -95,7 +95,7 @@ public final class ItemList extends
     }
   }
 
-  public final void setItem(
+  private void setItem(
       int index, Item value) {
     // getClass() acts as a null check: a null value throws NullPointerException before the list is
     // touched.
@@ -105,19 +105,19 @@ public final class ItemList extends
     this.items.set(index, value);
   }
 
-  public final void setItem(
+  private void setItem(
           int index, Item.Builder    builderForValue) {
     ensureItemsIsMutable();
     this.items.set(index, builderForValue.build());
   }
 
-  public final void addItem(Item value) {
+  private void addItem(Item value) {
     value.getClass();
     ensureItemsIsMutable();
     this.items.add(value);
   }
 
-  public final void addItem(
+  private void addItem(
       int index, Item value) {
     value.getClass();
     ensureItemsIsMutable();
@@ -125,30 +125,30 @@ public final class ItemList extends
     this.items.add(index, value);
   }
 
-  public final void addItem(
+  private void addItem(
           Item.Builder    builderForValue) {
     ensureItemsIsMutable();
     this.items.add(builderForValue.build());
   }
 
-  public final void addItem(
+  private void addItem(
           int index, Item.Builder    builderForValue) {
     ensureItemsIsMutable();
     this.items.add(index, builderForValue.build());
   }
 
-  public final void addAllItems(
+  private void addAllItems(
           Iterable<? extends Item> values) {
     ensureItemsIsMutable();
     com.google.protobuf.AbstractMessageLite.addAll(
         values, this.items);
   }
 
-  public final void clearItems() {
+  private void clearItems() {
     this.items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
-  public final void removeItem(int index) {
+  private void removeItem(int index) {
     ensureItemsIsMutable();
     // Later elements shift down by one.
     this.items.remove(index);

@@ -117,11 +117,11 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
     return this.config == null ? Config.getDefaultInstance() : this.config;
   }
 
-  public final void setConfig(Config.Builder builderForValue) {
+  private void setConfig(Config.Builder builderForValue) {
     this.config = builderForValue.build();
   }
 
-  public final void setConfig(Config value) {
+  private void setConfig(Config value) {
     // Null is rejected here. To unset the field, use clearConfig.
     if (value == null) {
       throw new NullPointerException();
@@ -133,7 +133,7 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
    * When no config is set, or the one set is the shared default instance, value is stored
    * directly. Otherwise value is merged over the existing config.
    */
-  public final void mergeConfig(Config value) {
+  private void mergeConfig(Config value) {
     if (this.config != null &&
         this.config != Config.getDefaultInstance()) {
       this.config =
@@ -146,7 +146,7 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
   /**
    * After this, hasConfig is false and getConfig returns the default instance.
    */
-  public final void clearConfig() {
+  private void clearConfig() {
     this.config = null;
   }
 

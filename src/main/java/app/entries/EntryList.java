@@ -36,14 +36,14 @@ public final class EntryList extends com.google.protobuf.GeneratedMessageLite<En
       com.google.protobuf.AbstractMessageLite.addAll(values, this.entries);
    }
 
-   public final void addEntry(EntryList.MapEntry entry) {
+   private void addEntry(EntryList.MapEntry entry) {
       // Throws NullPointerException on a null entry before the list is touched.
       entry.getClass();
       this.ensureEntriesMutable();
       this.entries.add(entry);
    }
 
-   public final void addEntryBuilder(EntryList.MapEntry.MapEntryBuilder builder) {
+   private void addEntryBuilder(EntryList.MapEntry.MapEntryBuilder builder) {
       this.ensureEntriesMutable();
       this.entries.add(builder.build());
    }
@@ -133,14 +133,14 @@ public final class EntryList extends com.google.protobuf.GeneratedMessageLite<En
       this.entries.remove(index);
    }
 
-   public final void setEntry(int index, EntryList.MapEntry entry) {
+   private void setEntry(int index, EntryList.MapEntry entry) {
       // Rejects null before the list is changed, like addEntry.
       entry.getClass();
       this.ensureEntriesMutable();
       this.entries.set(index, entry);
    }
 
-   public final void setEntryBuilder(int index, EntryList.MapEntry.MapEntryBuilder builder) {
+   private void setEntryBuilder(int index, EntryList.MapEntry.MapEntryBuilder builder) {
       this.ensureEntriesMutable();
       this.entries.set(index, builder.build());
    }
@@ -391,7 +391,7 @@ public final class EntryList extends com.google.protobuf.GeneratedMessageLite<En
          return DEFAULT_INSTANCE;
       }
 
-      public final void mergeKey(Value key) {
+      private void mergeKey(Value key) {
          // A null or default current key is simply replaced. Otherwise the new key is applied on
          // top of a builder seeded with the current one.
          Value current = this.key_;
@@ -464,13 +464,13 @@ public final class EntryList extends com.google.protobuf.GeneratedMessageLite<En
          return DEFAULT_INSTANCE.getParserForType();
       }
 
-      public final void setKey(Value key) {
+      private void setKey(Value key) {
          // Throws NullPointerException on null. Use clearKey to unset the key.
          key.getClass();
          this.key_ = key;
       }
 
-      public final void setKeyBuilder(Value.Builder builder) {
+      private void setKeyBuilder(Value.Builder builder) {
          this.key_ = builder.build();
       }
 

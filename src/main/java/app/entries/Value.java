@@ -585,7 +585,7 @@ public final class Value extends
     /**
      * <code>enum_value = 9;</code>
      */
-    public final void setStructValue(Struct value) {
+    private void setStructValue(Struct value) {
         value.getClass();
         this.value = value;
         kind = 9;
@@ -593,7 +593,7 @@ public final class Value extends
     /**
      * <code>enum_value = 9;</code>
      */
-    public final void setStructValue(
+    private void setStructValue(
             Struct.Builder builderForValue) {
         // There is no explicit null check here. A null builder throws on the call to s2 before
         // value or kind is assigned; the other builder overloads behave the same way.
@@ -604,7 +604,7 @@ public final class Value extends
     /**
      * <code>enum_value = 9;</code>
      */
-    public final void mergeStructValue(Struct value) {
+    private void mergeStructValue(Struct value) {
         // The emptiness test compares references, so only the shared default instance counts as
         // empty and a distinct empty Struct still takes the merge path. When another kind is set,
         // the argument simply replaces that payload. mergeObjectValue, mergeMapValue and
@@ -695,7 +695,7 @@ public final class Value extends
     /**
      * <code>map_value = 11;</code>
      */
-    public final void setMapValue(EntryList value) {
+    private void setMapValue(EntryList value) {
         value.getClass();
         this.value = value;
         kind = 11;
@@ -703,7 +703,7 @@ public final class Value extends
     /**
      * <code>map_value = 11;</code>
      */
-    public final void setMapValue(
+    private void setMapValue(
             EntryList.Builder builderForValue) {
         value = builderForValue.build();
         kind = 11;
@@ -712,7 +712,7 @@ public final class Value extends
     /**
      * <code>map_value = 11;</code>
      */
-    public final void mergeMapValue(EntryList value) {
+    private void mergeMapValue(EntryList value) {
         if (kind == 11
                 && this.value != EntryList.getDefaultInstance()) {
             this.value = EntryList.newBuilder((EntryList) this.value)
@@ -747,7 +747,7 @@ public final class Value extends
     /**
      * <code>list_value = 12;</code>
      */
-    public final void setListValue(app.items.ItemList value) {
+    private void setListValue(app.items.ItemList value) {
         value.getClass();
         this.value = value;
         kind = 12;
@@ -755,7 +755,7 @@ public final class Value extends
     /**
      * <code>list_value = 12;</code>
      */
-    public final void setListValue(
+    private void setListValue(
             app.items.ItemList.Builder builderForValue) {
         value = builderForValue.build();
         kind = 12;
@@ -764,7 +764,7 @@ public final class Value extends
     /**
      * <code>list_value = 12;</code>
      */
-    public final void mergeListValue(app.items.ItemList value) {
+    private void mergeListValue(app.items.ItemList value) {
         if (kind == 12
                 && this.value != app.items.ItemList.getDefaultInstance()) {
             this.value = app.items.ItemList.newBuilder((app.items.ItemList) this.value)

@@ -33,7 +33,7 @@ public final class Envelope extends
   /**
    * <code>.geometry.Payload payload = 1;</code>
    */
-  public final void setPayload(Payload value) {
+  private void setPayload(Payload value) {
     // Null cannot be stored as a value, because null is what marks the field as unset.
     if (value == null) {
       throw new NullPointerException();
@@ -43,14 +43,14 @@ payload = value;
   /**
    * <code>.geometry.Payload payload = 1;</code>
    */
-  public final void setPayload(
+  private void setPayload(
       Payload.Builder builder) {
     payload = builder.s2();
   }
   /**
    * <code>.geometry.Payload payload = 1;</code>
    */
-  public final void mergePayload(Payload value) {
+  private void mergePayload(Payload value) {
     // If the payload is unset or is the default instance, value is simply adopted. Otherwise
     // value's fields are merged over a copy of the current payload, and the copy replaces it.
     if (payload != null &&

@@ -326,7 +326,7 @@ class Position
   /**
    * @param value The value assignment.
    */
-  public final void setOrigin(
+  private void setOrigin(
           final Coordinates value) {
 
     // Null is rejected here; clearOrigin is the way to unset the origin. The given reference is
@@ -352,7 +352,7 @@ class Position
   /**
    * @param asValue The builder whose result is assigned.
    */
-  public final void setOrigin(
+  private void setOrigin(
           final Coordinates.Builder asValue) {
 
     this.origin = asValue.build();
@@ -367,7 +367,7 @@ class Position
 
   }
 
-  public final void mergeOrigin(
+  private void mergeOrigin(
           final Coordinates value) {
     // A missing origin, or one that is the default instance itself, is replaced outright by value.
     // Only a distinct existing instance goes through a builder with value. The test is by

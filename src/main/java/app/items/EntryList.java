@@ -55,17 +55,17 @@ public  final class EntryList extends
       // to tell an unset key from a default one.
       return key == null ? Item.defaultInstance() : key;
     }
-    public final void setKey(Item value) {
+    private void setKey(Item value) {
       // Throws NullPointerException on null before key changes. clearKey is the only way to unset
       // the field.
       value.getClass();
   key = value;
     }
-    public final void setKey(
+    private void setKey(
         Item.Builder builderForValue) {
       key = builderForValue.s2();
     }
-    public final void mergeKey(Item value) {
+    private void mergeKey(Item value) {
       // An absent key, or one that is the shared default instance, is replaced by value outright.
       // Otherwise the two are combined through Item.newBuilder(key).Su(value).
       if (key != null &&
@@ -501,7 +501,7 @@ public  final class EntryList extends
      }
   }
 
-  public final void setEntry(
+  private void setEntry(
       int index, Entry value) {
     // Null is rejected with NullPointerException before the list is touched.
     value.getClass();
@@ -510,28 +510,28 @@ public  final class EntryList extends
     // that position.
     entries.set(index, value);
   }
-  public final void setEntry(
+  private void setEntry(
       int index, Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
     entries.set(index, builderForValue.s2());
   }
-  public final void addEntry(Entry value) {
+  private void addEntry(Entry value) {
     value.getClass();
   ensureEntriesIsMutable();
     entries.add(value);
   }
-  public final void addEntry(
+  private void addEntry(
       int index, Entry value) {
     value.getClass();
   ensureEntriesIsMutable();
     entries.add(index, value);
   }
-  public final void addEntry(
+  private void addEntry(
       Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
     entries.add(builderForValue.s2());
   }
-  public final void addEntry(
+  private void addEntry(
       int index, Entry.EntryBuilder builderForValue) {
     ensureEntriesIsMutable();
     entries.add(index, builderForValue.s2());

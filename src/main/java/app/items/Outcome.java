@@ -70,19 +70,19 @@ public  final class Outcome extends
     // If another member is set, or none is, this returns the default Item and never null.
     return app.entries.Value.getDefaultInstance();
   }
-  public final void setValue(app.entries.Value value) {
+  private void setValue(app.entries.Value value) {
     // Throws NullPointerException on null before any field changes, so a failed call leaves the
     // previous member in place.
     value.getClass();
   this.value = value;
     valueCase_ = 1;
   }
-  public final void setValueBuilder(
+  private void setValueBuilder(
       app.entries.Value.Builder builderForValue) {
     value = builderForValue.build();
     valueCase_ = 1;
   }
-  public final void mergeValue(app.entries.Value value) {
+  private void mergeValue(app.entries.Value value) {
     // Merges into the current Item only when it is set and is not the shared default instance.
     // Otherwise value is replaced, which drops any other member.
     if (valueCase_ == 1
@@ -109,17 +109,17 @@ public  final class Outcome extends
     }
     return ErrorDetail.getDefaultInstance();
   }
-  public final void setError(ErrorDetail value) {
+  private void setError(ErrorDetail value) {
     value.getClass();
   this.value = value;
     valueCase_ = 2;
   }
-  public final void setErrorBuilder(
+  private void setErrorBuilder(
       ErrorDetail.ErrorDetailBuilder builderForValue) {
     value = builderForValue.build();
     valueCase_ = 2;
   }
-  public final void mergeError(ErrorDetail value) {
+  private void mergeError(ErrorDetail value) {
     if (valueCase_ == 2
         && this.value != ErrorDetail.getDefaultInstance()) {
       this.value = ErrorDetail.newBuilder((ErrorDetail) this.value)
@@ -143,17 +143,17 @@ public  final class Outcome extends
     }
     return Unknown.getDefaultInstance();
   }
-  public final void setUnknown(Unknown value) {
+  private void setUnknown(Unknown value) {
     value.getClass();
   this.value = value;
     valueCase_ = 3;
   }
-  public final void setUnknownBuilder(
+  private void setUnknownBuilder(
       Unknown.UnknownBuilder builderForValue) {
     value = builderForValue.build();
     valueCase_ = 3;
   }
-  public final void mergeUnknown(Unknown value) {
+  private void mergeUnknown(Unknown value) {
     if (valueCase_ == 3
         && this.value != Unknown.getDefaultInstance()) {
       this.value = Unknown.newBuilder((Unknown) this.value)
@@ -163,7 +163,7 @@ public  final class Outcome extends
     }
     valueCase_ = 3;
   }
-  public final void clearUnknown() {
+  private void clearUnknown() {
     if (valueCase_ == 3) {
       valueCase_ = 0;
       value = null;

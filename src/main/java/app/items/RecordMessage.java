@@ -180,16 +180,16 @@ public final class RecordMessage extends
         return com.google.protobuf.ByteString.copyFromUtf8(this.label);
     }
 
-    public final void setLabel(String str) {
+    private void setLabel(String str) {
         str.getClass();
         this.label = str;
     }
 
-    public final void clearLabel() {
+    private void clearLabel() {
         this.label = getDefaultInstance().getLabel();
     }
 
-    public final void setLabelBytes(com.google.protobuf.ByteString bytes) {
+    private void setLabelBytes(com.google.protobuf.ByteString bytes) {
         bytes.getClass();
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.label = bytes.toStringUtf8();
@@ -215,12 +215,12 @@ public final class RecordMessage extends
         this.values.setInt(index, value);
     }
 
-    public final void addValues(int value) {
+    private void addValues(int value) {
         ensureValuesIsMutable();
         this.values.addInt(value);
     }
 
-    public final void addAllValues(Iterable<? extends Integer> iterable) {
+    private void addAllValues(Iterable<? extends Integer> iterable) {
         ensureValuesIsMutable();
         com.google.protobuf.AbstractMessageLite.addAll(iterable, this.values);
     }
@@ -240,7 +240,7 @@ public final class RecordMessage extends
         return this.values.getInt(i);
     }
 
-    public final void clearValues() {
+    private void clearValues() {
         this.values = com.google.protobuf.GeneratedMessageLite.emptyIntList();
     }
 

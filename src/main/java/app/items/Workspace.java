@@ -209,14 +209,14 @@ public  final class Workspace extends
     public LogFileHandler getHeader() {
         return header_ == null ? LogFileHandler.getDefaultInstance() : header_;
     }
-    public final void setHeader(LogFileHandler value) {
+    private void setHeader(LogFileHandler value) {
         // getClass on a null value throws NullPointerException, so null is rejected here;
         // clearHeader is the way to unset.
         value.getClass();
     header_ = value;
 
     }
-    public final void setHeaderFromBuilder(
+    private void setHeaderFromBuilder(
             LogFileHandler.Builder builderForValue) {
     header_ = builderForValue.build();
 
@@ -225,7 +225,7 @@ public  final class Workspace extends
      * An unset or default header is replaced by value outright. Only a header with content goes
      * through a builder made from it.
      */
-    public final void mergeHeader(LogFileHandler value) {
+    private void mergeHeader(LogFileHandler value) {
         if (header_ != null &&
                 header_ != LogFileHandler.getDefaultInstance()) {
             header_ =
@@ -235,7 +235,7 @@ public  final class Workspace extends
     }
 
     }
-    public final void clearHeader() {  header_ = null;
+    private void clearHeader() {  header_ = null;
 
     }
 
@@ -250,18 +250,18 @@ public  final class Workspace extends
     public RecordMessage getSettings() {
         return settings_ == null ? RecordMessage.getDefaultInstance() : settings_;
     }
-    public final void setSettings(RecordMessage value) {
+    private void setSettings(RecordMessage value) {
         // Null is rejected the same way as in setHeader; clearSettings unsets.
         value.getClass();
     settings_ = value;
 
     }
-    public final void setSettingsFromBuilder(
+    private void setSettingsFromBuilder(
             RecordMessage.RecordBuilder builderForValue) {
     settings_ = builderForValue.build();
 
     }
-    public final void mergeSettings(RecordMessage value) {
+    private void mergeSettings(RecordMessage value) {
         // As with mergeHeader, unset or default settings are replaced by value outright.
         if (settings_ != null &&
                 settings_ != RecordMessage.getDefaultInstance()) {

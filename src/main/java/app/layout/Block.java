@@ -42,19 +42,19 @@ public final class Block extends
         return header_ == null ? Header.getDefaultInstance() : header_;
     }
 
-    public final void setHeader(Header value) {
+    private void setHeader(Header value) {
         // Throws NullPointerException before the field is touched, so a null value never lands in
         // header_.
         value.getClass();
         header_ = value;
     }
 
-    public final void setHeader(
+    private void setHeader(
             Header.HeaderBuilder builderForValue) {
         header_ = builderForValue.build();
     }
 
-    public final void mergeHeader(Header value) {
+    private void mergeHeader(Header value) {
         // An unset or default header is replaced outright; otherwise the two are merged field by
         // field. buildPartial skips the required-field check.
         if (header_ != null &&
@@ -110,39 +110,39 @@ public final class Block extends
         }
     }
 
-    public final void setItem(
+    private void setItem(
             int index, Item value) {
         value.getClass();
         ensureItemsMutable();
         items.set(index, value);
     }
 
-    public final void setItem(
+    private void setItem(
             int index, Item.ItemBuilder builderForValue) {
         ensureItemsMutable();
         items.set(index, builderForValue.build());
     }
 
-    public final void addItem(Item value) {
+    private void addItem(Item value) {
         value.getClass();
         ensureItemsMutable();
         items.add(value);
     }
 
-    public final void addItem(
+    private void addItem(
             int index, Item value) {
         value.getClass();
         ensureItemsMutable();
         items.add(index, value);
     }
 
-    public final void addItem(
+    private void addItem(
             Item.ItemBuilder builderForValue) {
         ensureItemsMutable();
         items.add(builderForValue.build());
     }
 
-    public final void addItem(
+    private void addItem(
             int index, Item.ItemBuilder builderForValue) {
         ensureItemsMutable();
         items.add(index, builderForValue.build());
@@ -177,17 +177,17 @@ public final class Block extends
         return footer_ == null ? Footer.getDefaultInstance() : footer_;
     }
 
-    public final void setFooter(Footer value) {
+    private void setFooter(Footer value) {
         value.getClass();
         footer_ = value;
     }
 
-    public final void setFooter(
+    private void setFooter(
             Footer.FooterBuilder builderForValue) {
         footer_ = builderForValue.build();
     }
 
-    public final void mergeFooter(Footer value) {
+    private void mergeFooter(Footer value) {
         if (footer_ != null &&
                 footer_ != Footer.getDefaultInstance()) {
             footer_ =

@@ -50,7 +50,7 @@ public final class Block2 extends com.google.protobuf.GeneratedMessageLite<Block
 		}
 	}
 
-	public final void setItem(
+	private void setItem(
 			int index, Item2 value) {
 		// getClass() serves as a null check: a null value throws NullPointerException before the
 		// list is touched.
@@ -59,32 +59,32 @@ public final class Block2 extends com.google.protobuf.GeneratedMessageLite<Block
 		items.set(index, value);
 	}
 
-	public final void setItemBuilder(
+	private void setItemBuilder(
 			int index, Item2.Builder builderForValue) {
 		ensureItemsIsMutable();
 		items.set(index, builderForValue.build());
 	}
 
-	public final void addItem(Item2 value) {
+	private void addItem(Item2 value) {
 		value.getClass();
 		ensureItemsIsMutable();
 		items.add(value);
 	}
 
-	public final void addItemAt(
+	private void addItemAt(
 			int index, Item2 value) {
 		value.getClass();
 		ensureItemsIsMutable();
 		items.add(index, value);
 	}
 
-	public final void addItemBuilder(
+	private void addItemBuilder(
 			Item2.Builder builderForValue) {
 		ensureItemsIsMutable();
 		items.add(builderForValue.build());
 	}
 
-	public final void addItemBuilderAt(
+	private void addItemBuilderAt(
 			int index, Item2.Builder builderForValue) {
 		ensureItemsIsMutable();
 		items.add(index, builderForValue.build());
@@ -550,39 +550,39 @@ public final class Block2 extends com.google.protobuf.GeneratedMessageLite<Block
 			}
 		}
 
-		public final void setWord(
+		private void setWord(
 				int index, Word value) {
 			value.getClass();
 			ensureWordsIsMutable();
 			words.set(index, value);
 		}
 
-		public final void setWordBuilder(
+		private void setWordBuilder(
 				int index, Word.WordBuilder builderForValue) {
 			ensureWordsIsMutable();
 			words.set(index, builderForValue.build());
 		}
 
-		public final void addWord(Word value) {
+		private void addWord(Word value) {
 			value.getClass();
 			ensureWordsIsMutable();
 			words.add(value);
 		}
 
-		public final void addWordAt(
+		private void addWordAt(
 				int index, Word value) {
 			value.getClass();
 			ensureWordsIsMutable();
 			words.add(index, value);
 		}
 
-		public final void addWordBuilder(
+		private void addWordBuilder(
 				Word.WordBuilder builderForValue) {
 			ensureWordsIsMutable();
 			words.add(builderForValue.build());
 		}
 
-		public final void addWordBuilderAt(
+		private void addWordBuilderAt(
 				int index, Word.WordBuilder builderForValue) {
 			ensureWordsIsMutable();
 			words.add(index, builderForValue.build());
@@ -628,12 +628,12 @@ public final class Block2 extends com.google.protobuf.GeneratedMessageLite<Block
 			return lineBreak == null ? Break.getDefaultInstance() : lineBreak;
 		}
 
-		public final void setLineBreak(Break value) {
+		private void setLineBreak(Break value) {
 			value.getClass();
 			lineBreak = value;
 		}
 
-		public final void setLineBreak(
+		private void setLineBreak(
 				Break.BreakBuilder builderForValue) {
 			lineBreak = builderForValue.build();
 		}
@@ -643,7 +643,7 @@ public final class Block2 extends com.google.protobuf.GeneratedMessageLite<Block
 		 * shared default object. The test is by reference, so a separately built empty Break also
 		 * takes the combining path. Otherwise value replaces it outright.
 		 */
-		public final void mergeLineBreak(Break value) {
+		private void mergeLineBreak(Break value) {
 			if (lineBreak != null &&
 					lineBreak != Break.getDefaultInstance()) {
 				lineBreak =
@@ -1401,7 +1401,7 @@ public final class Block2 extends com.google.protobuf.GeneratedMessageLite<Block
 			type = value;
 		}
 
-		public final void setType(BreakType value) {
+		private void setType(BreakType value) {
 			value.getClass();
 			type = value.getNumber();
 		}

@@ -316,7 +316,7 @@ public final class Element2 extends
         }
     }
 
-    public final void setItem(
+    private void setItem(
             int index, ElementItem value) {
         // Null items are rejected before the list is touched, so a failed call leaves the items
         // unchanged.
@@ -326,19 +326,19 @@ public final class Element2 extends
         ensureItemsIsMutable();
         items.set(index, value);
     }
-    public final void setItemBuilder(
+    private void setItemBuilder(
             int index, ElementItem.Builder builderForValue) {
         ensureItemsIsMutable();
         items.set(index, builderForValue.build());
     }
-    public final void addItem(ElementItem value) {
+    private void addItem(ElementItem value) {
         if (value == null) {
             throw new NullPointerException();
         }
         ensureItemsIsMutable();
         items.add(value);
     }
-    public final void addItemAt(
+    private void addItemAt(
             int index, ElementItem value) {
         if (value == null) {
             throw new NullPointerException();
@@ -348,12 +348,12 @@ public final class Element2 extends
         // up by one.
         items.add(index, value);
     }
-    public final void addItemBuilder(
+    private void addItemBuilder(
             ElementItem.Builder builderForValue) {
         ensureItemsIsMutable();
         items.add(builderForValue.build());
     }
-    public final void addItemAtBuilder(
+    private void addItemAtBuilder(
             int index, ElementItem.Builder builderForValue) {
         ensureItemsIsMutable();
         items.add(index, builderForValue.build());

@@ -26,18 +26,18 @@ public final class MessageWrapper extends
     // tell unset apart from empty.
     return message_ == null ? Payload.getDefaultInstance() : message_;
   }
-  public final void setMessage(Payload value) {
+  private void setMessage(Payload value) {
     // Throws NullPointerException on null before the field is touched, so a failed call leaves the
     // old value in place.
     value.getClass();
       message_ = value;
     
   }
-  public final void setMessageFromBuilder(Payload.Builder builderForValue) {
+  private void setMessageFromBuilder(Payload.Builder builderForValue) {
       message_ = builderForValue.build();
     
   }
-  public final void mergeMessage(Payload value) {
+  private void mergeMessage(Payload value) {
     // An unset or default-valued field holds nothing worth keeping, so the incoming value is taken
     // as is rather than merged.
     if (message_ != null &&

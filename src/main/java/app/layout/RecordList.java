@@ -50,7 +50,7 @@ public final class RecordList extends
      }
   }
 
-  public final void setRecord(
+  private void setRecord(
       int index, RecordEntry value) {
     // Throws NullPointerException on null before the list is touched, so nothing is added or
     // replaced.
@@ -60,19 +60,19 @@ public final class RecordList extends
     records_.set(index, value);
     
   }
-  public final void setRecordFromBuilder(
+  private void setRecordFromBuilder(
       int index, RecordEntry.Builder builderForValue) {
     ensureRecordsIsMutable();
     records_.set(index, builderForValue.build());
     
   }
-  public final void addRecord(RecordEntry value) {
+  private void addRecord(RecordEntry value) {
     value.getClass();
   ensureRecordsIsMutable();
     records_.add(value);
     
   }
-  public final void addRecordAt(
+  private void addRecordAt(
       int index, RecordEntry value) {
     value.getClass();
   ensureRecordsIsMutable();
@@ -80,13 +80,13 @@ public final class RecordList extends
     records_.add(index, value);
     
   }
-  public final void addRecordFromBuilder(
+  private void addRecordFromBuilder(
       RecordEntry.Builder builderForValue) {
     ensureRecordsIsMutable();
     records_.add(builderForValue.build());
     
   }
-  public final void addRecordFromBuilderAt(
+  private void addRecordFromBuilderAt(
       int index, RecordEntry.Builder builderForValue) {
     ensureRecordsIsMutable();
     records_.add(index, builderForValue.build());

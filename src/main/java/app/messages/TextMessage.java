@@ -33,7 +33,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite<
     /**
      * @param value The value to set.
      */
-    public final void setValue(
+    private void setValue(
             String value) {
         // getClass() throws NullPointerException on null, so a null string is rejected before
         // value_ changes.
@@ -42,7 +42,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite<
         value_ = value;
     }
 
-    public final void clearValue() {
+    private void clearValue() {
 
         // Resets to the value held by DEFAULT_INSTANCE, which is built with the field initializer
         // and never set, so it matches a new instance.
@@ -52,7 +52,7 @@ public final class TextMessage extends com.google.protobuf.GeneratedMessageLite<
     /**
      * @param value The bytes for value to set.
      */
-    public final void setValueBytes(
+    private void setValueBytes(
             com.google.protobuf.ByteString value) {
         // Null is rejected the same way, before checkByteStringIsUtf8 or toStringUtf8 is reached.
         value.getClass();

@@ -38,7 +38,7 @@ public final class LabeledResource extends
   public com.google.protobuf.Struct getResource() {
     return resource == null ? com.google.protobuf.Struct.getDefaultInstance() : resource;
   }
-  public final void setResource(
+  private void setResource(
       com.google.protobuf.Struct value) {
     // A null argument throws NullPointerException before anything is assigned; use clearResource
     // to unset.
@@ -46,12 +46,12 @@ public final class LabeledResource extends
   resource = value;
     
   }
-  public final void setResource(
+  private void setResource(
       com.google.protobuf.Struct.Builder builderForValue) {
     resource = builderForValue.build();
     
   }
-  public final void mergeResource(com.google.protobuf.Struct value) {
+  private void mergeResource(com.google.protobuf.Struct value) {
   // When nothing is set, or the set value is the very instance getResource falls back to, the
   // argument replaces it outright. Otherwise the argument is merged into the current resource.
   if (resource != null &&
@@ -63,7 +63,7 @@ public final class LabeledResource extends
     }
     
   }
-  public final void clearResource() {  resource = null;
+  private void clearResource() {  resource = null;
     
   }
 

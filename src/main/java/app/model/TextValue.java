@@ -41,20 +41,20 @@ public final class TextValue extends
    * <code>string value = 2;</code>
    * @param value The value to set.
    */
-  public final void setValue(
+  private void setValue(
       String value) {
     value.getClass();
   this.value = value;
     
   }
-  public final void setValueBytes(
+  private void setValueBytes(
       com.google.protobuf.ByteString value) {
     value.getClass();
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     this.value = value.toStringUtf8();
     
   }
-  public final void clearValue() {
+  private void clearValue() {
     // Resets to the default instance's value, which keeps its initial empty string.
     value = getDefaultInstanceCopy().getValue();
     

@@ -313,7 +313,7 @@ public final class PageList
     }
   }
   
-  public final void setItem(int index, Item value)
+  private void setItem(int index, Item value)
   {
     // getClass() throws NullPointerException on a null value before any state changes.
     value.getClass();
@@ -321,7 +321,7 @@ public final class PageList
     this.items.set(index, value);
   }
   
-  public final void setItem(int index, Item.Builder builderForValue)
+  private void setItem(int index, Item.Builder builderForValue)
   {
     ensureItemsIsMutable();
     // The builder overloads do no null check of their own; the stored value is whatever s2()
@@ -329,46 +329,46 @@ public final class PageList
     this.items.set(index, builderForValue.s2());
   }
   
-  public final void addItem(Item value)
+  private void addItem(Item value)
   {
     value.getClass();
     ensureItemsIsMutable();
     this.items.add(value);
   }
   
-  public final void addItem(int index, Item value)
+  private void addItem(int index, Item value)
   {
     value.getClass();
     ensureItemsIsMutable();
     this.items.add(index, value);
   }
   
-  public final void addItem(Item.Builder builderForValue)
+  private void addItem(Item.Builder builderForValue)
   {
     ensureItemsIsMutable();
     this.items.add(builderForValue.s2());
   }
   
-  public final void addItem(int index, Item.Builder builderForValue)
+  private void addItem(int index, Item.Builder builderForValue)
   {
     ensureItemsIsMutable();
     this.items.add(index, builderForValue.s2());
   }
   
-  public final void addAllItems(Iterable<? extends Item> values)
+  private void addAllItems(Iterable<? extends Item> values)
   {
     ensureItemsIsMutable();
     a_2.t4(values, this.items);
   }
   
-  public final void clearItems()
+  private void clearItems()
   {
     // Assigns a new list instead of emptying the current one, so no ensureItemsIsMutable call is
     // needed.
     this.items = t0_2.Du();
   }
   
-  public final void removeItem(int index)
+  private void removeItem(int index)
   {
     ensureItemsIsMutable();
     this.items.remove(index);

@@ -51,7 +51,7 @@ public  final class RecognitionRequest extends
      * request.
      * </pre>
      */
-    public final void setConfig(RecognitionConfig value) {
+    private void setConfig(RecognitionConfig value) {
         // Fails with NullPointerException on null before config_ changes, so a setter never makes
         // the field unset. Only clearConfig does that.
         value.getClass();
@@ -64,7 +64,7 @@ public  final class RecognitionRequest extends
      * request.
      * </pre>
      */
-    public final void setConfig(
+    private void setConfig(
             RecognitionConfig.Builder builderForValue) {
         // No explicit null check here; a null builder fails with NullPointerException at the
         // build() call.
@@ -77,7 +77,7 @@ public  final class RecognitionRequest extends
      * request.
      * </pre>
      */
-    public final void mergeConfig(RecognitionConfig value) {
+    private void mergeConfig(RecognitionConfig value) {
         // An unset or default config is replaced outright instead of merged. Otherwise the fields
         // set in value are merged onto config_ by protobuf merge rules, and buildPartial skips the
         // required-field check.
@@ -129,7 +129,7 @@ public  final class RecognitionRequest extends
      * The audio data to be recognized.
      * </pre>
      */
-    public final void setAudio(AudioData value) {
+    private void setAudio(AudioData value) {
         value.getClass();
         audio_ = value;
 
@@ -139,7 +139,7 @@ public  final class RecognitionRequest extends
      * The audio data to be recognized.
      * </pre>
      */
-    public final void setAudio(
+    private void setAudio(
             AudioData.Builder builderForValue) {
         audio_ = builderForValue.build();
 
@@ -149,7 +149,7 @@ public  final class RecognitionRequest extends
      * The audio data to be recognized.
      * </pre>
      */
-    public final void mergeAudio(AudioData value) {
+    private void mergeAudio(AudioData value) {
         // Same merge rule as mergeConfig: replace when unset or default, merge otherwise.
         if (audio_ != null &&
                 audio_ != AudioData.getDefaultInstance()) {

@@ -91,7 +91,7 @@ public  final class StreamingRequest extends
      * request.
      * </pre>
      */
-    public final void setStreamingConfig(StreamingConfig value) {
+    private void setStreamingConfig(StreamingConfig value) {
         value.getClass();
         request_ = value;
         // Setting one member replaces the other, so setting the config after audio content drops
@@ -104,7 +104,7 @@ public  final class StreamingRequest extends
      * request.
      * </pre>
      */
-    public final void setStreamingConfig(
+    private void setStreamingConfig(
             StreamingConfig.Builder builderForValue) {
         // No explicit null check; a null builder fails with NullPointerException at build().
         request_ = builderForValue.build();
@@ -116,7 +116,7 @@ public  final class StreamingRequest extends
      * request.
      * </pre>
      */
-    public final void mergeStreamingConfig(StreamingConfig value) {
+    private void mergeStreamingConfig(StreamingConfig value) {
         // Merges only into a current, non-default config. Otherwise value replaces whatever
         // request_ held, including audio content.
         if (requestCase_ == 1 &&
