@@ -170,13 +170,14 @@ public class RtmManager {
     }
 
     /**
-     * loggedIn is left as is; only updateRoomInfo clears it.
+     * Clears loggedIn, so the next login signs in again.
      */
     public final void logout() {
         if (!clientReady || rtmClient == null) {
             return;
         }
         rtmClient.logout(logoutCallback);
+        loggedIn = false;
     }
 
     public void addListener(RtmListener listener) {

@@ -150,7 +150,7 @@ public class DeviceManager {
                         mWorkHandler.removeCallbacks(notifyDefaultVersion);
                     }
                 }
-                if (isFirst) {
+                if (isFirst && gatt.getService(UUID.fromString(UUID_OTA_SERVICE)) != null) {
                     BluetoothGattService service = gatt.getService(UUID.fromString(UUID_OTA_SERVICE));
                     BluetoothGattCharacteristic tx = service.getCharacteristic(UUID.fromString(UUID_OTA_CHARACTERISTIC));
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
@@ -222,9 +222,11 @@ public class DeviceManager {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             BluetoothGattService service = gatt.getService(UUID.fromString(UUID_SERVICE));
             BluetoothGattCharacteristic tx = service.getCharacteristic(UUID.fromString(UUID_CHARACTERISTIC));
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+            // an OTA write is followed by its next chunk, which a read here would hold up
+            if (!characteristic.getUuid().toString().equalsIgnoreCase(UUID_OTA_CHARACTERISTIC) &&
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
                 PermissionChecker.checkSelfPermission(mCxt, Manifest.permission.BLUETOOTH_CONNECT) ==
-                    PackageManager.PERMISSION_GRANTED) {
+                    PackageManager.PERMISSION_GRANTED)) {
                 gatt.readCharacteristic(tx);
                 gatt.setCharacteristicNotification(tx, true);
             }
@@ -633,6 +635,7 @@ public class DeviceManager {
         }
         mBltGatt = null;
         mIsGattServiceFounded = false;
+        isFirst = true;
     }
 
     private void connectGatt() {

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -49,6 +50,7 @@ import java.util.List;
 import app.call2.RtmManager;
 import app.devicetoken.DeviceTokenManager;
 import app.devicetoken.FetchPolicy;
+import link.zhidou.appdata.bean.CallRoomInfo;
 import link.zhidou.appdata.bean.DeviceLoginResp;
 import link.zhidou.free.talk.AppStart;
 import link.zhidou.free.talk.R;
@@ -317,6 +319,8 @@ public class CallJobsTest {
         TranslationJobsTest.speak();
         assertEquals(name(Language.zh_TW), bar.tvLeft.getText().toString());
         assertTrue(AppStart.await(() -> peer.received.toString().contains("[zh-TW] voice of 400 ms")));
+        // the peer is told our new language
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"fr-FR\""));
     }
 
     /** Long-presses the first transcript row and confirms "Clear". */
@@ -457,13 +461,61 @@ public class CallJobsTest {
         Intent intent = callFromPeer(peer, true);
         assertEquals(VideoCallActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(room, intent.getStringExtra(VideoCallActivity.EXTRA_ROOM_NO));
+        TransResultBean earlier = new TransResultBean(1000L, Language.zh_TW, Language.ja_JP, "earlier", "[ja-JP] earlier", true, TransResultBean.VIDEO);
+        earlier.save();
         VideoCallActivity call = open(VideoCallActivity.class, intent);
         assertEquals(View.VISIBLE, call.binding.clVideoCallInvite.getVisibility());
         assertEquals(main.get().getString(R.string.calls_vt_be_invited), call.binding.tvTip.getText().toString());
+        // the permissions asked for on opening are granted: the call set up on opening stays the only one
+        int views = call.binding.localVideoViewContainer.getChildCount();
+        ShadowActivity.PermissionsRequest asked = shadowOf(call).getLastRequestedPermission();
+        shadowOf(MApp.getInstance()).grantPermissions(asked.requestedPermissions);
+        call.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertEquals(views, call.binding.localVideoViewContainer.getChildCount());
         peer.join(room);
         call.binding.imAnswerR.performClick();
         AppStart.await(() -> call.isCallConnected);
         assertTrue(peer.received.toString(), peer.received.toString().contains("\"type\":\"accept\""));
+        // the earlier video call's lines are listed, and stay listed
+        earlierLineStaysListed(call.transResults, earlier);
+    }
+
+    static void earlierLineStaysListed(List<TransResultBean> rows, TransResultBean earlier) throws Exception {
+        assertTrue(AppStart.await(() -> !rows.isEmpty()));
+        Thread.sleep(300);
+        AppStart.idle();
+        assertEquals(earlier.transText, rows.get(0).transText);
+        earlier.delete();
+    }
+
+    /** In voice mode the call goes on: the peer's leaving still ends it, and the countdown ends with the screen. */
+    @Test
+    public void voiceModeKeepsTheCallAndTheCountdownEndsWithTheScreen() throws Exception {
+        Peer peer = new Peer("peer", peers);
+        ActivityController<VideoCallActivity> controller = callWithPeer(peer, 60);
+        VideoCallActivity call = controller.get();
+        call.binding.imVoiceCall.performClick();
+        peer.rtc.leaveChannel();
+        AppStart.idle();
+        assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(toast(R.string.home_please_purchase).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A room without an app id: the call screen can't start its engine, and closes. */
+    @Test
+    public void callScreenWithoutAnEngineCloses() throws Exception {
+        CallRoomInfo room = RtmManager.getInstance().roomInfo;
+        RtmManager.getInstance().roomInfo = new CallRoomInfo();
+        try {
+            Intent intent = new Intent(main.get(), VideoCallActivity.class).putExtra(VideoCallActivity.EXTRA_ROOM_NO, RtmManager.getInstance().getRoomNo());
+            ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
+            assertTrue(controller.get().isFinishing());
+            controller.pause().stop().destroy();
+        } finally {
+            RtmManager.getInstance().roomInfo = room;
+        }
     }
 
     /** The old launcher and the invited screen, which nothing in the app opens, and the RTC test screen. */
@@ -531,11 +583,7 @@ public class CallJobsTest {
         assertEquals(View.GONE, call.binding.clVideoCallInvite.getVisibility());
         assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"zh-TW\""));
         // the earlier voice call's lines are listed, and stay listed
-        assertTrue(AppStart.await(() -> !call.transResults.isEmpty()));
-        Thread.sleep(300);
-        AppStart.idle();
-        assertEquals("[ja-JP] earlier", call.transResults.get(0).transText);
-        earlier.delete();
+        earlierLineStaysListed(call.transResults, earlier);
     }
 
     /** The invited screens show the peer's language, pick ours, and refuse the call. */
@@ -570,6 +618,8 @@ public class CallJobsTest {
         assertEquals(LanguageSelectActivity.MODE_TO, pick.getIntExtra(LanguageSelectActivity.KEY_MODE, -1));
         video.binding.vLangActionBar.mBinding.ivExchange.performClick();
         assertEquals(name(Language.fr_FR), video.binding.vLangActionBar.mBinding.tvRight.getText().toString());
+        AppStart.idle();
+        assertTrue(peer.received.toString(), peer.received.toString().contains("\"languageCode\":\"fr-FR\""));
     }
 
     /** The old launcher's language pick is the one the invitation shows; entering opens our call to answer. */
@@ -615,6 +665,11 @@ public class CallJobsTest {
     @Test
     public void incomingCallWithoutCallTimeAsksToRecharge() throws Exception {
         Peer peer = new Peer("peer", peers);
+        // signed out of RTM and in again first
+        RtmManager.getInstance().logout();
+        assertFalse(RtmManager.getInstance().isLoggedIn());
+        RtmManager.getInstance().login();
+        assertTrue(AppStart.await(() -> RtmManager.getInstance().isLoggedIn()));
         peer.send(RtmManager.getInstance().getRoomNo(), "{\"type\":\"callback\",\"isVideo\":true}");
         assertEquals(toast(R.string.recharge_please), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(MApp.getInstance()).getNextStartedActivity());

@@ -407,13 +407,20 @@ public class TranslationJobsTest {
     public void aboutRowOpensTheAgreementPageServedHere() throws Exception {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.binding.agreementLayout.performClick();
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, shadowOf(about).getNextStartedActivity()).setup();
+        WebViewActivity page = controller.get();
         assertEquals(MApp.getInstance().getString(R.string.about_agreement), text(page.binding.tvTitle));
         String url = shadowOf(page.binding.wvContent).getLastLoadedUrl();
         assertEquals(AppStart.cloud.getBaseUrl() + "pages/Agreement/list.html?language=en", url);
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes()).contains("<h1>Agreement</h1><p>language: en</p>"));
         }
+        // back while the page loads: its loading dialog closes with it
+        page.webChromeClient.onProgressChanged(page.binding.wvContent, 40);
+        assertTrue(page.loadingDialog.isShowing());
+        page.onBackPressed();
+        controller.pause().stop().destroy();
+        assertFalse(page.loadingDialog.isShowing());
     }
 
     @Test

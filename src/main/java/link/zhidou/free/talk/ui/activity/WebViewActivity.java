@@ -105,6 +105,13 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    public void onDestroy() {
+        loadingDialog.dismiss();
+        binding.wvContent.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (binding.llytBack == v) {
             onBackPressed();

@@ -1273,6 +1273,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_LANG_LEFT, transLanguage);
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_LANG_RIGHT, origLanguage);
             updateLanguageBar();
+            publishLeftLanguage(roomNo);
             if (isUserJoined && !isMuted) startTranslation(DeviceConsts.KeyConsts.keyCodeB());
         } else if (binding.imCancelL == v) {
             publishType(RtmManager.getInstance().getRoomNo(), AppConstants.refuseType);
@@ -1417,6 +1418,7 @@ public class CallRoomActivity extends BaseCallActivity implements View.OnClickLi
             Language to = (Language) data.getSerializableExtra("EXTRA_TO_LANGUAGE");
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_LANG_RIGHT, to);
             updateLanguageBar();
+            publishLeftLanguage(roomNo);
         }
         // translation was stopped when the picker opened
         if (requestCode == REQUEST_LANGUAGE_SELECT && isUserJoined && !isMuted) startTranslation(DeviceConsts.KeyConsts.keyCodeB());

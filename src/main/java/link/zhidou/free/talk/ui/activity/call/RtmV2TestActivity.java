@@ -34,6 +34,7 @@ import io.agora.rtc2.video.VideoCanvas;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,6 +203,11 @@ public class RtmV2TestActivity extends AppCompatActivity {
 
         String filePacket = AppConstants.licenseBlobB;
 
+        try {
+            rtmClient = RtmClient.create(new RtmConfig.Builder(callRoomInfo.getAppId(), userName).build());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
         rtmClient.login(filePacket, new ResultCallback<Void>() {
             @Override
@@ -240,6 +246,8 @@ public class RtmV2TestActivity extends AppCompatActivity {
         }
 
         BaseApp.getAppContext();
+
+        loadCallRoomInfo();
     }
 
     @Override

@@ -417,7 +417,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     private void releaseCallResources() {
         removeLocalView();
         removeRemoteView();
-        leaveRtcChannel();
+        rtcEngine.disableVideo();
     }
 
     private void leaveRtcChannel() {
@@ -508,15 +508,17 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     /**
-     * super.onDestroy runs first, and rtcEngine must still be non-null for the observer call
-     * below. When no device is connected, an unconnected call sends a refusal to the RTM room, and
+     * super.onDestroy runs first; rtcEngine is null when its creation failed.
+     * When no device is connected, an unconnected call sends a refusal to the RTM room, and
      * a connected call uploads the log and runs endCall. When a device is connected, the log is
      * uploaded and history saved only for a connected call without MApp.skipCallLog.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        rtcEngine.registerAudioFrameObserver(null);
+        if (rtcEngine != null) rtcEngine.registerAudioFrameObserver(null);
+        // the countdown ends with the screen, also when the peer went offline
+        if (callTimer != null) callTimer.cancel();
 
         if (!MApp.getDeviceDelegate().isDeviceConnected()){
             if (!isCallConnected) {
@@ -537,8 +539,8 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
 
         binding.chronometer.stop();
 
-        // In voice mode the channel was already left in releaseCallResources, so only video mode
-        // leaves it here. RtcEngine.destroy() is static and releases the engine for the whole
+        // Only video mode stops the preview and leaves the channel here; in voice mode
+        // RtcEngine.destroy() leaves it. destroy() is static and releases the engine for the whole
         // process.
         if (!isVoiceMode) {
             if (rtcEngine != null) {
@@ -857,12 +859,9 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     }
 
     private void loadCallHistory() {
-        // clearCallHistory only starts an asynchronous clear. Its callback empties transResults
-        // whenever it completes, using the size captured when it was started.
         addSubscription(TransResultBean.load(callType).subscribe(new Consumer<List<TransResultBean>>() {
             @Override
             public void accept(List<TransResultBean> list) throws Exception {
-                clearCallHistory();
                 binding.llytLoading.setVisibility(View.GONE);
                 transResults.addAll(list);
                 resultAdapter.notifyItemRangeInserted(0, transResults.size());
@@ -924,7 +923,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
     public void initData() {
 
         // When permissions are missing, a grant arriving in onRequestPermissionsResult runs
-        // initRtcEngine, in addition to the run from startCall.
+        // initRtcEngine only if the run from startCall left no engine.
         if (!hasAllPermissions()) {
             ActivityCompat.requestPermissions(this, getRequiredPermissions(), REQUEST_CODE_CALL_PERMISSIONS);
         }
@@ -1307,6 +1306,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                     PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT, langRight);
                     PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, langLeft);
                     initLanguageButtons();
+                    publishLeftLanguage(roomNo);
                     if (isCallConnected && !isMicMuted) startVoiceRecording(DeviceConsts.KeyConsts.keyCodeB());
                 } else if (binding.imSoundOn == view) {
                     rtcEngine.muteLocalAudioStream(false);
@@ -1713,7 +1713,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 }
             }
             if (granted) {
-                initRtcEngine();
+                if (rtcEngine == null) initRtcEngine();
             } else {
                 finish();
             }
@@ -1734,6 +1734,7 @@ public class VideoCallActivity extends BaseCallActivity implements View.OnClickL
                 PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_LEFT, (Language) data.getSerializableExtra("EXTRA_FROM_LANGUAGE"));
                 PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(PREF_KEY_VOICE_TRANS_LANG_RIGHT, (Language) data.getSerializableExtra("EXTRA_TO_LANGUAGE"));
                 initLanguageButtons();
+                publishLeftLanguage(roomNo);
             }
             // translation was stopped when the picker opened
             if (isCallConnected && !isMicMuted) {

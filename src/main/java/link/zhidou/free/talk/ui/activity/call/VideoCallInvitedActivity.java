@@ -462,6 +462,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
                 PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(KEY_RIGHT_LANG,
                         (Language) data.getSerializableExtra("EXTRA_TO_LANGUAGE"));
                 refreshLanguageLabels();
+                publishLeftLanguage(RtmManager.getInstance().getRoomNo());
         }
     }
 
@@ -495,6 +496,7 @@ public class VideoCallInvitedActivity extends BaseCallActivity implements View.O
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(KEY_LEFT_LANG, rightLanguage);
             PolicyManager.from(BaseApp.getAppContext()).setCustomLanguage(KEY_RIGHT_LANG, leftLanguage);
             refreshLanguageLabels();
+            publishLeftLanguage(RtmManager.getInstance().getRoomNo());
         }else if(binding.imCancelL == v){
             isAccepted = false;
             // The refuse message is published before finish(). isAccepted stays false, so
